@@ -1,0 +1,96 @@
+package analytics
+
+import ap.b_2
+import app.api3.SessionState
+import kotlinx.coroutines.runBlocking
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+
+/**
+ * Adds auth headers to every request and, when the status matches HTTP_UNAUTHORIZED, refreshes the
+ * token and retries once.
+ */
+class AuthRefreshInterceptor @el.a_2 constructor(
+    private val preferencesRepository: SessionState) : Interceptor {
+    /**
+     * Synchronized, so concurrent unauthorized responses refresh one at a time. Each call still
+     * runs its own refresh.
+     */
+    @Synchronized
+    @Throws(IOException::class)
+    public override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.c0()
+
+        // Add auth headers to the request
+        val requestWithAuthHeaders = withAuthHeaders(request)
+
+        // Proceed with the request and get the response
+        var response = chain.proceed(requestWithAuthHeaders)
+
+
+        // Check if the response is unauthorized (401)
+        if (response.d == HttpURLConnection.HTTP_UNAUTHORIZED) {
+            // Run blocking coroutine to refresh the token if needed
+            runBlocking {
+                // Any refresh failure is only logged, and the first unauthorized response is
+                // returned unchanged.
+                try {
+                    // runBlocking holds the network thread for the whole refresh. With the lock,
+                    // other requests through this instance wait too. TokenRefresher builds its own
+                    // client without this interceptor, so the refresh call never re-enters here.
+                    val tokenResponse = TokenRefresher(preferencesRepository).fetchAccessToken()
+
+                    // Safely store the access_token
+                    val newAccessToken = tokenResponse.accessToken
+                    // An empty token stores nothing and keeps the first response. The retried
+                    // response is returned without a second check.
+                    if (!newAccessToken.isNullOrEmpty()) {
+                        // Store the new access token
+                        preferencesRepository.setStoreId(newAccessToken)
+                        // A missing refresh token is stored as an empty string, overwriting the
+                        // previous one.
+                        preferencesRepository.setQrCode(tokenResponse.refreshToken.orEmpty())
+
+                        // Adjust timeouts for the next request
+                        val timeoutSeconds = 180  // 3 minutes
+                        chain.g(timeoutSeconds, TimeUnit.SECONDS)
+                        chain.d(timeoutSeconds, TimeUnit.SECONDS)
+                        chain.b(timeoutSeconds, TimeUnit.SECONDS)
+
+                        // Build a new request with updated auth headers
+                        val newAuthRequest = Request.Builder(request)
+                            .a("Authorization", "Bearer $newAccessToken")
+                            .b()
+
+                        // Close the current response
+                        response.close()
+
+                        // Retry the request with the new auth token
+                        response = chain.proceed(newAuthRequest)
+                    }
+                } catch (e: Exception) {
+                    // Log token refresh errors
+                    b_2.a.d("TOKEN ACCESS ERROR ${e.message}")
+                }
+            }
+        }
+
+        return response  // Return the final response
+    }
+
+    /**
+     * Every call gets a new random Transaction-Id, so no two outgoing requests share one.
+     */
+    private fun withAuthHeaders(request: Request): Request {
+        return Request.Builder(request)
+            .a("Authorization", "Bearer ${preferencesRepository.customerId}")
+            .a("Content-Type", "application/json")
+            .a("Transaction-Id",  UUID.randomUUID().toString())
+            .b()
+    }
+}

@@ -1,0 +1,40 @@
+package analytics
+
+import android.os.Bundle
+import ap.b_2
+import com.google.firebase.analytics.FirebaseAnalytics
+
+/**
+ * Implementation of the [AppNavigator] interface for logging events to Firebase Analytics.
+ *
+ * @property firebaseAnalytics An instance of [FirebaseAnalytics] for logging analytic events.
+ */
+class FirebaseAnalyticsTracker(private val firebaseAnalytics: FirebaseAnalytics) :
+    AppNavigator {
+
+    /**
+     * Sets a Firebase user property, not a dialog.
+     */
+    override fun showDialog(name: String, value: String) {
+        firebaseAnalytics.setUserProperty(name, value)
+    }
+
+    override fun navigateTo(userId: String) {
+        firebaseAnalytics.setUserId(userId)
+    }
+
+    /**
+     * Intentionally does nothing.
+     */
+    override fun goBack() {
+    }
+
+    /**
+     * A null bundle logs the event with no parameters.
+     */
+    override fun navigateWithExtras(event: String, bundle: Bundle?) {
+        // Every event name passes through b_2.a.a before it reaches Firebase.
+        b_2.a.a("Firebase analytics event: $event")
+        firebaseAnalytics.logEvent(event, bundle)
+    }
+}

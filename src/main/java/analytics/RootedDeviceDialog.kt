@@ -1,0 +1,24 @@
+package analytics
+
+import androidx.appcompat.app.AppCompatActivity
+import app.common.DialogInfo
+import app.common.IconType
+import com.beltara.unicomer.unipay.core.AppResources
+import kotlin.system.exitProcess
+
+/**
+ * Returns true when the dialog is shown. Its call-to-action ends the whole process, not only this
+ * activity.
+ */
+internal fun AppCompatActivity.showRootedDeviceDialog(): Boolean =
+    if (RootDetector().isDeviceRooted()) {
+        DialogInfo(
+            iconType = IconType.ERROR,
+            title = getString(AppResources.TextResources.app_rooted_title),
+            message = getString(AppResources.TextResources.app_rooted_description),
+            onCtaAction = { exitProcess(0) }
+        ).show(supportFragmentManager, "Dialog info")
+        true
+    } else {
+        false
+    }

@@ -1,0 +1,13 @@
+package app.api;
+
+import com.beltara.unicomer.unipay.core.data.external.response.payment.DetailPaymentResponse;
+
+import analytics.ApiResult;
+import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface PaymentDetailApi {
+   @Nullable
+   Object fetchPaymentDetail(@NotNull Continuation<? super ApiResult<DetailPaymentResponse>> continuation);
+}

@@ -1,0 +1,13 @@
+package app.api;
+
+import com.beltara.unicomer.unipay.core.data.external.request.payment.PostUserComment;
+
+import analytics.ApiResult;
+import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface PostUserCommentApi {
+   @Nullable
+   Object postUserComment(@NotNull PostUserComment comment, @NotNull Continuation<? super ApiResult<PostUserComment>> continuation);
+}

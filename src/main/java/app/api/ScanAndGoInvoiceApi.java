@@ -1,0 +1,14 @@
+package app.api;
+
+import com.beltara.unicomer.unipay.core.data.external.request.GetScanAndGoInvoiceRequest;
+import com.beltara.unicomer.unipay.core.data.external.response.cash_loan.SalesData;
+
+import analytics.ApiResult;
+import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface ScanAndGoInvoiceApi {
+   @Nullable
+   Object getScanAndGoInvoice(@NotNull GetScanAndGoInvoiceRequest request, @NotNull Continuation<? super ApiResult<SalesData>> continuation);
+}

@@ -1,0 +1,14 @@
+package app.api;
+
+import com.beltara.unicomer.unipay.core.data.external.request.SubmitQrPaymentRequest;
+import com.beltara.unicomer.unipay.core.data.external.response.payment.SubmitQrPaymentAmountResponseBody;
+
+import analytics.ApiResult;
+import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface SubmitQrPaymentApi {
+   @Nullable
+   Object submitQrPaymentAmount(@NotNull SubmitQrPaymentRequest request, @NotNull Continuation<? super ApiResult<SubmitQrPaymentAmountResponseBody>> continuation);
+}

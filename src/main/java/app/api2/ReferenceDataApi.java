@@ -1,0 +1,48 @@
+package app.api2;
+
+import nullability.NonNull;
+import nullability.Nullable;
+
+import analytics.ApiResult;
+
+import com.beltara.unicomer.unipay.core.data.external.response.WorkFlowTimeOutResponse;
+import com.beltara.unicomer.unipay.core.data.external.response.area_codes.AreaCodesResponse;
+import com.beltara.unicomer.unipay.core.data.external.response.cash_loan.FeesResponse;
+import com.beltara.unicomer.unipay.core.data.external.response.credit.questions.ExpensesResponse;
+import com.beltara.unicomer.unipay.core.data.external.response.document_type.DocumentTypeResponse;
+import com.beltara.unicomer.unipay.core.data.external.response.onboarding.PoliciesResponse;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Reference-data calls compiled from suspend functions. Only getAreaCodes takes an argument.
+ */
+public interface ReferenceDataApi {
+
+    @Nullable
+    Object getPolicies(@NonNull Continuation<? super ApiResult<PoliciesResponse>> continuation);
+
+    /**
+     * This returns the same ExpensesResponse type as getCreditExpenses.
+     */
+    @Nullable
+    Object getExpenses(@NonNull Continuation<? super ApiResult<ExpensesResponse>> continuation);
+
+    @Nullable
+    Object getCreditExpenses(@NonNull Continuation<? super ApiResult<ExpensesResponse>> continuation);
+
+    @Nullable
+    Object getAreaCodes(@NonNull String str, @NonNull Continuation<? super ApiResult<AreaCodesResponse>> continuation);
+
+    /**
+     * This returns the same FeesResponse type as VelleLixApi.getFees.
+     */
+    @Nullable
+    Object getFees(@NonNull Continuation<? super ApiResult<FeesResponse>> continuation);
+
+    @Nullable
+    Object getDocumentTypes(@NonNull Continuation<? super ApiResult<DocumentTypeResponse>> continuation);
+
+    @Nullable
+    Object getWorkflowTimeout(@NonNull Continuation<? super ApiResult<WorkFlowTimeOutResponse>> continuation);
+}

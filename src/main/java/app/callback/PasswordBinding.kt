@@ -1,0 +1,47 @@
+package app.callback
+
+import a3.i_2
+
+import android.widget.ImageView
+
+import androidx.databinding.BindingAdapter
+
+import com.chaos.view.PinView
+import com.beltara.unicomer.unipay.core.R
+
+@BindingAdapter(value = ["isNotEmpty", "isEnabled"])
+fun PinView.updatePassword(isNotEmpty: Boolean, isEnabled: Boolean) {
+    val lineColor : Int
+    val itemBackground : Int
+    // Disabled wins over isNotEmpty: a disabled view always gets the non-selected line and the
+    // disabled background.
+    if (isEnabled) {
+        lineColor = if (isNotEmpty) R.color.primaryColor else R.color.nonSelectedColorLight
+        itemBackground = if (isNotEmpty) R.drawable.general_edittext_filled else R.drawable.general_edittext_pdr
+    } else {
+        lineColor = R.color.nonSelectedColor
+        itemBackground = R.drawable.general_disabled_edittext
+    }
+
+    // lineColor and itemBackground hold resource ids and are resolved here with no theme.
+    setLineColor(i_2.e(context.resources, lineColor, null))
+    itemBackground.let {
+        setItemBackground(i_2.a_2.a(context.resources, it, null))
+    }
+}
+
+@BindingAdapter("changeEyeIcon")
+fun ImageView.changeEyeIcon(isPasswordHidden: Boolean) {
+    val imageId = if (isPasswordHidden) {
+        R.drawable.ic_pass_ojo
+    } else {
+        R.drawable.ic_pass_ojo2
+    }
+    setImageDrawable(i_2.g(context.resources, imageId, null))
+}
+
+@BindingAdapter("showHidePassword")
+fun PinView.showHidePassword(visible: Boolean) {
+    // The flag is inverted, so visible = true shows the typed characters.
+    isPasswordHidden = !visible
+}

@@ -1,0 +1,21 @@
+package app.clock;
+
+import inject.InjectAnnotation;
+import meta.TimeReading;
+
+public class SystemClock2 implements Clock {
+
+    @InjectAnnotation
+    public SystemClock2() {
+    }
+
+    @Override
+    @TimeReading
+    public long nowMillis() {
+        // Wall-clock time, which can jump backwards if the system clock is adjusted.
+        return System.currentTimeMillis();
+    }
+
+    public SystemClock2(int unused) {
+    }
+}

@@ -1,0 +1,36 @@
+package app.common;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+import kl.a_2;
+import kl.b_2;
+import kl.e_2;
+import kl.f_2;
+
+/**
+ * Runtime retention lets the annotation be read through reflection on classes and methods while
+ * the app runs.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE, ElementType.METHOD})
+@e_2(a_2.RUNTIME)
+@f_2(allowedTargets = {b_2.FUNCTION, b_2.CLASS})
+public @interface FlavorFilter {
+
+    // If flavors is left out, every Flavor constant is selected. notFlavors excludes nothing
+    // unless set.
+    String[] flavors() default {
+            Flavor.DEV,
+            Flavor.STAGE,
+            Flavor.UAT,
+            Flavor.RELEASE,
+            Flavor.ZIPPY_DEV,
+            Flavor.ZIPPY_STAGE,
+            Flavor.ZIPPY_UAT,
+            Flavor.ZIPPY_RELEASE
+    };
+
+    String[] notFlavors() default {};
+}

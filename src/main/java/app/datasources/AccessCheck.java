@@ -1,0 +1,14 @@
+package app.datasources;
+
+import kotlin.coroutines.Continuation;
+
+import bo.l_2;
+import bo.m_2;
+
+public interface AccessCheck {
+    /**
+     * Suspending: Object holds the Boolean answer or the suspension marker.
+     */
+    @m_2
+    Object hasAccess(@l_2 Continuation<? super Boolean> continuation);
+}

@@ -1,0 +1,16 @@
+package app.datasources;
+
+import analytics.Result;
+
+import kotlin.coroutines.Continuation;
+
+import bo.l_2;
+import bo.m_2;
+
+public interface FlagSource {
+    /**
+     * Suspending; the Boolean flag comes wrapped in a Result, not bare.
+     */
+    @m_2
+    Object getFlag(@l_2 Continuation<? super Result<Boolean>> continuation);
+}

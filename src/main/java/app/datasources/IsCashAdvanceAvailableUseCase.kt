@@ -1,0 +1,16 @@
+package app.datasources
+
+import app.api3.PreferencesStore
+import javax.inject.Inject
+
+class IsCashAdvanceAvailableUseCase @Inject constructor(
+    private val remoteConfigRepository: PreferencesStore
+) : EnabledCheckB {
+
+    /**
+     * Only 1 means enabled; lookup exceptions propagate rather than becoming Failure.
+     */
+    override suspend fun isEnabledB(): Boolean {
+        return remoteConfigRepository.getIntValueByKey("CASH_ADVANCES") == 1
+    }
+}

@@ -1,0 +1,15 @@
+package app.datasources
+
+import app.api3.PreferencesStore
+import javax.inject.Inject
+
+internal class ShowOneTermTextUseCase @Inject constructor(
+    private val remoteConfigRepository: PreferencesStore
+): EnabledCheckE {
+
+    /**
+     * Shows the text only when ONE_TERM_TEXT is exactly 1.
+     */
+    override suspend fun run(): Boolean =
+        remoteConfigRepository.getIntValueByKey(key = "ONE_TERM_TEXT") == 1
+}

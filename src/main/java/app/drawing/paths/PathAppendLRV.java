@@ -1,0 +1,12 @@
+package app.drawing.paths;
+
+public final class PathAppendLRV
+{
+    public static void appendTo(vectorpath.PathBuilder path, float x, float y, float dy, float y2)
+    {
+        path.lineTo(x, y);
+        path.verticalLineToRelative(dy);
+        // Absolute y2 replaces y+dy as the end height.
+        path.verticalLineTo(y2);
+    }
+}

@@ -1,0 +1,35 @@
+package app.fn;
+
+import kotlin.Function;
+
+/**
+ * Nine-argument plain function interface.
+ *
+ * @param <P1> typed parameter
+ * @param <P2> typed parameter
+ * @param <P3> typed parameter
+ * @param <P4> typed parameter
+ * @param <P5> typed parameter
+ * @param <P6> typed parameter
+ * @param <P7> typed parameter
+ * @param <P8> typed parameter
+ * @param <P9> typed parameter
+ * @param <R>  return type
+ */
+public interface Function9<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> extends Function<R> {
+
+    /**
+     * Executes the function body.
+     *
+     * @param p1 first parameter
+     * @param p2 second parameter
+     * @param p3 third parameter
+     * @param p4 fourth parameter
+     * @param p5 fifth parameter
+     * @param p6 sixth parameter
+     * @param p7 seventh parameter
+     * @param p8 eighth parameter
+     * @param p9 ninth parameter
+     */
+    R invoke(P1 p1, P2 p2, P3 p3, P4 p4, P5 p5, P6 p6, P7 p7, P8 p8, P9 p9);
+}

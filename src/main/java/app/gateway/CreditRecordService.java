@@ -1,0 +1,19 @@
+package app.gateway;
+
+import com.beltara.unicomer.unipay.core.data.external.response.customer.UserCreditRecordResponse;
+
+import analytics.ApiResult;
+import kotlin.coroutines.Continuation;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface CreditRecordService {
+
+    /**
+     * Both arguments are Strings, so swapping operation and documentNumber still compiles; keep
+     * this order.
+     */
+    @Nullable
+    Object fetchCreditRecord(@NotNull String operation, @NotNull String documentNumber, @NotNull Continuation<? super ApiResult<UserCreditRecordResponse>> continuation);
+}

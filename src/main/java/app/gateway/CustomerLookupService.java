@@ -1,0 +1,15 @@
+package app.gateway;
+
+import com.beltara.unicomer.unipay.core.models.Customers;
+
+import analytics.ApiResult;
+import kotlin.coroutines.Continuation;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface CustomerLookupService {
+
+    @Nullable
+    Object fetchCustomer(@NotNull String origin, @NotNull Continuation<? super ApiResult<Customers>> continuation);
+}

@@ -1,0 +1,62 @@
+package app.http2;
+
+import io.grpc.okhttp.internal.Headers;
+
+public final class HttpRequest {
+
+    public static class Builder {
+
+        private HttpUrl url;
+        private Headers.Builder headers;
+
+        public Builder() {
+            this.headers = new Headers.Builder();
+        }
+
+        public Builder setUrl(HttpUrl url) {
+            // A null URL is rejected here, when it is set, rather than later in build().
+            if (url == null) throw new IllegalArgumentException("url == null");
+            this.url = url;
+            return this;
+        }
+
+        public Builder addHeader(String name, String value) {
+            headers.f(name, value);
+            return this;
+        }
+
+        public HttpRequest build() {
+
+            // Covers the case where setUrl was never called; headers may still be empty.
+            if (url == null) throw new IllegalStateException("url == null");
+
+            return new HttpRequest(this);
+        }
+    }
+
+    private final HttpUrl url;
+    private final Headers headers;
+
+    private HttpRequest(Builder builder) {
+        this.url = builder.url;
+        this.headers = new Headers(builder.headers);
+    }
+
+    public HttpUrl getUrl() {
+        return this.url;
+    }
+
+    public Headers getHeaders() {
+        return this.headers;
+    }
+
+    public Builder newBuilder() {
+        return new Builder();
+    }
+
+    @Override
+    public String toString(){
+        // Only the URL is printed; headers are left out.
+        return "Request{" + "url=" + url + '}';
+    }
+}

@@ -1,0 +1,35 @@
+package app.installments.ui
+
+import T0.Text
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.beltara.unicomer.unipay.core.models.preferences.InstallmentsToPayData
+import com.beltara.unicomer.unipay.payment.R
+
+class CardItemPaymentDateText(
+    private val data: InstallmentsToPayData
+) {
+    @Composable
+    fun Content() {
+        // paymentDate is shown exactly as stored and is not formatted here. Layout matches
+        // ExpiredItemStatusText apart from the color.
+        Text(
+            text = data.paymentDate,
+            modifier = Modifier.padding(horizontal = 4.dp, vertical = 4.dp),
+            textAlign = TextAlign.e,
+            style =
+                TextStyle(
+                    color = colorResource(R.color.payment_date_text),
+                    fontSize = 11.sp,
+                    fontWeight = FontWeight.t
+                )
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package app.onboarding.carousel;
+
+/**
+ * Stateless: every accessor returns the same fixed class name.
+ */
+@Ti.e_2
+@Ti.r_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@Ti.s_2
+public final class CarouselViewModelKeySet implements Ti.h_2 {
+  public CarouselViewModelKeySet() {
+  }
+
+  public String getViewModelKey() {
+    return viewModelKey();
+  }
+
+  @Override
+  public Object get() {
+    return viewModelKey();
+  }
+
+  public static CarouselViewModelKeySet create() {
+    // Always the shared holder instance; with no state, one is enough.
+    return CarouselViewModelKeySet.InstanceHolder.INSTANCE;
+  }
+
+  public static String viewModelKey() {
+    return "com.beltara.unicomer.unipay.onboarding.registration.carousel.CarouselViewModel";
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * Created when InstanceHolder is first loaded, not when CarouselViewModelKeySet loads.
+     */
+    public static final CarouselViewModelKeySet INSTANCE = new CarouselViewModelKeySet();
+
+    public static CarouselViewModelKeySet getInstance() {
+      return INSTANCE;
+    }
+  }
+}

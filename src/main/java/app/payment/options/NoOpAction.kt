@@ -1,0 +1,6 @@
+package app.payment.options
+
+/**
+ * A No-op action.
+ */
+public val NoOpAction: () -> Unit = {  }

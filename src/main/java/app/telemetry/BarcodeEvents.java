@@ -1,0 +1,6 @@
+package app.telemetry;
+
+/**
+ * Declares no members; instances carry no state.
+ */
+public final class BarcodeEvents {}

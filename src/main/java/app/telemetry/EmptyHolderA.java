@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Holds no fields or methods; only the implicit constructor exists.
+ */
+public final class EmptyHolderA {
+}

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Has no state and no behaviour; it declares no members.
+ */
+public final class EmptyHolderB {
+}

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Has no members, so it holds no state and does nothing.
+ */
+public final class EmptyHolderD {
+}

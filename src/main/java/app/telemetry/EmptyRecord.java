@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * No members; only the implicit no-argument constructor exists.
+ */
+public final class EmptyRecord {
+}

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * This class has no fields or methods, so it holds no state.
+ */
+public final class EventTracker {
+}

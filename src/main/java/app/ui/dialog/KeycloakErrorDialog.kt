@@ -1,0 +1,103 @@
+package app.ui.dialog
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.style.UnderlineSpan
+import androidx.fragment.app.DialogFragment
+import app.common.setDialogWidthPercent
+import app.ui.binding.ReceiptHeaderBinding
+import com.beltara.unicomer.unipay.core.AppResources
+import theme.AppTheme
+import ui.components.compose.DialogButton
+
+class KeycloakErrorDialog(val message:String,
+                               private val textViewActionTitle:String,
+                               private val buttonAction : ( ) -> Unit,
+                               private val textViewAction:  () -> Unit = {}
+
+) :
+    DialogFragment() {
+
+    private lateinit var binding: ReceiptHeaderBinding
+    private fun bindContent(
+        message: String,
+        textViewActionTitle: String,
+        buttonAction: () -> Unit,
+        textViewAction: () -> Unit
+    ) {
+        binding.textViewSubtitle.text=message
+        setupComposeButton(buttonAction)
+        setupTextAction(textViewAction)
+        // The title always comes from resources; only the subtitle and the action text come from
+        // the constructor.
+        binding.textViewTitle.text = getString(AppResources.TextResources.keycloak_error_title)
+        val content = SpannableString(textViewActionTitle)
+        // The underline covers the whole action text. An empty title gives a zero-length span.
+        content.setSpan(UnderlineSpan(), 0, textViewActionTitle.length, 0)
+        binding.textViewAction.text = content
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Throws when the fragment is not attached to an activity.
+        return activity?.let {
+            val alertBuilder =
+                AlertDialog.Builder(it, AppResources.StyleResources.keycloak_error_dialog_style)
+
+            // Must be inflated before bindContent runs, because binding is lateinit and reading it
+            // earlier throws.
+            binding = ReceiptHeaderBinding.inflate(layoutInflater)
+
+            alertBuilder.setView(binding.root)
+
+            // Back or an outside tap closes the dialog without running either action.
+            isCancelable = true
+
+            bindContent(
+                message,
+                textViewActionTitle,
+                buttonAction,
+                // Run the text action, then close the dialog
+                textViewAction = { textViewAction() ; dismiss() }
+            )
+
+            // Create the AlertDialog object and return it
+            alertBuilder.create()
+
+        } ?: throw IllegalStateException("Activity cannot be null")
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Set the width of the dialog programmatically
+        this.setDialogWidthPercent(90)
+    }
+
+
+
+    private fun setupComposeButton(action:  () -> Unit) {
+        binding.buttonCompose.setContent {
+            AppTheme {
+                val label = getString(AppResources.TextResources.text_log_in)
+
+                // The dialog closes after the action has run, so the action still sees an open
+                // dialog.
+                DialogButton(
+                    operationLabel = label,
+                    onClick = {
+                        action()
+                        dismiss()
+                    }
+                )
+            }
+        }
+    }
+
+    private fun setupTextAction(action: () -> Unit) {
+        binding.textViewAction.isClickable = true
+        binding.textViewAction.setOnClickListener { action() }
+    }
+
+
+}

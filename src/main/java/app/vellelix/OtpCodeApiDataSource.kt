@@ -1,0 +1,73 @@
+package app.vellelix
+
+import analytics.ApiResult
+import analytics.CoroutineRunner
+import app.api2.OtpApi
+import bm.N_2
+import com.beltara.unicomer.unipay.core.data.external.response.onboarding.CheckUserExistsResponse
+import com.beltara.unicomer.unipay.core.data.external.response.otp.SendOtpResponse
+import com.beltara.unicomer.unipay.core.data.external.response.otp.ValidateUserResponse
+import di.providers.IoDispatcher
+import el.a_2
+
+/**
+ * Implements OtpApi over OtpApiService. Each call runs through safeApiRequest with the IO
+ * dispatcher and returns an ApiResult.
+ */
+class OtpCodeApiDataSource @a_2 constructor(
+    private val otpCodeApi: OtpApiService,
+    private val safeApiRequest: CoroutineRunner,
+    @IoDispatcher private val coroutineDispatcher: N_2
+) :
+    OtpApi {
+
+    override suspend fun validateUserByDocumentAndUsername(
+        documentType: String, documentNumber: String, tokenPush: String
+    ): ApiResult<ValidateUserResponse> {
+        return safeApiRequest.executeWithContext(coroutineDispatcher) {
+            otpCodeApi.validateUser(documentType, documentNumber, tokenPush)
+        }
+    }
+
+    override suspend fun sendOtpCreateUser(
+        userName: String, role: String?, phoneNumber: String?
+    ): ApiResult<SendOtpResponse> {
+        return safeApiRequest.executeWithContext(coroutineDispatcher) {
+            // phoneNumber is passed before role, the reverse of this method's parameter order, so
+            // keep the two in step when changing either signature.
+            otpCodeApi.sendOtpCreateUser(userName, phoneNumber, role)
+        }
+    }
+
+    override suspend fun validateOtp(
+        userName: String, codeType: String, newPin: String?, otp: String?
+    ): ApiResult<SendOtpResponse> {
+        return safeApiRequest.executeWithContext(coroutineDispatcher) {
+            // newPin and otp may be null and are forwarded unchanged.
+            otpCodeApi.validateOtp(userName, codeType, newPin, otp)
+        }
+    }
+
+    override suspend fun checkUserExists(
+        userName: String, codeType: String?, newPin: String?
+    ): ApiResult<CheckUserExistsResponse> = safeApiRequest.executeWithContext(coroutineDispatcher) {
+        // codeType and newPin may be null and are passed through with no checks here.
+        otpCodeApi.checkUserExists(userName, codeType, newPin)
+    }
+
+    override suspend fun sendOtpYp(
+        userName: String,
+        templateCode: String,
+    ): ApiResult<SendOtpResponse> {
+        return safeApiRequest.executeWithContext(coroutineDispatcher) {
+            otpCodeApi.sendTemplateOtp(userName, templateCode)
+        }
+    }
+
+    override suspend fun sendOtpResetPin(userName: String): ApiResult<SendOtpResponse> {
+        return safeApiRequest.executeWithContext(coroutineDispatcher) {
+            // Same endpoint as user creation, with the optional arguments left at their defaults
+            otpCodeApi.sendOtpCreateUser(userName)
+        }
+    }
+}

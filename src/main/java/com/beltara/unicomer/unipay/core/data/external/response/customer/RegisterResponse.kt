@@ -1,0 +1,10 @@
+package com.beltara.unicomer.unipay.core.data.external.response.customer
+
+import Kd.c_2
+
+/**
+ * header is non-null with no default; renaming the property leaves its c_2 label unchanged.
+ */
+data class RegisterResponse(
+    @field:c_2("header") val header: HeaderResponse
+)

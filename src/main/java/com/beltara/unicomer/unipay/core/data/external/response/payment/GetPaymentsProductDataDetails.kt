@@ -1,0 +1,16 @@
+package com.beltara.unicomer.unipay.core.data.external.response.payment
+
+import Kd.c_2
+
+/**
+ * Every field has a default: sku is "LOAN", and the rest are empty or zero.
+ */
+data class GetPaymentsProductDataDetails(
+    @field:c_2("UPC") val upc: String = "",
+    val description: String = "",
+    val priceTax: Double = 0.0,
+    val quantity: Int = 0,
+    val sku: String = "LOAN",
+    val unitDiscount: Double = 0.0,
+    val unitPrice: Double = 0.0
+)

@@ -1,0 +1,11 @@
+package com.beltara.unicomer.unipay.core.data.external.response.payment
+
+import Kd.c_2
+
+/**
+ * Outer wrapper: the header and data are reached one level down, through response.
+ */
+data class QrPaymentInfoResponseBody(
+    @c_2("response")
+    val response: QrPaymentInfoResponse
+)

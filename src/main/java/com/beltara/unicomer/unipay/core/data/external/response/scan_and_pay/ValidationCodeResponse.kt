@@ -1,0 +1,11 @@
+package com.beltara.unicomer.unipay.core.data.external.response.scan_and_pay
+
+import Kd.c_2
+
+/**
+ * Data defaults to null, so readers must check it before using any result field.
+ */
+data class ValidationCodeResponse(
+    @field:c_2("data")
+    val data: ValidationCodeResult? = null
+)

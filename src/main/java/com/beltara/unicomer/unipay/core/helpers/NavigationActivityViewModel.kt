@@ -1,0 +1,143 @@
+package com.beltara.unicomer.unipay.core.helpers
+
+import analytics.AppNavigator
+import analytics2.AnalyticsLogger
+import android.os.Bundle
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.api3.SessionState
+import com.beltara.unicomer.unipay.core.models.MaintenanceStatus
+import com.beltara.unicomer.unipay.core.models.appFeature.HomeFeatures
+import dagger.hilt.android.lifecycle.HiltViewModel
+import datasources.IsCashAdvanceAvailableUseCase
+import datasources.IsScanAndPayAvailableUseCase
+import factory.ObserveAppInMaintenanceUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import logging.Logger
+
+@HiltViewModel
+class NavigationActivityViewModel @Inject constructor(
+    private val preferencesRepository: SessionState,
+    private val observeAppInMaintenanceUseCase: ObserveAppInMaintenanceUseCase,
+    val firebaseAnalyticsEventHandler: AppNavigator,
+    private val isElvaVelAvailableUseCase: IsScanAndPayAvailableUseCase,
+    private val isCashAdvanceAvailableUseCase: IsCashAdvanceAvailableUseCase,
+    private val facebookAppEventsLogger:AnalyticsLogger
+) : ViewModel() {
+    private val _appInMaintenance = mutableStateOf(false)
+    val appInMaintenance: State<Boolean> = _appInMaintenance
+
+    val isLoading = MutableLiveData(false)
+    val isRetryVisible = MutableLiveData(false)
+    val isUpdateRequired = MutableLiveData(false)
+    val isDialogShown = MutableLiveData(false)
+    /**
+     * Stays OK until the first maintenance emission, after which it only holds START_MAINTENANCE
+     * or END_MAINTENANCE.
+     */
+    val maintenanceStatus = MutableLiveData(MaintenanceStatus.OK)
+    /**
+     * Null until checkFeaturesAvailable finishes both lookups.
+     */
+    var homeFeatures = MutableLiveData<HomeFeatures>()
+    var isSessionExpired = false
+    var isReady = false
+
+    init {
+        subscribeToAppMaintenance()
+        checkFeaturesAvailable()
+        // Set once both coroutines are launched, not once their results have arrived.
+        isReady = true
+    }
+
+    fun saveState(state: String){ preferencesRepository.deviceToken = state }
+
+    fun logWithdrawalStart(){
+        val params = Bundle()
+        params.putString("countryCode", preferencesRepository.countryCode)
+        facebookAppEventsLogger.logEvent("NewEmma_inicio_retiro_android", params)
+    }
+    fun logScanAndGoStart(){
+        val params = Bundle()
+        params.putString("countryCode", preferencesRepository.countryCode)
+        facebookAppEventsLogger.logEvent("NewEmma_inicio_scan_android", params)
+    }
+
+    fun getStoredIdentifier() = preferencesRepository.getUserPhoneNumber()
+
+    fun subscribeToAppMaintenance() {
+        viewModelScope.launch {
+            // Feeds maintenanceStatus only; appInMaintenance changes only through enterMaintenance
+            // and exitMaintenance.
+            observeAppInMaintenanceUseCase.repository.observe().collect { isInMaintenance ->
+                this@NavigationActivityViewModel.maintenanceStatus.value =
+                    if (isInMaintenance) MaintenanceStatus.START_MAINTENANCE else MaintenanceStatus.END_MAINTENANCE
+            }
+        }
+    }
+
+    fun checkFeaturesAvailable(){
+        viewModelScope.launch {
+            // The lookups run one after the other, so homeFeatures waits for both.
+            val cashAdvanceFeatureState = isCashAdvanceAvailableUseCase.isCashAdvanceAvailable()
+            val isScanAndGoAvailable = isElvaVelAvailableUseCase.isElvaVelAvailable()
+            Logger.debug("checkFeaturesAvailable => isCashAdvanceAvailable=$cashAdvanceFeatureState, isElvaVelAvailable=$isScanAndGoAvailable")
+            homeFeatures.value = HomeFeatures(
+                cashAdvanceFeature = cashAdvanceFeatureState, scanAndGoFeature = isScanAndGoAvailable
+            )
+        }
+    }
+
+    fun enterMaintenance() {
+        _appInMaintenance.value = true
+    }
+
+    fun exitMaintenance() {
+        _appInMaintenance.value = false
+    }
+
+    // Falls back to 30 when no polling time is stored
+    fun getPollingIntervalSeconds(): Int {
+        return if(preferencesRepository.pollingTime.isNotEmpty())
+            // A non-numeric stored value makes toInt throw NumberFormatException instead of
+            // falling back. Example: "45" gives 45.
+            preferencesRepository.pollingTime.toInt() else 30
+    }
+
+    // Stored timeout is in seconds; falls back to 10 minutes
+    fun getSessionTimeoutMillis(): Long {
+        return if(preferencesRepository.sessionTimeout.isNotEmpty())
+            // The multiplication is done on a Long, so it cannot overflow Int. Example: "900"
+            // gives 900000. A non-numeric value throws NumberFormatException.
+            preferencesRepository.sessionTimeout.toLong() * 1000 else 600000
+    }
+
+    fun clearSession() {
+        preferencesRepository.clearOnboarding()
+    }
+
+    fun clearStoredData() {
+        preferencesRepository.clearCreditFlow()
+    }
+
+    fun storeCode(code: String) {
+        preferencesRepository.setEmail(code)
+    }
+
+    fun setNotificationsEnabled(isBiometricEnabled: Boolean) {
+        preferencesRepository.setBiometricEnabled(isBiometricEnabled)
+    }
+
+    fun storeDeeplink(deeplink: String) {
+        preferencesRepository.setFirstName(deeplink)
+    }
+
+    fun storeLink(link: String) {
+        preferencesRepository.setOnboardingStep(link)
+    }
+
+}

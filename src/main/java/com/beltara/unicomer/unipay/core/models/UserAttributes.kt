@@ -1,0 +1,13 @@
+package com.beltara.unicomer.unipay.core.models
+
+import Kd.c_2
+
+import java.io.Serializable
+
+/**
+ * phoneNumber defaults to an empty string but may also be null, so check both.
+ */
+data class UserAttributes (
+    @field:c_2("mobile_phone")
+    val phoneNumber: String? = ""
+): Serializable

@@ -1,0 +1,24 @@
+package com.beltara.unicomer.unipay.core.models.cash_loan.v4
+
+import Kd.c_2
+
+/**
+ * Every field is nullable with a null default, so readers must handle any value being absent,
+ * including the products list.
+ */
+data class CreditQuotaResponse(
+    val customerId: Int? = null,
+    val customerType: String? = null,
+    val firstName: String? = null,
+    val firstSurname: String? = null,
+    val identificationId: String? = null,
+    val identificationType: String? = null,
+    val loan: Double? = null,
+    @field:c_2("middle_name")
+    val middleSame: String? = null,
+    val premiumLoan: Double? = null,
+    val requestId: String? = null,
+    @field:c_2("second_surname")
+    val secondSurname: String? = null,
+    val products: List<Product>? = null
+)

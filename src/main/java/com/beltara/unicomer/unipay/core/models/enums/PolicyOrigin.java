@@ -1,0 +1,24 @@
+package com.beltara.unicomer.unipay.core.models.enums;
+
+import Vp.NotNull;
+
+import kn.EnumEntriesKt;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Four origins in declaration order; getEntries() lists them in that same order.
+ */
+public enum PolicyOrigin {
+    REGISTRATION,
+    SETTINGS,
+    ONBOARDING,
+    HOME;
+
+    private static final EnumEntries<PolicyOrigin> $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    @NotNull
+    public static EnumEntries<PolicyOrigin> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,31 @@
+package com.beltara.unicomer.unipay.core.models.onboarding;
+
+import K1.StabilityInferred;
+
+import Vp.NotNull;
+
+@StabilityInferred(parameters = 1)
+public final class PolicyScreen {
+    public static final int $stable = 0;
+    @NotNull
+    public static final PolicyScreen INSTANCE;
+    /**
+     * Values are camelCase while the names are upper snake case; use the constants instead of
+     * retyping the strings.
+     */
+    @NotNull
+    public static final String CREATE_ACCOUNT = "createAccount";
+    @NotNull
+    public static final String IDENTITY_VALIDATION = "identityValidation";
+    @NotNull
+    public static final String BIOMETRIC_BOTTOM_SHEET = "biometricBottomSheet";
+
+
+    private PolicyScreen() {
+    }
+
+    static {
+        PolicyScreen instance = new PolicyScreen();
+        INSTANCE = instance;
+    }
+}

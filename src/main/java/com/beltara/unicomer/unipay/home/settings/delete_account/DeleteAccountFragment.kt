@@ -1,0 +1,88 @@
+package com.beltara.unicomer.unipay.home.settings.delete_account
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.createViewModelLazy
+import com.beltara.unicomer.unipay.home.HomeResources
+import databinding.FragmentComposeContainerBinding
+import deleteaccount.BaseDeleteAccountFragment
+import deleteaccount.DeleteAccountScreen
+import deleteaccount.DeleteAccountViewModel
+import dk.b_2
+import extensions.enableObserveEventBus
+
+@b_2
+internal class DeleteAccountFragment : BaseDeleteAccountFragment<FragmentComposeContainerBinding>() {
+
+    // The store owner is resolved lazily and shared by the store, extras and factory producers.
+    private val viewModel: DeleteAccountViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        OwnerSupplier(FragmentSupplier(this)),
+    ).let { lazyOwner ->
+        createViewModelLazy(
+            viewModelClass = DeleteAccountViewModel::class,
+            storeProducer = StoreSupplier(lazyOwner = lazyOwner),
+            extrasProducer = ExtrasSupplier(
+                extrasProducer = null,
+                lazyOwner = lazyOwner,
+            ),
+            factoryProducer = FactorySupplier(
+                fragment = this,
+                lazyOwner = lazyOwner,
+            ),
+        )
+    }
+
+    /**
+     * Shares the compose container layout; the actual screen is attached in setUpScreen.
+     */
+    override fun getLayoutId() = HomeResources.LayoutRes.fragmentComposeContainer
+
+    private fun setUpScreen() {
+        setComposeContent(
+            {
+                DeleteAccountScreen(
+                    onDeleteClick = ::onDeleteConfirmed,
+                )
+            },
+            binding.composeContainer,
+        )
+    }
+
+    /**
+     * The deletion is requested and navigation follows straight after, with no result checked in
+     * between.
+     */
+    private fun onDeleteConfirmed() {
+        viewModel.deleteAccount()
+        // Goes to the login email screen by deep-link URI rather than by a generated direction, so
+        // the destination must match a deep link declared in the navigation graph.
+        navigate(
+            uri = "android-app://walletapp.example/loginEmailFragment?email=",
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The view's lifecycle is used so bindings stop observing when the view is destroyed, not
+        // when the fragment is.
+        binding.lifecycleOwner = viewLifecycleOwner
+        pruneNavigation()
+        showToolbar()
+        enableBackButton()
+        hideActionMenu()
+        removeToolbarDivider()
+        setToolbarTitle(title = getString(HomeResources.StringRes.deleteAccountTitle))
+        changeStatusBarColor(
+            ContextCompat.getColor(
+                requireActivity(),
+                HomeResources.ColorRes.statusBarBackground
+            )
+        )
+        enableObserveEventBus()
+        enableKeyboardHiding()
+        // Content is set after the toolbar setup, matching the other settings screens.
+        setUpScreen()
+    }
+}

@@ -1,0 +1,143 @@
+package com.beltara.unicomer.unipay.onboarding.registration.ixsafen
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import com.ixsafen.android.sdk.capture.ExitCode
+import com.ixsafen.android.sdk.capture.Ixsafen
+import com.ixsafen.android.sdk.capture.IxsafenConfig
+import com.ixsafen.android.sdk.capture.IxsafenFactory
+import com.ixsafen.android.sdk.capture.IxsafenTheme
+import com.ixsafen.android.sdk.capture.errors.IxsafenException
+import com.ixsafen.android.sdk.capture.upload.Captures
+import com.beltara.unicomer.unipay.onboarding.R
+import components.ConfirmDialog
+import components.HomeStatusState
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.OnfidoOnboardingBinding
+import flows.OnfidoFlows
+import presentation.BaseFragment
+import presentation.OnfidoOnboardingViewModel
+
+@AndroidEntryPoint
+class IxsafenOnboardingFragment : BaseFragment<OnfidoOnboardingBinding>() {
+    private lateinit var ixsafen: Ixsafen
+    private val viewModel: OnfidoOnboardingViewModel by viewModels()
+
+    private lateinit var userEmail: String
+    private lateinit var bundleId: String
+
+    override fun getLayoutId(): Int = R.layout.fragment_ixsafen_onboarding
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        hideToolbar()
+        changeStatusBarColor(ContextCompat.getColor(requireContext(), R.color.ixsafen_background))
+        setToolbarColor(ContextCompat.getColor(requireContext(), R.color.ixsafen_background))
+        userEmail = viewModel.currentEmail().toString()
+        // The app's package name is sent along with the email when creating the verification.
+        bundleId = requireActivity().packageName
+
+        observeVerification()
+    }
+
+    private fun observeVerification() {
+        // Observing with viewLifecycleOwner stops updates once the view is destroyed, so the
+        // dialogs and navigation below only run while the view exists.
+        viewModel.createVerification(bundleId, userEmail)
+            .observe(viewLifecycleOwner) { result ->
+                when (result) {
+                    is HomeStatusState.Loading -> showLoading()
+
+                    is HomeStatusState.Success -> {
+                        hideLoading()
+                        // The token from a successful verification is the SDK token the capture
+                        // flow is configured with.
+                        startIxsafenSdk(result.token)
+                    }
+
+                    is HomeStatusState.Failure -> {
+                        hideLoading()
+                        // Dismissing the failure dialog leaves this screen by navigating back.
+                        ConfirmDialog(
+                            message = result.message,
+                            action = { navigateBack() }
+                        ).show(childFragmentManager, "ConfirmDialog")
+                    }
+
+                    is HomeStatusState.Retry -> {
+                        hideLoading()
+                        showRetry {
+                            viewModel.createVerification(bundleId, userEmail)
+                        }
+                    }
+                }
+            }
+    }
+
+    // Called once the Ixsafen capture flow has been completed by the user
+    private fun fetchSdkToken() {
+        viewModel.reset()
+        viewModel.requestSdkToken(userEmail)
+            .observe(viewLifecycleOwner) { result ->
+                when (result) {
+
+                    is HomeStatusState.Loading -> showLoading()
+
+                    is HomeStatusState.Success -> {
+                        hideLoading()
+
+                        navigateTo(
+                            "android-app://com.beltara.unicomer.unipay.onboarding.registration.ixsafen.document/reviewDocumentFragment"
+                        )
+                    }
+                    is HomeStatusState.Failure -> {
+                        hideLoading()
+                        ConfirmDialog(
+                            message = result.message,
+                            action = { navigateBack() }
+                        ).show(childFragmentManager, "ConfirmDialog")
+                    }
+                    is HomeStatusState.Retry -> {
+                        hideLoading()
+                        showRetry {
+                            viewModel.createVerification(bundleId, userEmail)
+                        }
+                    }
+                }
+            }
+    }
+
+    private fun startIxsafenSdk(sdkToken: String) {
+        // A new client is created for every launch, once a verification has succeeded.
+        ixsafen = IxsafenFactory.create(requireContext()).client
+        val config = IxsafenConfig.builder(requireContext())
+            .withCustomFlow(OnfidoFlows.documentFlow())
+            .withTheme(IxsafenTheme.LIGHT)
+            .withSDKToken(sdkToken)
+            .build()
+
+        // The result comes back through onActivityResult because the SDK is started with this
+        // fragment as the caller.
+        ixsafen.startActivityForResult(this, 777, config)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The request code is not compared with 777, so every activity result reaching this
+        // fragment is passed to the Ixsafen client. ixsafen is assigned only in startIxsafenSdk.
+        ixsafen.handleActivityResult(resultCode, data, object : Ixsafen.IxsafenResultListener {
+            override fun userCompleted(captures: Captures) {
+                // A completed capture moves on to requesting a token; only a successful response
+                // navigates to the document review screen.
+                fetchSdkToken()
+            }
+
+            override fun onError(exception: IxsafenException) {}
+            override fun userExited(exitCode: ExitCode) {}
+        })
+    }
+}

@@ -1,0 +1,179 @@
+package com.beltara.unicomer.unipay.payment.elvaVel.scanToPay
+
+import W.G_2
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import binding.FragmentScanToPayBinding
+import com.beltara.unicomer.unipay.core.data.external.response.scan_and_pay.EnumValidationCodeResult
+import com.beltara.unicomer.unipay.core.data.external.response.scan_and_pay.ValidationCodeResult
+import com.beltara.unicomer.unipay.core.data.external.response.scan_and_pay.getEnumValidationCodeByString
+import com.beltara.unicomer.unipay.payment.R
+import dialog.InfoDialog
+import dialog.InfoDialogIcon
+import dk.b_2
+import r3.d_2
+import scantopay.BaseScanToPayFragment
+import scantopay.ScanToPayScreen
+import scantopay.ScanToPayViewModel
+import shared.ScanAndPayViewModel
+import state.HomeStatusState
+
+@b_2
+@G_2
+class ScanToPayFragment : BaseScanToPayFragment<FragmentScanToPayBinding>() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_scan_to_pay
+    }
+
+    private val viewModel: ScanToPayViewModel by viewModels()
+    private val sharedViewModel: ScanAndPayViewModel by activityViewModels()
+
+    private fun setupComposeView() {
+        setComposeContent({
+            ScanToPayScreen(
+                { viewModel.onCodeScanned(it) },
+                {},
+                viewLifecycleOwner
+            )
+        }, binding.composeContainer)
+    }
+
+    private fun initViews() {
+        val toolbarColor = d_2.b_2.a(requireContext(), R.color.scan_to_pay_toolbar)
+        setToolbarColor(toolbarColor)
+        changeStatusBarColor(d_2.b_2.a(requireContext(), R.color.scan_to_pay_toolbar))
+
+        setupToolbarNavigation()
+        showToolbar()
+        setupToolbarActions()
+        setupToolbarAppearance()
+        setupToolbarBehavior()
+        bindToolbarTitle(resources.getString(R.string.scan_to_pay_title))
+
+        // Tied to the view lifecycle, so a recreated view gets one fresh observer and no
+        // duplicates.
+        viewModel.validationCodeState.observe(viewLifecycleOwner) { homeStatusState ->
+            handleResultState(homeStatusState)
+        }
+
+        // The shared model lives at activity scope, so it is initialized only while this
+        // fragment's own model is not yet initialized.
+        if (!viewModel.isInitialized) {
+            sharedViewModel.initialize()
+        }
+    }
+
+    fun handleResultState(resultState: HomeStatusState<ValidationCodeResult>?) {
+        when (resultState) {
+            is HomeStatusState.Loading -> showLoading()
+            is HomeStatusState.ConnectionError -> {
+                hideLoading()
+                showRetryError { onRetryRequested() }
+            }
+
+            is HomeStatusState.Error -> {
+                hideLoading()
+                showErrorDialog()
+            }
+
+            is HomeStatusState.Success -> {
+                hideLoading()
+                // The code shown on the result screen is the one kept from the scan, not a value
+                // from the validation response.
+                handleValidationCode(resultState.data, the = viewModel.scannedCode)
+            }
+
+            // A null state does nothing, leaving the current loading state unchanged.
+            null -> return
+        }
+
+    }
+
+    fun showBarcodeDialog(code: String) {
+        val directions = ScanToPayFragmentDirections.actionToBarcodeResult(code)
+        navigate(directions)
+    }
+
+    fun showQrDialog(code: String) {
+        val directions = ScanToPayFragmentDirections.actionToQrResult(code)
+        navigate(directions)
+    }
+
+    fun showErrorDialog() {
+        val message = viewModel.errorResponse.value?.responseDescription ?: ""
+        val label = getString(R.string.accept)
+
+        InfoDialog(
+            type = InfoDialogIcon.ERROR_OUTLINE,
+            title = viewModel.errorResponse.value?.responseTitle ?: "",
+            description = message,
+            labelButtonAccept = label,
+            onClickAccept = {
+                onDialogDismissed()
+            }).show(childFragmentManager, "Dialog info")
+    }
+
+    fun handleBarcodeResult(code: String, result: ValidationCodeResult?) {
+        // Missing ids are sent as empty strings, not null.
+        val storeId = result?.storeId ?: ""
+        val warehouseId = result?.warehouseId ?: ""
+        val productId = result?.productId ?: ""
+
+        sharedViewModel.setSelectedProduct(
+            storeId = storeId,
+            warehouseId = warehouseId,
+            productId = productId
+        )
+
+        showBarcodeDialog(code)
+    }
+
+    fun handleValidationCode(result: ValidationCodeResult?, the: String) {
+        // A null result or null result field becomes the string "null" here, so only a real
+        // BARCODE or QR value leads to a result screen.
+        when (getEnumValidationCodeByString(result?.result.toString())) {
+            EnumValidationCodeResult.BARCODE -> {
+                // Handle barcode result
+                handleBarcodeResult(the, result)
+            }
+
+            EnumValidationCodeResult.QR -> {
+                showQrDialog(the)
+            }
+        }
+        // Runs after either branch and also when the result matches neither BARCODE nor QR, so the
+        // validation state is cleared even when nothing navigates.
+        viewModel.clearValidationState()
+    }
+
+    /**
+     * Runs on every return to this screen, including coming back from a result screen.
+     */
+    override fun onResume() {
+        super.onResume()
+        // Forget the previously scanned code
+        viewModel.scannedCode = ""
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.setLifecycleOwner(viewLifecycleOwner)
+        initViews()
+        setupComposeView()
+    }
+
+    /**
+     * Both dismissing the error and retrying reset the scanner so a new code can be read.
+     */
+    private fun onDialogDismissed() {
+        viewModel.resetScanner()
+    }
+
+    private fun onRetryRequested() {
+        viewModel.resetScanner()
+    }
+}

@@ -1,0 +1,13 @@
+package face;
+
+public final class FaceEqualityHolder {
+    @Override
+    public final boolean equals(@annotation.Nullable Object obj) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

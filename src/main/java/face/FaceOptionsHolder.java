@@ -1,0 +1,4 @@
+package face;
+
+public final class FaceOptionsHolder {
+}

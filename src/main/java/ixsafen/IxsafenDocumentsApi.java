@@ -1,0 +1,11 @@
+package ixsafen;
+
+public interface IxsafenDocumentsApi {
+    /**
+     * Takes no arguments other than the continuation. The returned Object is either the result or
+     * the suspension marker.
+     */
+    @bo.m_2
+    public abstract Object getDocuments(@bo.l_2
+    kotlin.coroutines.Continuation<? super analytics.ApiResult<com.beltara.unicomer.unipay.core.data.external.response.ixsafen.IxsafenDocumentListResult>> continuation);
+}

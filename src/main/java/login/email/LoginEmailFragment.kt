@@ -1,0 +1,405 @@
+package login.email
+
+import android.os.Bundle
+import android.view.View
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import analytics.ConfirmDialogFragment
+import analytics.UiState
+import analytics.formatBoldSegments
+import app.common.DialogInfo
+import app.common.IconType
+import app.common.applyAppLocale
+import app.ui.binding.ComposeContainerBinding
+import app.ui.hilt.ForgotPinDialogFragment
+import com.beltara.unicomer.unipay.core.common.onboardingutilities.OnBoardingViewModel
+import com.beltara.unicomer.unipay.core.data.external.response.onboarding.CheckUserExistsResponse
+import com.beltara.unicomer.unipay.core.data.external.response.onboarding.UserExistsResultType
+import com.beltara.unicomer.unipay.core.helpers.NavigationActivityViewModel
+import com.beltara.unicomer.unipay.core.models.UserState
+import com.beltara.unicomer.unipay.home.R
+import dagger.hilt.android.AndroidEntryPoint
+import login.email2.LoginBaseFragment
+import login.email2.LoginEmailScreen
+import login.view.LoginFragmentDirections
+import login.viewmodel.ResetPinDialogViewModel
+
+@AndroidEntryPoint
+class LoginEmailFragment : LoginBaseFragment<ComposeContainerBinding>() {
+
+    lateinit var forgotPinDialog: ForgotPinDialogFragment
+
+    val loginEmailViewModel: LoginEmailViewModel by viewModels()
+
+    private val onBoardingViewModel: OnBoardingViewModel by activityViewModels()
+
+    private val navigationActivityViewModel: NavigationActivityViewModel by activityViewModels()
+
+    val resetPinDialogViewModel: ResetPinDialogViewModel by viewModels()
+
+    override fun getLayoutId(): Int = R.layout.fragment_login_email
+
+    /**
+     * The "reset" prefix is matched ignoring case, as in checkForResetPinDialog.
+     */
+    override fun onLinkReceived(link: String) {
+        if (link.startsWith("reset", true)) {
+            checkForResetPinDialog()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
+        // The locale is applied before the Compose content is built, so strings resolve in the
+        // stored language.
+        applyAppLocale(requireContext(), loginEmailViewModel.preferencesRepository.getLanguage())
+        observeAppFeatures()
+        // Every non-loading state in observeAppFeatures calls enableNavigation, which ends this
+        // initial loading.
+        showLoading()
+        hideToolbar()
+        castToBaseActivity()
+        setStatusBarColor(ContextCompat.getColor(requireContext(), R.color.login_email_status_bar))
+        // Must run before checkForResetPinDialog and before any "reset" link reaches
+        // onLinkReceived. forgotPinDialog is lateinit, and showing it earlier throws.
+        createForgotPinDialog()
+
+        val composeContainerBinding = binding.composeContainer
+
+        // The `!!` requires uiStateLiveData to already hold a value at first composition.
+        // observeAsState with no initial value yields null until then, and the `!!` would throw.
+        initComposeView(
+            factory = {
+                // OJO: leé del live y pasá el STATE (no el LiveData)
+                val state by loginEmailViewModel.uiStateLiveData.observeAsState()
+                LoginEmailScreen(
+                    uiState = state!!,
+                    onTextFieldFocus = { loginEmailViewModel.setInputEnabled() },
+                    onTextChanged = loginEmailViewModel::onEmailChange,
+                    onBtnEvent = {
+                        when (it) {
+                            EmailButtonEvent.OnContinue -> {
+                                loginEmailViewModel.onContinueClicked()
+                            }
+                            EmailButtonEvent.OnForgotPin -> showForgotPinDialog()
+                            EmailButtonEvent.OnClearEmail -> loginEmailViewModel.clearEmail()
+                            EmailButtonEvent.OnDismissKeyboard -> loginEmailViewModel.dismissKeyboard()
+                        }
+                    }
+                )
+            },
+            composeContainerBinding
+        )
+        navigationActivityViewModel.isUpdateRequired.value = false
+
+        // Observed with viewLifecycleOwner, so events stop when the view is destroyed, not the
+        // fragment.
+        loginEmailViewModel.checkStateLiveData.observe(viewLifecycleOwner) {
+            handleEvent(it)
+        }
+        checkForResetPinDialog()
+        checkUserState()
+    }
+
+    private fun navigateToYpErrorScreen() {
+        loginEmailViewModel.trackInternalErrorEvent()
+        DialogInfo(
+            icon = IconType.INFO_ERROR_OUTLINED,
+            title = getString(R.string.error_dialog_tittle),
+            spannableMessage = formatBoldSegments(requireContext(), R.string.error_dialog_message),
+            button1Text = getString(R.string.error_dialog_button),
+        ).show(childFragmentManager, ERROR_DIALOG)
+    }
+
+    private fun navigateToExistingUserErrorScreen() {
+        loginEmailViewModel.trackInternalErrorEvent()
+        DialogInfo(
+            icon = IconType.CUSTOM,
+            customIcon = R.drawable.ic_deleted_user,
+            title = getString(R.string.text_deleted_user_error_title),
+            spannableMessage = formatBoldSegments(requireContext(), R.string.text_deleted_user_error_message),
+            button1Text = getString(R.string.text_accept),
+        ).show(childFragmentManager, ERROR_DIALOG)
+    }
+
+    private fun navigateToBasicErrorScreen() {
+        val dialog = ConfirmDialogFragment("Unexpected Error")
+        dialog.show(childFragmentManager, ERROR_DIALOG)
+    }
+
+    fun navigateToEmailChangedErrorScreen() {
+        loginEmailViewModel.trackInternalErrorEvent()
+        DialogInfo(
+            icon = IconType.CUSTOM,
+            customIcon = R.drawable.ic_updated_email,
+            title = getString(R.string.text_updated_email_title),
+            spannableMessage = formatBoldSegments(requireContext(), R.string.text_updated_email_message),
+            button1Text = getString(R.string.text_accept),
+        ).show(childFragmentManager, ERROR_DIALOG)
+    }
+
+    // A pending "reset" deep link opens the forgot PIN dialog; the link is consumed afterwards
+    private fun checkForResetPinDialog() {
+        val deepLink = loginEmailViewModel.preferencesRepository.getDeepLink()
+        if (deepLink.isNotEmpty() && deepLink.startsWith("reset", true)) {
+            showForgotPinDialog()
+        }
+        loginEmailViewModel.clearDeepLink()
+    }
+
+    fun checkUserState() {
+        val userState = navigationActivityViewModel.preferencesRepository.getUserState()
+        // The user state is stored as the enum's name string, so it is compared by name.
+        if (userState == UserState.EMAIL_CHANGED.name) {
+            navigateToEmailChangedErrorScreen()
+        } else if (userState == UserState.DELETED.name) {
+            navigateToExistingUserErrorScreen()
+        }
+        // The stored state goes back to ACTIVE after its dialog is shown, so an EMAIL_CHANGED or
+        // DELETED notice appears only once per stored state.
+        navigationActivityViewModel.setUserState(UserState.ACTIVE.name)
+    }
+
+    /**
+     * Loading shows progress. Every other event first calls enableNavigation and only then shows a
+     * dialog or navigates.
+     */
+    fun handleEvent(event: OnEmailEvent) {
+        when (val e = event) {
+            OnEmailEvent.Loading -> showProgress()
+            is OnEmailEvent.Success -> {
+                enableNavigation()
+                handleResultType(e.userExistsResultType)
+            }
+            OnEmailEvent.Error -> {
+                enableNavigation()
+                navigateToBasicErrorScreen()
+            }
+            OnEmailEvent.RetryRequest -> {
+                enableNavigation()
+                // A retry repeats the same continue action with the email currently in the view
+                // model.
+                showRetry { loginEmailViewModel.onContinueClicked() }
+            }
+            OnEmailEvent.Idle -> enableNavigation()
+        }
+    }
+
+    /**
+     * This maps the server's result type to one dialog or navigation. UNKNOWN and
+     * USER_PHONE_ALREADY_REGISTERED both fall back to the generic error.
+     */
+    fun handleResultType(userExistsResultType: CheckUserExistsResponse) {
+        when (userExistsResultType.resultType) {
+            UserExistsResultType.UNKNOWN -> navigateToBasicErrorScreen()
+            UserExistsResultType.USER_NOT_FOUND -> navigateToUserErrorScreen()
+            UserExistsResultType.USER_HAS_YP_APP -> {
+                // The view model is told before leaving, so its state is handled before
+                // navigateToLogIn resets the UI state.
+                loginEmailViewModel.navigateToLogin()
+                navigateToLogIn()
+            }
+            UserExistsResultType.USER_HAS_YP_ERROR -> navigateToYpErrorScreen()
+            UserExistsResultType.USER_BLOCKED -> navigateToAccountBlockedErrorScreen()
+
+            UserExistsResultType.USER_OVERWRITE -> navigateToEmailChangedErrorScreen()
+            UserExistsResultType.USER_PHONE_ALREADY_REGISTERED -> navigateToBasicErrorScreen()
+            UserExistsResultType.USER_DELETED -> navigateToExistingUserErrorScreen()
+            UserExistsResultType.USER_ALREADY_REGISTERED -> navigateLoginOneFragment()
+            else -> return
+        }
+    }
+
+    fun navigateToUserErrorScreen() {
+        loginEmailViewModel.trackUserErrorEvent()
+        DialogInfo(
+            icon = IconType.INFO_ERROR_OUTLINED,
+            title = getString(R.string.user_not_found_title),
+            message = getString(R.string.user_not_found_message),
+            button1Text = getString(R.string.user_not_found_create_account),
+            button2Text = getString(R.string.user_not_found_try_again),
+            onBtn1Click = { navigateToCreateUserFragment() },
+            onBtnCloseClick = { loginEmailViewModel.clearEmail() }
+        ).show(childFragmentManager, ERROR_DIALOG)
+    }
+
+    fun navigateToAccountBlockedErrorScreen() {
+        val infoDialog = DialogInfo(
+            icon = IconType.BLOCKED,
+            title = this.resources.getString(R.string.your_user_has_been_blocked),
+            message = this.resources.getString(R.string.contact_us_or_visit_store),
+            button1Text = this.resources.getString(R.string.blocked_dialog_button),
+        )
+        infoDialog.show(childFragmentManager, "Dialog info")
+    }
+
+    fun showForgotPinDialog() {
+        // The dialog opens with input disabled. Only validatedUserExists re-enables it, on Error
+        // or USER_NOT_FOUND.
+        resetPinDialogViewModel.setInputEnabled(false)
+        forgotPinDialog.show(childFragmentManager, "Forgot Pin Dialog")
+    }
+
+    fun createForgotPinDialog() {
+        forgotPinDialog = ForgotPinDialogFragment {
+            resetPinDialogViewModel.trackSendCodeEvent()
+            validatedUserExists(it)
+        }
+    }
+
+    fun dismissForgotPinDialog() {
+        forgotPinDialog.dismiss()
+    }
+
+    fun validatedUserExists(email: String) {
+        // Each call observes a new LiveData from userExists, bound to the view lifecycle. A retry
+        // calls this again with the same email and adds another observer.
+        resetPinDialogViewModel.userExists(email).observe(viewLifecycleOwner) { it ->
+            when (it) {
+                is UiState.Loading -> {
+                    hideTabs()
+                    resetPinDialogViewModel.setInputEnabled(false)
+                }
+
+                is UiState.Error -> {
+                    showTabs()
+                    resetPinDialogViewModel.setInputEnabled(true)
+                }
+
+                is UiState.Ready -> {
+                    showTabs()
+                    // Input stays disabled after a result unless the branch below re-enables it.
+                    // Only USER_NOT_FOUND keeps the dialog open for another try.
+                    resetPinDialogViewModel.setInputEnabled(false)
+                    when (it.value) {
+                        UserExistsResultType.USER_BLOCKED -> {
+                            dismissForgotPinDialog()
+                            navigateToAccountBlockedErrorScreen()
+                        }
+
+                        // A registered user gets the dialog closed and a reset code sent to the
+                        // email entered in it.
+                        UserExistsResultType.USER_ALREADY_REGISTERED -> {
+                            dismissForgotPinDialog()
+                            sendResetPin(email)
+                        }
+
+                        UserExistsResultType.USER_NOT_FOUND -> {
+                            resetPinDialogViewModel.setInputEnabled(true)
+                        }
+
+                        else -> ConfirmDialogFragment("Unexpected Error")
+                            .show(childFragmentManager, "error dialog")
+                    }
+
+                }
+
+                is UiState.Idle -> {
+                    showTabs()
+                    showRetry {
+                        validatedUserExists(email)
+                    }
+                }
+            }
+        }
+    }
+
+    fun sendResetPin(email: String) {
+        // The email is kept so that a retry resends to the same address and a success passes it on
+        // to the login view.
+        resetPinDialogViewModel.sendOtp(email).observe(viewLifecycleOwner) {
+            when (it) {
+                is UiState.Loading -> {
+                    resetPinDialogViewModel.setInputEnabled(false)
+                }
+
+                is UiState.Error -> {
+                    resetPinDialogViewModel.setInputEnabled(true)
+                }
+
+                is UiState.Ready -> {
+                    resetPinDialogViewModel.setInputEnabled(false)
+                    navigateToLoginView(email)
+                }
+
+                is UiState.Idle -> {
+                    showRetry {
+                        sendResetPin(email)
+                    }
+                }
+            }
+        }
+    }
+
+    fun navigateToLoginView(email: String) = navigate(
+        LoginFragmentDirections.toLoginView(email)
+    )
+
+    fun navigateToCreateUserFragment() {
+        loginEmailViewModel.trackCreateAccountEvent()
+        // The onboarding user goes into the activity-scoped view model so the registration flow
+        // can read it after navigation. When there is none, nothing is set.
+        loginEmailViewModel.getOnBoardingUser()?.let {
+            onBoardingViewModel.setUserData(it)
+        }
+        // The UI state is reset before leaving, as in the other navigations away from this screen.
+        loginEmailViewModel.resetUiState()
+        navigateToDeeplink("android-app://com.beltara.unicomer.unipay.onboarding.registration.common/createUserFragmet")
+    }
+
+    fun navigateLoginOneFragment() {
+        loginEmailViewModel.resetUiState()
+        navigateDeeplinkDeferred(
+            "android-app://com.beltara.unicomer.unipay.home.login.view/loginOneFragment"
+        )
+    }
+
+    fun navigateToLogIn() {
+        loginEmailViewModel.resetUiState()
+        navigate(
+            LoginEmailRoutes.toLogin()
+        )
+    }
+
+    private fun observeAppFeatures() {
+        loginEmailViewModel.appFeatureList.observe(viewLifecycleOwner) { state ->
+            when (state) {
+                is UiState.Loading -> {
+                    showProgress()
+                }
+
+                is UiState.Error -> {
+                    // An error still releases the progress shown for Loading before the message
+                    // dialog appears.
+                    enableNavigation()
+                    val dialog = ConfirmDialogFragment(state.errorMessage)
+                    dialog.show(childFragmentManager, "Confirm Basic Dialog")
+                }
+
+                is UiState.Ready -> {
+                    enableNavigation()
+                }
+
+                is UiState.Idle -> {
+                    enableNavigation()
+                    // A retry calls observeAppFeatures again, which registers another observer on
+                    // appFeatureList.
+                    showRetry {
+                        observeAppFeatures()
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * This tag is shared by the error dialogs of this screen.
+         */
+        const val ERROR_DIALOG = "error_dialog"
+    }
+}

@@ -1,0 +1,32 @@
+package payment.webview.args;
+
+import Ti.e_2;
+import Ti.h_2;
+import Ti.r_2;
+import Ti.s_2;
+
+@s_2
+@r_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@e_2
+public final class PaymentWebViewViewModelKeyFactory implements h_2<String> {
+    @Override
+    public String get() {
+        return keyValue();
+    }
+
+    public static PaymentWebViewViewModelKeyFactory getInstance() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static String keyValue() {
+        return "com.beltara.unicomer.unipay.payment.inAppPayments.webViewPay.PaymentWebViewViewModel";
+    }
+
+    public static final class InstanceHolder {
+        public static final PaymentWebViewViewModelKeyFactory INSTANCE = new PaymentWebViewViewModelKeyFactory();
+
+        public static PaymentWebViewViewModelKeyFactory getInstance() {
+            return INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package ui.components.compose
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+
+/**
+ * Properties of an info dialog: visibility, icon, title, body and button texts.
+ */
+internal data class InfoDialogProperties(
+    val showDialog: Boolean,
+    @DrawableRes val iconRes: Int?,
+    @StringRes val titleRes: Int,
+    @StringRes val bodyRes: Int? = null,
+    val body: String? = null,
+    @StringRes val textPrimaryButtonRes: Int,
+    @StringRes val textSecondaryButtonRes: Int? = null
+)
