@@ -1,6 +1,6 @@
 package analytics;
 
-import bo.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,10 +10,10 @@ public interface ActionRunner {
     /**
      * Every caller shares the one holder instance here.
      */
-    @l_2
+    @NotNull
     public static final ActionRunnerDefaultHolder DEFAULT = ActionRunnerDefaultHolder.INSTANCE;
 
-    public abstract void runAction(@l_2 Function0<Unit> block);
+    public abstract void runAction(@NotNull Function0<Unit> block);
 
     final class ActionRunnerDefaultHolder {
         public static final ActionRunnerDefaultHolder INSTANCE = new ActionRunnerDefaultHolder();

@@ -2,7 +2,8 @@ package analytics;
 
 import android.os.Bundle;
 
-import bo.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Navigation calls take a route string; showDialog takes a title and message.
@@ -10,9 +11,13 @@ import bo.l_2;
 public interface AppNavigator {
     void goBack();
 
-    void navigateTo(@l_2 String route);
+    void navigateTo(@NotNull String route);
 
-    void navigateWithExtras(@l_2 String route, @bo.m_2 Bundle extras);
+    void navigateWithExtras(@NotNull String route, @Nullable Bundle extras);
 
-    void showDialog(@l_2 String title, @l_2 String message);
+    void showDialog(@NotNull String title, @NotNull String message);
+
+    default void logEvent(@NotNull String name, @Nullable Bundle bundle) {
+        navigateWithExtras(name, bundle);
+    }
 }

@@ -30,6 +30,6 @@ class AppVersionProvider(private val context: Context) {
     }
 
     fun getVersionName(): String {
-        return getAppPackageInfo().versionName
+        return getAppPackageInfo().versionName!!
     }
 }

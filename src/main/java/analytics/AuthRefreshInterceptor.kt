@@ -1,6 +1,6 @@
 package analytics
 
-import ap.b_2
+import timber.log.Timber
 import app.api3.SessionState
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
@@ -10,12 +10,13 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.util.UUID
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 /**
  * Adds auth headers to every request and, when the status matches HTTP_UNAUTHORIZED, refreshes the
  * token and retries once.
  */
-class AuthRefreshInterceptor @el.a_2 constructor(
+class AuthRefreshInterceptor @Inject constructor(
     private val preferencesRepository: SessionState) : Interceptor {
     /**
      * Synchronized, so concurrent unauthorized responses refresh one at a time. Each call still
@@ -24,7 +25,7 @@ class AuthRefreshInterceptor @el.a_2 constructor(
     @Synchronized
     @Throws(IOException::class)
     public override fun intercept(chain: Interceptor.Chain): Response {
-        val request = chain.c0()
+        val request = chain.request()
 
         // Add auth headers to the request
         val requestWithAuthHeaders = withAuthHeaders(request)
@@ -34,7 +35,7 @@ class AuthRefreshInterceptor @el.a_2 constructor(
 
 
         // Check if the response is unauthorized (401)
-        if (response.d == HttpURLConnection.HTTP_UNAUTHORIZED) {
+        if (response.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
             // Run blocking coroutine to refresh the token if needed
             runBlocking {
                 // Any refresh failure is only logged, and the first unauthorized response is
@@ -58,14 +59,14 @@ class AuthRefreshInterceptor @el.a_2 constructor(
 
                         // Adjust timeouts for the next request
                         val timeoutSeconds = 180  // 3 minutes
-                        chain.g(timeoutSeconds, TimeUnit.SECONDS)
-                        chain.d(timeoutSeconds, TimeUnit.SECONDS)
-                        chain.b(timeoutSeconds, TimeUnit.SECONDS)
+                        chain.withConnectTimeout(timeoutSeconds, TimeUnit.SECONDS)
+                        chain.withReadTimeout(timeoutSeconds, TimeUnit.SECONDS)
+                        chain.withWriteTimeout(timeoutSeconds, TimeUnit.SECONDS)
 
                         // Build a new request with updated auth headers
-                        val newAuthRequest = Request.Builder(request)
-                            .a("Authorization", "Bearer $newAccessToken")
-                            .b()
+                        val newAuthRequest = request.newBuilder()
+                            .addHeader("Authorization", "Bearer $newAccessToken")
+                            .build()
 
                         // Close the current response
                         response.close()
@@ -75,7 +76,7 @@ class AuthRefreshInterceptor @el.a_2 constructor(
                     }
                 } catch (e: Exception) {
                     // Log token refresh errors
-                    b_2.a.d("TOKEN ACCESS ERROR ${e.message}")
+                    Timber.d("TOKEN ACCESS ERROR ${e.message}")
                 }
             }
         }
@@ -87,10 +88,10 @@ class AuthRefreshInterceptor @el.a_2 constructor(
      * Every call gets a new random Transaction-Id, so no two outgoing requests share one.
      */
     private fun withAuthHeaders(request: Request): Request {
-        return Request.Builder(request)
-            .a("Authorization", "Bearer ${preferencesRepository.customerId}")
-            .a("Content-Type", "application/json")
-            .a("Transaction-Id",  UUID.randomUUID().toString())
-            .b()
+        return request.newBuilder()
+            .addHeader("Authorization", "Bearer ${preferencesRepository.customerId}")
+            .addHeader("Content-Type", "application/json")
+            .addHeader("Transaction-Id",  UUID.randomUUID().toString())
+            .build()
     }
 }

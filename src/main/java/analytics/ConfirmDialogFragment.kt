@@ -17,7 +17,7 @@ class ConfirmDialogFragment(val message: String,
      * Only the exact text "Unexpected Error" is replaced by the localized string. If context is
      * null at that point, the dialog shows no message.
      */
-    override fun h0(bundle: Bundle?): Dialog {
+    override fun onCreateDialog(bundle: Bundle?): Dialog {
 
         // 🔥 Si el mensaje viene como "Unexpected Error", lo reemplazamos por un texto amigable
         val displayMessage = if (message == "Unexpected Error") {
@@ -38,7 +38,7 @@ class ConfirmDialogFragment(val message: String,
             setMessage(displayMessage)
             // Without confirmText the button falls back to the ok_dialog string.
             setPositiveButton(confirmText ?: resources.getString(R.string.ok_dialog), ::onPositiveClick)
-        }.also { n0(false); }.create()
+        }.also { isCancelable = false }.create()
     }
 
     /**
@@ -46,7 +46,7 @@ class ConfirmDialogFragment(val message: String,
      */
     private fun onPositiveClick(di: DialogInterface, which: Int) {
         onConfirm?.invoke()
-        b0(false, false, false)
+        dismiss()
     }
     companion object {
         const val DIALOG_TITLE = "Confirm Basic Dialog"

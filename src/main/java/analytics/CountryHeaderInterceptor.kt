@@ -50,7 +50,7 @@ class CountryHeaderInterceptor @Inject constructor(
         var preferredLanguage = preferencesRepository.preferredLanguage
         if (preferredLanguage.isEmpty()) {
             // Fall back to the locale derived from the country code
-            preferredLanguage = LocaleTags.getLocaleTag(preferencesRepository.countryCode)
+            preferredLanguage = LocaleTags.instance.getLocaleTag(preferencesRepository.countryCode)
         }
 
         val urlQueryBuilder = originalRequest.url.newBuilder()

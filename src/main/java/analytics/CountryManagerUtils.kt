@@ -29,7 +29,7 @@ class CountryManagerUtils(private val context: Context) : TokenSource {
      * Emits the country code of the current location, resolved through the geocoder.
      * Emits an empty string when no country code is found.
      */
-    override fun getUserCountryByNetwork() = getCurrentLocation()
+    override fun tokenFlow() = getCurrentLocation()
         .flatMapConcat { location ->
             lastLocation = location
             callbackFlow {

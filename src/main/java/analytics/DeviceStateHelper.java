@@ -4,26 +4,26 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import bo.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Checks take a Context and return a boolean. Fragment methods take a Fragment and return nothing.
  */
 public interface DeviceStateHelper {
 
-    public abstract boolean isDeviceSecure(@l_2 Context context);
+    public abstract boolean isDeviceSecure(@NotNull Context context);
 
-    public abstract boolean isBiometricReady(@l_2 Context context);
+    public abstract boolean isBiometricReady(@NotNull Context context);
 
-    public abstract void attachFragment(@l_2 Fragment fragment);
+    public abstract void attachFragment(@NotNull Fragment fragment);
 
-    public abstract void detachFragment(@l_2 Fragment fragment);
+    public abstract void detachFragment(@NotNull Fragment fragment);
 
-    public abstract void resumeFragment(@l_2 Fragment fragment);
+    public abstract void resumeFragment(@NotNull Fragment fragment);
 
-    public abstract boolean isKeyguardLocked(@l_2 Context context);
+    public abstract boolean isKeyguardLocked(@NotNull Context context);
 
-    public abstract boolean isScreenOn(@l_2 Context context);
+    public abstract boolean isScreenOn(@NotNull Context context);
 
-    public abstract void pauseFragment(@l_2 Fragment fragment);
+    public abstract void pauseFragment(@NotNull Fragment fragment);
 }

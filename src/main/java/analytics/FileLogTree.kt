@@ -1,5 +1,6 @@
 package analytics
 
+import android.annotation.SuppressLint
 import android.os.Environment
 import android.util.Log
 import java.io.File
@@ -13,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 /**
  * A logging tree that writes messages to a file within external storage.
@@ -28,7 +30,7 @@ class FileLogTree(
     private val fileNameBase: String = "log",
     private val fileExtension: String = "txt",
     coroutineScope: CoroutineScope = MainScope()
-) : ap.b_2.a_2() {
+) : Timber.DebugTree() {
     /**
      * Unbounded, so add never blocks or rejects a line.
      */
@@ -48,8 +50,8 @@ class FileLogTree(
     /**
      * Appends " - " and the element's line number to the superclass result.
      */
-    override fun D(element: StackTraceElement): String =
-        "${super.D(element)} - ${element.lineNumber}"
+    override fun createStackElementTag(element: StackTraceElement): String =
+        "${super.createStackElementTag(element)} - ${element.lineNumber}"
 
     /**
      * Formats a log message.
@@ -96,7 +98,7 @@ class FileLogTree(
     }
 
     // Takes queued log lines on the IO dispatcher and writes each one to the log file.
-    @e.a_2("LogNotTimber")
+    @SuppressLint("LogNotTimber")
     private suspend fun processLogQueue() = withContext(Dispatchers.IO) {
         // Any exception ends the loop for good. Lines queued after that are never written.
         try {
@@ -135,7 +137,7 @@ class FileLogTree(
      * @param message The log message.
      * @param throwable The throwable associated with the log message.
      */
-    override fun p(priority: Int, tag: String?, message: String, throwable: Throwable?) {
+    override fun log(priority: Int, tag: String?, message: String, throwable: Throwable?) {
         // Assert lines are written at once on the caller's thread. They can land before earlier
         // lines still in the queue.
         if (priority == Log.ASSERT) {

@@ -1,7 +1,7 @@
 package analytics
 
 import android.os.Bundle
-import ap.b_2
+import timber.log.Timber
 import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
@@ -34,7 +34,7 @@ class FirebaseAnalyticsTracker(private val firebaseAnalytics: FirebaseAnalytics)
      */
     override fun navigateWithExtras(event: String, bundle: Bundle?) {
         // Every event name passes through b_2.a.a before it reaches Firebase.
-        b_2.a.a("Firebase analytics event: $event")
+        Timber.d("Firebase analytics event: $event")
         firebaseAnalytics.logEvent(event, bundle)
     }
 }

@@ -6,11 +6,13 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkRequest
 import androidx.lifecycle.LiveData
+import android.annotation.SuppressLint
+import javax.inject.Inject
 
 /**
  * No value is set until the first callback, so observers receive nothing before then.
  */
-class NetworkStateLiveData @el.a_2 constructor(application: Application) :
+class NetworkStateLiveData @Inject constructor(application: Application) :
     LiveData<NetworkStateLiveData.NetworkState>() {
     private var connectivityManager: ConnectivityManager =
         application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -18,29 +20,29 @@ class NetworkStateLiveData @el.a_2 constructor(application: Application) :
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
-            o(NetworkState.Connected)
+            postValue(NetworkState.Connected)
         }
 
         // State follows the latest callback for any network. No count is kept of networks still
         // available.
         override fun onLost(network: Network) {
             super.onLost(network)
-            o(NetworkState.Disconnected)
+            postValue(NetworkState.Disconnected)
         }
     }
 
-    @e.a_2("MissingPermission")
-    override fun m() {
+    @SuppressLint("MissingPermission")
+    override fun onActive() {
         // Registering needs the ACCESS_NETWORK_STATE permission at runtime.
         val builder = NetworkRequest.Builder()
         connectivityManager.registerNetworkCallback(builder.build(), networkCallback)
     }
 
     /**
-     * Must stay paired with the registration in m. Unregistering a callback that is not registered
+     * Must stay paired with the registration in onActive. Unregistering a callback that is not registered
      * throws IllegalArgumentException.
      */
-    override fun n() {
+    override fun onInactive() {
         connectivityManager.unregisterNetworkCallback(networkCallback)
     }
 

@@ -78,6 +78,8 @@ class NotificationService {
 
     companion object {
         val holder = ServiceHolder()
+
+        fun getInstance(): NotificationService = holder.getInstance()
         private var instance: NotificationService? = null
     }
 

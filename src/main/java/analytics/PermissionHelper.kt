@@ -4,8 +4,8 @@ import android.Manifest
 import android.content.Context
 import android.os.Build
 import androidx.fragment.app.Fragment
-import com.beltara.unicomer.unipay.core.AppResources
-import app.easypermissions.meta.b_2
+import com.beltara.unicomer.unipay.core.R
+import pub.devrel.easypermissions.EasyPermissions
 
 /**
  * Each override is tied to the fixed permission list in its own body. Read those lists, not the
@@ -14,20 +14,20 @@ import app.easypermissions.meta.b_2
 class PermissionHelper : DeviceStateHelper {
 
     override fun isDeviceSecure(context: Context): Boolean {
-        return b_2.a(context, Manifest.permission.RECORD_AUDIO)
+        return EasyPermissions.hasPermissions(context, Manifest.permission.RECORD_AUDIO)
     }
 
     override fun isBiometricReady(context: Context): Boolean {
         // ACCESS_BACKGROUND_LOCATION exists only from API 29, so older versions pass just fine and
         // coarse location.
         return if (Build.VERSION.SDK_INT < 29) {
-            b_2.a(
+            EasyPermissions.hasPermissions(
                 context,
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             )
         } else {
-            b_2.a(
+            EasyPermissions.hasPermissions(
                 context,
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -38,7 +38,7 @@ class PermissionHelper : DeviceStateHelper {
 
     override fun attachFragment(fragment: Fragment) {
         // Camera and audio go together under one code, the same pair isKeyguardLocked passes.
-        b_2.i(
+        EasyPermissions.requestPermissions(
             fragment,
             "You need to accept audio and camera permissions to use this app",
             REQUEST_CAMERA_AUDIO,
@@ -50,8 +50,8 @@ class PermissionHelper : DeviceStateHelper {
     override fun detachFragment(fragment: Fragment) {
         // This rationale comes from a string resource and follows the app's locale. The other
         // requests pass fixed English text.
-        val str = fragment.getString(AppResources.TextResources.location_permission_rationale_message)
-        b_2.i(
+        val str = fragment.getString(R.string.location_permission_rationale_message)
+        EasyPermissions.requestPermissions(
             fragment,
             str,
             REQUEST_LOCATION,
@@ -61,7 +61,7 @@ class PermissionHelper : DeviceStateHelper {
     }
 
     override fun resumeFragment(fragment: Fragment) {
-        b_2.i(
+        EasyPermissions.requestPermissions(
             fragment,
             "You need to accept audio permissions to use this app",
             REQUEST_AUDIO,
@@ -70,15 +70,15 @@ class PermissionHelper : DeviceStateHelper {
     }
 
     override fun isKeyguardLocked(context: Context): Boolean {
-        return b_2.a(context, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        return EasyPermissions.hasPermissions(context, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
     }
 
     override fun isScreenOn(context: Context): Boolean {
-        return b_2.a(context, Manifest.permission.CAMERA)
+        return EasyPermissions.hasPermissions(context, Manifest.permission.CAMERA)
     }
 
     override fun pauseFragment(fragment: Fragment) {
-        b_2.i(
+        EasyPermissions.requestPermissions(
             fragment,
             "You need to accept camera permissions to use this app",
             REQUEST_CAMERA,

@@ -1,9 +1,9 @@
 package analytics;
 
-import bo.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class PrefixConstants {
-    @l_2
+    @NotNull
     public static final String PREFIX = "JM";
 
     /**

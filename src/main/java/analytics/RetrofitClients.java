@@ -1,6 +1,6 @@
 package analytics;
 
-import bo.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import retrofit2.Retrofit;
 
@@ -8,15 +8,15 @@ import retrofit2.Retrofit;
  * Each method returns a Retrofit for the base URL passed in; four separate roles.
  */
 public interface RetrofitClients {
-  @l_2
-  public abstract Retrofit createSecurityClient(@l_2 String baseUrl);
+  @NotNull
+  public abstract Retrofit createSecurityClient(@NotNull String baseUrl);
 
-  @l_2
-  public abstract Retrofit createAuthClient(@l_2 String baseUrl);
+  @NotNull
+  public abstract Retrofit createAuthClient(@NotNull String baseUrl);
 
-  @l_2
-  public abstract Retrofit createApiClient(@l_2 String baseUrl);
+  @NotNull
+  public abstract Retrofit createApiClient(@NotNull String baseUrl);
 
-  @l_2
-  public abstract Retrofit createPaymentClient(@l_2 String baseUrl);
+  @NotNull
+  public abstract Retrofit createPaymentClient(@NotNull String baseUrl);
 }

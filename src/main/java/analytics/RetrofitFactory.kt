@@ -14,8 +14,8 @@ class RetrofitFactory @Inject constructor(
     override fun createApiClient(url: String): Retrofit {
         // Only the API client adds the country interceptor. Each create call builds a new
         // SecureHttpClient.
-        val okHttpClient = SecureHttpClient().buildClient(
-            countryInterceptor = true,
+        val okHttpClient = SecureHttpClient().createClient(
+            withCountryHeader = true,
             preferencesRepository = preferencesRepository
         )
         return buildRetrofit(okHttpClient, url)
@@ -24,10 +24,9 @@ class RetrofitFactory @Inject constructor(
     override fun createAuthClient(url: String): Retrofit {
         // Logging is turned off here and for payments; the API and security clients keep the
         // buildClient default.
-        val okHttpClient = SecureHttpClient().buildClient(
-            loggingInterceptor = false,
-            twoFA = false,
-            providerInterceptor = true,
+        val okHttpClient = SecureHttpClient().createClient(
+            withSecurity = false,
+            useLocaleHeader = true,
             preferencesRepository = preferencesRepository
         )
         return buildRetrofit(okHttpClient, url)
@@ -35,15 +34,14 @@ class RetrofitFactory @Inject constructor(
 
     override fun createSecurityClient(url: String): Retrofit {
         // This client takes every buildClient default except the session state.
-        val okHttpClient = SecureHttpClient().buildClient(
+        val okHttpClient = SecureHttpClient().createClient(
             preferencesRepository = preferencesRepository
         )
         return buildRetrofit(okHttpClient, url)
     }
 
     override fun createPaymentClient(url: String): Retrofit {
-        val okHttpClient = SecureHttpClient().buildClient(
-            loggingInterceptor = false,
+        val okHttpClient = SecureHttpClient().createClient(
             preferencesRepository = preferencesRepository
         )
         return buildRetrofit(okHttpClient, url)

@@ -3,7 +3,7 @@ package analytics
 import androidx.appcompat.app.AppCompatActivity
 import app.common.DialogInfo
 import app.common.IconType
-import com.beltara.unicomer.unipay.core.AppResources
+import com.beltara.unicomer.unipay.core.R
 import kotlin.system.exitProcess
 
 /**
@@ -13,10 +13,10 @@ import kotlin.system.exitProcess
 internal fun AppCompatActivity.showRootedDeviceDialog(): Boolean =
     if (RootDetector().isDeviceRooted()) {
         DialogInfo(
-            iconType = IconType.ERROR,
-            title = getString(AppResources.TextResources.app_rooted_title),
-            message = getString(AppResources.TextResources.app_rooted_description),
-            onCtaAction = { exitProcess(0) }
+            type = IconType.ERROR,
+            title = getString(R.string.app_rooted_title),
+            body = getString(R.string.app_rooted_description),
+            onPrimaryClick = { exitProcess(0) }
         ).show(supportFragmentManager, "Dialog info")
         true
     } else {

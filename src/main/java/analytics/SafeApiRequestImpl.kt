@@ -18,7 +18,7 @@ class SafeApiRequestImpl @Inject constructor(
     private val defaultError =
         ApiResult.NetworkError(ErrorResponse(context.getString(R.string.network_error)))
 
-    override suspend fun <T> safeApiRequest(
+    override suspend fun <T> executeWithContext(
         dispatcher: CoroutineDispatcher,
         body: suspend () -> T
     ): ApiResult<T> {

@@ -6,7 +6,7 @@ import logging.Logger
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import okhttp3.logging.HttpLoggingInterceptor.Level
-import preferences.SessionStore
+import app.api3.SessionState as SessionStore
 
 /**
  * createClient builds a separate client from a fresh builder rather than configuring this

@@ -1,6 +1,7 @@
 package analytics;
 
-import bo.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.beltara.unicomer.unipay.core.models.security.DecryptTokenRequest;
 import com.beltara.unicomer.unipay.core.models.security.DecryptTokenResponse;
@@ -14,10 +15,10 @@ import kotlin.coroutines.Continuation;
  */
 public interface SecurityApi {
 
-    @bo.m_2
-    public abstract Object requestSecurityToken(@l_2 Continuation<? super SecurityTokenResponse> $completion);
+    @Nullable
+    public abstract Object requestSecurityToken(@NotNull Continuation<? super SecurityTokenResponse> $completion);
 
-    @bo.m_2
-    public abstract Object decryptToken(@l_2 DecryptTokenRequest request,
-    @l_2 Continuation<? super DecryptTokenResponse> $completion);
+    @Nullable
+    public abstract Object decryptToken(@NotNull DecryptTokenRequest request,
+    @NotNull Continuation<? super DecryptTokenResponse> $completion);
 }

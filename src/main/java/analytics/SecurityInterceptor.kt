@@ -38,7 +38,7 @@ class SecurityInterceptor @Inject constructor(
 
                     // The decrypted token is stored before the retry, so later requests read it
                     // from the session state.
-                    preferencesRepository.transactionId = tokenResponseDecrypted.response.data
+                    preferencesRepository.setTransactionId(tokenResponseDecrypted.response.data)
 
                     // The first response is closed before proceeding again, because the chain
                     // allows only one open response.

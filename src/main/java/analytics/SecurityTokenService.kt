@@ -5,7 +5,7 @@ import app.vellelix.SecurityTokenApi
 import com.beltara.unicomer.unipay.core.models.security.DecryptTokenRequest
 import com.beltara.unicomer.unipay.core.models.security.DecryptTokenResponse
 import com.beltara.unicomer.unipay.core.models.security.SecurityTokenResponse
-import el.a_2
+import javax.inject.Inject as a_2
 
 /**
  * Implementation of the [SecurityApi] interface that provides methods to request and decrypt security tokens.

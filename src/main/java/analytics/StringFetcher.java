@@ -1,6 +1,7 @@
 package analytics;
 
-import bo.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * The String may come back directly or later through the continuation.
  */
 public interface StringFetcher {
-    @bo.m_2
-    Object fetchString(@l_2 Continuation<? super String> continuation);
+    @Nullable
+    Object fetchString(@NotNull Continuation<? super String> continuation);
 
 }

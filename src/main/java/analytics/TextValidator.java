@@ -1,11 +1,11 @@
 package analytics;
 
-import bo.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Callers get only true or false, with no reason for a rejection.
  */
 public interface TextValidator {
 
-    public abstract boolean isValid(@l_2 CharSequence text);
+    public abstract boolean isValid(@NotNull CharSequence text);
 }

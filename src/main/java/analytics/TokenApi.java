@@ -1,8 +1,10 @@
 package analytics;
 
-import Yo.o_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
-import bo.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import com.beltara.unicomer.unipay.core.data.external.response.AccessTokenResponse;
 
@@ -12,21 +14,19 @@ public interface TokenApi {
     /**
      * Same "token" target as refreshToken, but also sends refresh_token.
      */
-    @Yo.e_2
-    @o_2("token")
-    @bo.m_2
-    Object refreshTokenUpdate(@Yo.c_2("grant_type") @l_2 String grantType, @Yo.c_2("client_id") @l_2 String clientId,
-            @Yo.c_2("client_secret") @l_2 String clientSecret, @Yo.c_2("refresh_token") @l_2 String refreshToken,
-            @l_2 Continuation<? super AccessTokenResponse> continuation);
+    @FormUrlEncoded
+    @POST("token")
+    Object refreshTokenUpdate(@Field("grant_type") @NotNull String grantType, @Field("client_id") @NotNull String clientId,
+            @Field("client_secret") @NotNull String clientSecret, @Field("refresh_token") @NotNull String refreshToken,
+            @NotNull Continuation<? super AccessTokenResponse> continuation);
 
     /**
      * Sends grant_type, client_id and client_secret only.
      */
-    @Yo.e_2
-    @o_2("token")
-    @bo.m_2
-    Object refreshToken(@Yo.c_2("grant_type") @l_2 String grantType, @Yo.c_2("client_id") @l_2 String clientId,
-            @Yo.c_2("client_secret") @l_2 String clientSecret, @l_2 Continuation<? super AccessTokenResponse> continuation);
+    @FormUrlEncoded
+    @POST("token")
+    Object refreshToken(@Field("grant_type") @NotNull String grantType, @Field("client_id") @NotNull String clientId,
+            @Field("client_secret") @NotNull String clientSecret, @NotNull Continuation<? super AccessTokenResponse> continuation);
 
     // Default-argument bridges: bit 0 of the mask selects the default grant type, bit 1 the default client id.
     final class DefaultImpls {

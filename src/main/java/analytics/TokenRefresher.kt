@@ -3,16 +3,20 @@ package analytics
 import app.api3.SessionState
 import com.beltara.unicomer.unipay.core.data.external.response.AccessTokenResponse
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import timber.log.Timber
 
 /**
  * A new client and Retrofit instance are built on every call. Nothing is reused between refreshes.
  */
-class TokenRefresher @el.a_2 constructor(private val preferences: SessionState) {
-    object LoggingListener : Ym.a_2.b_2 {
-        override fun a(message: String) {
-            ap.b_2.a.k(message)
+class TokenRefresher @Inject constructor(private val preferences: SessionState) {
+    object LoggingListener : HttpLoggingInterceptor.Logger {
+        override fun log(message: String) {
+            Timber.i(message)
         }
     }
 
@@ -20,35 +24,35 @@ class TokenRefresher @el.a_2 constructor(private val preferences: SessionState) 
         val okClient = OkHttpClient.Builder().apply {
             // Adjust timeouts for the request
             val timeoutSeconds = 180L  // 3 minutes
-            h(timeoutSeconds, TimeUnit.SECONDS)
-            k(timeoutSeconds, TimeUnit.SECONDS)
-            j0(timeoutSeconds, TimeUnit.SECONDS)
-            R0(timeoutSeconds, TimeUnit.SECONDS)
+            connectTimeout(timeoutSeconds, TimeUnit.SECONDS)
+            readTimeout(timeoutSeconds, TimeUnit.SECONDS)
+            writeTimeout(timeoutSeconds, TimeUnit.SECONDS)
+            callTimeout(timeoutSeconds, TimeUnit.SECONDS)
 
-            val logging = Ym.a_2(LoggingListener)
-            logging.h(Ym.a_2.a_3.BASIC)
-            c(logging)
+            val logging = HttpLoggingInterceptor(LoggingListener)
+            logging.setLevel(HttpLoggingInterceptor.Level.BASIC)
+            addInterceptor(logging)
             // Only SecurityInterceptor is attached, so an unauthorized reply from the token
             // endpoint never starts another refresh.
-            c(SecurityInterceptor(preferences))
+            addInterceptor(SecurityInterceptor(preferences))
         }
         val retrofit = Retrofit.Builder().apply {
-            client(OkHttpClient(okClient))
+            client(okClient.build())
             baseUrl("https://oauth.auth-service.example/auth/realms/credits/protocol/openid-connect/")
-            b(Wo.a_2.g(
-                com.google.gson.g_2().f()))
-        }.f()
+            addConverterFactory(GsonConverterFactory.create(
+                com.google.gson.GsonBuilder().create()))
+        }.build()
 
         // A non-empty merchantCode selects refreshTokenUpdate with both values. An empty one calls
         // refreshToken with documentNumber alone.
         return if (preferences.merchantCode.isNotEmpty()) {
             val service = retrofit.create(TokenApi::class.java)
 
-            service.refreshTokenUpdate(documentNumber = preferences.documentNumber, merchantCode = preferences.merchantCode)
+            service.refreshTokenUpdate("client_credentials", "YOUR_CLIENT_ID", preferences.documentNumber, preferences.merchantCode)
         } else {
             val service = retrofit.create(TokenApi::class.java)
 
-            service.refreshToken(documentNumber = preferences.documentNumber)
+            service.refreshToken("client_credentials", "YOUR_CLIENT_ID", preferences.documentNumber)
         }
     }
 }

@@ -1,14 +1,16 @@
 package analytics;
 
-import bo.l_2;
+import kotlinx.coroutines.flow.Flow;
+
+import org.jetbrains.annotations.NotNull;
 
 /**
- * currentToken returns a String directly; tokenFlow returns it wrapped in gm.i_2.
+ * currentToken returns a String directly; tokenFlow returns it wrapped in a Flow.
  */
 public interface TokenSource {
-    @l_2
+    @NotNull
     String currentToken();
 
-    @l_2
-    gm.i_2<String> tokenFlow();
+    @NotNull
+    Flow<String> tokenFlow();
 }

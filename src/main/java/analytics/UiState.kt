@@ -6,6 +6,6 @@ package analytics
 sealed class UiState<out T> {
     object Idle : UiState<Nothing>()
     object Loading : UiState<Nothing>()
-    data class Success<T>(val value: T) : UiState<T>()
+    data class Ready<T>(val value: T) : UiState<T>()
     data class Error(val errorMessage: String) : UiState<Nothing>()
 }

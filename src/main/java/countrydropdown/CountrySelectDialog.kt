@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
-import com.beltara.unicomer.unipay.core.AppResources
+import com.beltara.unicomer.unipay.core.R
 import com.beltara.unicomer.unipay.core.data.external.response.EnabledCountryResponse
 
 /**
@@ -34,7 +34,7 @@ class CountrySelectDialog(
         // A window feature must be requested before content is set. DialogFragment sets the
         // content after onCreateView returns, so this call cannot move later.
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog?.window?.setBackgroundDrawableResource(AppResources.drawable.dialog_background)
+        dialog?.window?.setBackgroundDrawableResource(R.drawable.dialog_background)
         // Back press and outside taps do not close the dialog. Only the two click handlers below
         // dismiss it.
         setCancelable(false)
@@ -43,14 +43,14 @@ class CountrySelectDialog(
                 // On a country click, analytics gets the name first, then the selection callback
                 // runs, then the dialog closes.
                 CountrySelection(
-                    countries = this@CountrySelectDialog.countries,
-                    selectedCountry = this@CountrySelectDialog.selectedCountry,
-                    onItemClick = { country: EnabledCountryResponse ->
+                    list = this@CountrySelectDialog.countries,
+                    countrySelected = this@CountrySelectDialog.selectedCountry,
+                    onClickCountryItem = { country: EnabledCountryResponse ->
                         onSendAnalytics(country.name)
                         onCountrySelected(country)
                         dialog?.dismiss()
                     },
-                    onUnavailableClick = {
+                    onCountryUnavailableClick = {
                         onUnavailableClick()
                         dialog?.dismiss()
                     }

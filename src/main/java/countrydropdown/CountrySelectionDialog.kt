@@ -39,10 +39,10 @@ import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.beltara.unicomer.unipay.core.R
 import com.beltara.unicomer.unipay.core.data.external.response.EnabledCountryResponse
-import g2.P_2
-import n2.j_2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import ui.components.compose.PreviewOnly
-import ui.components.compose.outlineButtonLight
+import ui.components.compose.EmmaOutlineButtonLight
 
 /**
  * Stateless country picker. The caller owns the selection: it passes it in as countrySelected and
@@ -90,7 +90,7 @@ fun CountrySelection(
                     fontSize = dimensionResource(
                         R.dimen.title_text_size,
                     ).value.sp,
-                    fontWeight = P_2.h,
+                    fontWeight = FontWeight.Bold,
                     fontFamily = Font(R.font.title_font).toFontFamily()
                 )
 
@@ -124,10 +124,10 @@ fun CountrySelection(
                             end = dimensionResource(R.dimen.button_spacing)
                         )
                 ) {
-                    outlineButtonLight(
-                        text = stringResource(R.string.country_unavailable),
-                        onClick = { onCountryUnavailableClick() },
-                        textStyle = TextStyle.Default.copy(fontWeight = P_2.w)
+                    EmmaOutlineButtonLight(
+                        buttonText = stringResource(R.string.country_unavailable),
+                        onButtonClick = { onCountryUnavailableClick() },
+                        textStyle = TextStyle.Default.copy(fontWeight = FontWeight.Medium)
                     )
                 }
             }
@@ -150,14 +150,14 @@ fun CountryItem(
     // defaults.
     var textColor = R.color.text_default
 
-    var fontWeight = P_2.g
+    var fontWeight = FontWeight.Normal
 
     if (selected) {
         backgroundColor = R.color.country_item_selected_background
         borderColor = R.color.accent
         textColor = R.color.accent
 
-        fontWeight = P_2.k
+        fontWeight = FontWeight.Bold
     } else {
         backgroundColor = R.color.country_item_background
         borderColor = R.color.country_item_border
@@ -211,7 +211,7 @@ fun CountryItem(
                 fontSize = dimensionResource(R.dimen.country_item_text_size).value.sp,
                 fontWeight = fontWeight,
                 fontFamily = Font(R.font.country_item_font).toFontFamily(),
-                textAlign = j_2.e
+                textAlign = TextAlign.Center
             )
         }
     }

@@ -15,6 +15,6 @@ class CreateApplicantDataSource @Inject constructor(
      */
     override suspend fun createApplicant(request: CreateApplicantRequest): ApiResult<CreateApplicantResponse>? =
         repository.createApplicant(
-            request = request
+            request
         )
 }

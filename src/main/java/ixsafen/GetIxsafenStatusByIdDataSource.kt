@@ -13,6 +13,6 @@ class GetIxsafenStatusByIdDataSource @Inject constructor(
      */
     override suspend fun getStatusById(id: String): ApiResult<GetIxsafenStatusResponse>? =
         repository.getIxsafenStatusById(
-            id = id
+            id
         )
 }

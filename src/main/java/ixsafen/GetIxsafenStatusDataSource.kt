@@ -15,6 +15,6 @@ class GetIxsafenStatusDataSource @Inject constructor(
      */
     override suspend fun getStatus(request: GetIxsafenStatusRequest): ApiResult<GetIxsafenStatusResponse>? =
         repository.getIxsafenStatus(
-            request = request
+            request
         )
 }

@@ -18,8 +18,8 @@ class GetTokenByParamsDataSource @Inject constructor(
         operationId: String
     ): ApiResult<GetTokenResponse>? =
         repository.getIxsafenTokenById(
-            _type = _type,
-            referenceId = referenceId,
-            operationId = operationId
+            _type,
+            referenceId,
+            operationId
         )
 }

@@ -14,7 +14,7 @@ class GetTokenDataSource @Inject constructor(
      * unchanged.
      */
     override suspend fun getToken(request: GetTokenRequest): ApiResult<GetTokenResponse>? =
-        repository.getToken(
-            request = request
+        repository.getIxsafenToken(
+            request
         )
 }

@@ -32,7 +32,7 @@ class UserInfoRedirectUseCase @Inject constructor(
      * ApiError. Error results are rebuilt with the same payload.
      */
     override suspend fun getOnboardingRedirect(email: String): ApiResult<Pair<OnboardingRedirectState, IxsafenStatus?>> {
-        val response = repository.getIxsafenUserInfo(email = email)
+        val response = repository.getIxsafenUserInfo(email)
         return when (response) {
             is ApiResult.Success -> {
                 val state = getRedirectState(response.value)
@@ -42,16 +42,18 @@ class UserInfoRedirectUseCase @Inject constructor(
                     ApiResult.Success(value = Pair(state, response.value.ixsafen))
                 } else {
                     ApiResult.ApiError(
-                        value = ErrorResponse(
-                            message = "Something went wrong with the response, check the response json structure"
+                        error = ErrorResponse(
+                            errorMessage = "Something went wrong with the response, check the response json structure"
                         )
                     )
                 }
             }
 
-            is ApiResult.ApiError -> ApiResult.ApiError(value = response.value)
+            is ApiResult.ApiError -> ApiResult.ApiError(response.httpCode, response.error)
 
-            is ApiResult.NetworkError -> ApiResult.NetworkError(response.error)
+            is ApiResult.NetworkError -> ApiResult.NetworkError(response.errorNetworkMessage)
+
+            else -> ApiResult.NetworkError(response.errorResponse ?: ErrorResponse())
         }
     }
 
@@ -59,7 +61,7 @@ class UserInfoRedirectUseCase @Inject constructor(
      * Returns the raw response; unlike getOnboardingRedirect it stores no user or preference data.
      */
     override suspend fun getUserInfo(email: String): ApiResult<GetUserInfoResponse> {
-        return repository.getIxsafenUserInfo(email = email)
+        return repository.getIxsafenUserInfo(email)
     }
 
     /**
@@ -84,7 +86,7 @@ class UserInfoRedirectUseCase @Inject constructor(
                 // leaves the stored value as it was.
                 customers.firstOrNull()?.let {
                     it.customerDetail.countryId?.let { countryId ->
-                        this.preferencesRepository.setEmail(email = countryId)
+                        this.preferencesRepository.setEmail(countryId)
                     }
                 }
             }
@@ -92,16 +94,16 @@ class UserInfoRedirectUseCase @Inject constructor(
 
         // Process states without a branch fall to WAITING, which getOnboardingRedirect reports as
         // an error.
-        return when (result.onboardingProcess.status.getOnboardingProcessState()) {
+        return when (getOnboardingProcessState(result.onboardingProcess.status)) {
             OnboardingProcessState.COMPLETED -> OnboardingRedirectState.HOME
             OnboardingProcessState.REGISTERED_USER,
             OnboardingProcessState.IXSAFEN_SDK_TOKEN_GENERATED -> OnboardingRedirectState.CARROUSEL
 
             OnboardingProcessState.IXSAFEN_VALIDATION_IN_PROCESS -> OnboardingRedirectState.REVIEW_DOCUMENT
             OnboardingProcessState.IXSAFEN_VALIDATION_FINISHED ->
-                when (val enumIxsafenStatus = result.ixsafen?.status.orEmpty().getEnumIxsafenStatus()) {
+                when (val enumIxsafenStatus = getEnumIxsafenStatus(result.ixsafen?.status.orEmpty())) {
                     EnumIxsafenStatus.APPROVED -> OnboardingRedirectState.STEPPER
-                    else -> enumIxsafenStatus.ixsafenStateToRedirectState()
+                    else -> ixsafenStateToRedirectState(enumIxsafenStatus)
                 }
 
             OnboardingProcessState.PREQUALIFICATION_REJECTED -> OnboardingRedirectState.HOME_REJECTED
@@ -112,7 +114,7 @@ class UserInfoRedirectUseCase @Inject constructor(
             OnboardingProcessState.CREDIT_REQUEST_IN_PROCESS -> {
                 // The credit request id is kept through setCustomerName before the redirect is
                 // chosen.
-                preferencesRepository.setCustomerName(name = result.creditRequest.creditRequestId)
+                preferencesRepository.setCustomerName(result.creditRequest.creditRequestId)
                 Logger.log("Saved credit request id: ${result.creditRequest.creditRequestId}")
 
                 result.customers?.let { customers ->
@@ -122,12 +124,12 @@ class UserInfoRedirectUseCase @Inject constructor(
                 }
 
                 // A rejected result takes priority over any subStatus.
-                if (result.creditRequest.resultRequest.getResultRequestState() == EnumResultRequest.REJECTED) {
+                if (getResultRequestState(result.creditRequest.resultRequest) == EnumResultRequest.REJECTED) {
                     OnboardingRedirectState.HOME_CREDIT_REJECTED
                 } else {
                     // This when has no else, so a new EnumCreditRequest value needs a branch here
                     // to compile.
-                    when (result.creditRequest.subStatus.getOnboardingCreditState()) {
+                    when (getOnboardingCreditState(result.creditRequest.subStatus)) {
                         EnumCreditRequest.ACTIVE -> OnboardingRedirectState.HOME
                         EnumCreditRequest.SIGN_DOC -> OnboardingRedirectState.HOME_SIGN_DOCUMENT
                         EnumCreditRequest.LINE_EVALUATION -> OnboardingRedirectState.HOME_CREDIT_APPLICATION_REVIEW
@@ -158,6 +160,6 @@ class UserInfoRedirectUseCase @Inject constructor(
 
     private fun saveCurrentUser(user: CurrentUser) {
         Logger.log("Save current user: $user")
-        preferencesRepository.setCurrentUser(user = user)
+        preferencesRepository.setCurrentUser(user)
     }
 }

@@ -2,13 +2,13 @@ package security
 
 import android.app.Application
 import android.content.SharedPreferences
-import binding.Provides
-import components.SingletonComponent
-import crypto.EncryptedSharedPreferences
-import crypto.MasterKey
-import termlabel.Module
-import termlabel.Singleton
-import install.InstallIn
+import dagger.Provides
+import dagger.hilt.components.SingletonComponent
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKey
+import dagger.Module
+import javax.inject.Singleton
+import dagger.hilt.InstallIn
 
 /**
  * Provides the SharedPreferences binding for the singleton graph.

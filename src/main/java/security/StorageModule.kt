@@ -1,14 +1,14 @@
 package security
 
 import android.content.SharedPreferences
-import binding.Provides
+import dagger.Provides
 import com.google.gson.Gson
-import components.SingletonComponent
+import dagger.hilt.components.SingletonComponent
 import app.config3.SessionPreferences
-import termlabel.Module
-import termlabel.Singleton
+import dagger.Module
+import javax.inject.Singleton
 import factory.SecureSharedPreferencesImpl
-import install.InstallIn
+import dagger.hilt.InstallIn
 import app.api3.SessionState
 import storage.SecureSharedPreferences
 

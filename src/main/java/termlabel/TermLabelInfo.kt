@@ -18,7 +18,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.preview.PreviewMarker
-import app.ui.theme.baseStyle
+import app.ui.theme.TextStyles.baseStyle
 import com.ixsafen.android.sdk.capture.utils.isNotNullOrEmpty
 import com.beltara.unicomer.unipay.payment.R
 import androidx.compose.ui.res.painterResource

@@ -8,6 +8,5 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface AccessTokenApi {
-   @Nullable
    Object getAccessToken(@NotNull String first, @NotNull String second, @NotNull String third, @NotNull Continuation<? super ApiResult<AccessTokenResponse>> continuation);
 }

@@ -8,7 +8,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface DocumentCreditLineApi {
-   @Nullable
    Object getDocumentCreditLine(@NotNull String first, @Nullable String second, @NotNull String third, @NotNull String fourth, @NotNull String fifth, @NotNull String sixth, @NotNull String seventh, @NotNull Continuation<? super ApiResult<DocumentCreditLineResponse>> continuation);
 
    /**

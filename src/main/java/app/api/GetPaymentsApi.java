@@ -8,6 +8,5 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface GetPaymentsApi {
-   @Nullable
    Object getPayments(@NotNull String first, @NotNull String second, @NotNull String third, @NotNull Continuation<? super ApiResult<GetPaymentsResponse>> continuation);
 }

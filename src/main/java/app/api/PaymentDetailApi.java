@@ -8,6 +8,5 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface PaymentDetailApi {
-   @Nullable
    Object fetchPaymentDetail(@NotNull Continuation<? super ApiResult<DetailPaymentResponse>> continuation);
 }

@@ -8,6 +8,5 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface PaymentsListApi {
-   @Nullable
    Object fetchPayments(@NotNull Continuation<? super ApiResult<PaymentsResponse>> continuation);
 }

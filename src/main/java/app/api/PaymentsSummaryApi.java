@@ -8,6 +8,5 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface PaymentsSummaryApi {
-   @Nullable
    Object fetchPaymentsSummary(@NotNull Continuation<? super ApiResult<PaymentsResponse>> continuation);
 }

@@ -8,6 +8,5 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface PostUserCommentApi {
-   @Nullable
    Object postUserComment(@NotNull PostUserComment comment, @NotNull Continuation<? super ApiResult<PostUserComment>> continuation);
 }

@@ -8,6 +8,5 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface QrPaymentInfoApi {
-   @Nullable
    Object getQrPaymentInfo(@NotNull String value, @NotNull Continuation<? super ApiResult<QrPaymentInfoResponseData>> continuation);
 }

@@ -8,6 +8,5 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface ReapplyLineEvaluationApi {
-   @Nullable
    Object reapplyLineEvaluation(@NotNull String value, @NotNull Continuation<? super ApiResult<ReapplyLineEvaluationResponse>> continuation);
 }

@@ -8,6 +8,5 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface ReapplySetStatusLineEvaluationApi {
-   @Nullable
    Object reapplySetStatusLineEvaluation(@NotNull String value, @NotNull Continuation<? super ApiResult<ReapplySetStatusLineEvaluationResponse>> continuation);
 }

@@ -8,6 +8,5 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface RequestToPayByIdApi {
-   @Nullable
    Object requestToPayById(@Nullable String first, @Nullable String second, @NotNull Continuation<? super ApiResult<RequestToPayByIDResponse>> continuation);
 }

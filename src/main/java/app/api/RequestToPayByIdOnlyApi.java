@@ -8,6 +8,5 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface RequestToPayByIdOnlyApi {
-   @Nullable
    Object requestToPayByIdOnly(@NotNull String value, @NotNull Continuation<? super ApiResult<RequestToPayByIDResponse>> continuation);
 }

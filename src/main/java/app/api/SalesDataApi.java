@@ -8,6 +8,5 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface SalesDataApi {
-   @Nullable
    Object getSalesData(@NotNull String first, @NotNull String second, @NotNull Continuation<? super ApiResult<SalesData>> continuation);
 }

@@ -12,6 +12,5 @@ public interface SalesEvaluationApi {
    /**
     * Suspending call that returns either the ApiResult or the coroutine suspension marker.
     */
-   @Nullable
    Object evaluateSales(@NotNull SalesEvaluationRequest request, @NotNull Continuation<? super ApiResult<SalesEvaluationResponse>> continuation);
 }

@@ -9,6 +9,5 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface ScanAndGoCalculateApi {
-   @Nullable
    Object calculateScanAndGo(@NotNull ScanAndGoCalculateRequest request, @NotNull Continuation<? super ApiResult<CreditQuotaResponse>> continuation);
 }

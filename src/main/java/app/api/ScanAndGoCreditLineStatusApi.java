@@ -13,6 +13,5 @@ public interface ScanAndGoCreditLineStatusApi {
     * Suspending call. The ApiResult comes back directly or, after suspending, through the
     * continuation.
     */
-   @Nullable
    Object getCreditLineStatus(@NotNull ScanAndGoCreditLineStatusRequest request, @NotNull Continuation<? super ApiResult<GetScanAndGoCreditLineStatusResponse>> continuation);
 }

@@ -9,6 +9,5 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface ScanAndGoInvoiceApi {
-   @Nullable
    Object getScanAndGoInvoice(@NotNull GetScanAndGoInvoiceRequest request, @NotNull Continuation<? super ApiResult<SalesData>> continuation);
 }

@@ -9,6 +9,5 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface ScanBarcodeProductInfoApi {
-   @Nullable
    Object getScanBarcodeProductInfo(@NotNull ScanBarcodeProductInfoRequest request, @NotNull Continuation<? super ApiResult<ScanBarcodeProductInfoResponseData>> continuation);
 }

@@ -9,6 +9,5 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface SendStatusPurchaseApi {
-   @Nullable
    Object sendStatusPurchase(@NotNull SendStatusPurchaseRequest request, @NotNull Continuation<? super ApiResult<SendStatusPurchaseResponse>> continuation);
 }

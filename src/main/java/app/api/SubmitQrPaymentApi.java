@@ -9,6 +9,5 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface SubmitQrPaymentApi {
-   @Nullable
    Object submitQrPaymentAmount(@NotNull SubmitQrPaymentRequest request, @NotNull Continuation<? super ApiResult<SubmitQrPaymentAmountResponseBody>> continuation);
 }

@@ -8,6 +8,5 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface ValidationCodeApi {
-   @Nullable
    Object getValidationCode(@NotNull String value, @NotNull Continuation<? super ApiResult<GetValidationCodeResponse>> continuation);
 }

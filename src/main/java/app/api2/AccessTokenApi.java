@@ -1,7 +1,7 @@
 package app.api2;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import analytics.ApiResult;
 
@@ -14,6 +14,5 @@ import kotlin.coroutines.Continuation;
  */
 public interface AccessTokenApi {
 
-    @Nullable
     Object getAccessToken(@NonNull String str, @NonNull String str2, @NonNull Continuation<? super ApiResult<AccessTokenResponse>> continuation);
 }

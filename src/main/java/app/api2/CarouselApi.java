@@ -1,7 +1,7 @@
 package app.api2;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import analytics.ApiResult;
 
@@ -16,6 +16,5 @@ import kotlin.coroutines.Continuation;
  */
 public interface CarouselApi {
 
-    @Nullable
     Object getCarousels(@NonNull Continuation<? super ApiResult<? extends List<CarouselResponse>>> continuation);
 }

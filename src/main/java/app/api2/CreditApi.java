@@ -1,7 +1,7 @@
 package app.api2;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import analytics.ApiResult;
 
@@ -18,21 +18,17 @@ import kotlin.coroutines.Continuation;
  */
 public interface CreditApi {
 
-    @Nullable
     Object getQuestions(@NonNull String str, @NonNull String str2, @NonNull Continuation<? super ApiResult<QuestionsResponse>> continuation);
 
-    @Nullable
     Object getCreditRequest(@NonNull String str, @NonNull String str2, @NonNull Continuation<? super ApiResult<CreditRequestResponse>> continuation);
 
     /**
      * Only the second argument may be null. The first must always be present.
      */
-    @Nullable
     Object getCatalogues(@NonNull String str, @Nullable String str2, @NonNull Continuation<? super ApiResult<CatalogueResponse>> continuation);
 
     /**
      * This is the only call here that carries no string arguments beside its request.
      */
-    @Nullable
     Object evaluateLine(@NonNull LineEvaluationRequest lineEvaluationRequest, @NonNull Continuation<? super ApiResult<LineEvaluationResponse>> continuation);
 }

@@ -1,7 +1,7 @@
 package app.api2;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import analytics.ApiResult;
 
@@ -16,12 +16,10 @@ import kotlin.coroutines.Continuation;
  */
 public interface CreditCardApi {
 
-    @Nullable
     Object updateCardPin(@NonNull UpdateCardPinRequest updateCardPinRequest, @NonNull Continuation<? super ApiResult<UpdateCardPinResponse>> continuation);
 
     /**
      * This takes no identifier, so the call itself must select the card.
      */
-    @Nullable
     Object getCreditCardInfo(@NonNull Continuation<? super ApiResult<CreditCardInfoResponse>> continuation);
 }

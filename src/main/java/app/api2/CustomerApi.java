@@ -1,7 +1,7 @@
 package app.api2;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import analytics.ApiResult;
 
@@ -41,72 +41,54 @@ public interface CustomerApi {
     /**
      * The list sits inside ApiResult, so failure is reported by the wrapper, not by a null list.
      */
-    @Nullable
     Object getEnabledCountries(@NonNull Continuation<? super ApiResult<? extends List<EnabledCountryResponse>>> continuation);
 
-    @Nullable
     Object getUserCreditRecord(@NonNull String str, @NonNull String str2, @NonNull Continuation<? super ApiResult<UserCreditRecordResponse>> continuation);
 
-    @Nullable
     Object getPaymentLinkParams(@NonNull String str, @NonNull Continuation<? super ApiResult<? extends List<PaymentLinkParamsResponse>>> continuation);
 
-    @Nullable
     Object registerUser(@NonNull UserRegister userRegister, @NonNull Continuation<? super ApiResult<RegisterUserResponse>> continuation);
 
-    @Nullable
     Object getUserCreditAmount(@NonNull String str, @NonNull String str2, @NonNull Continuation<? super ApiResult<UCIBodyAmount>> continuation);
 
     /**
      * Success yields Unit: the response body carries nothing to read.
      */
-    @Nullable
     Object updateCreditRequestRecord(@NonNull String str, @NonNull String str2, @NonNull CreditRequestRecord creditRequestRecord, @NonNull Continuation<? super ApiResult<Unit>> continuation);
 
-    @Nullable
     Object signDocument(@NonNull DocumentSignatureRequest documentSignatureRequest, @NonNull String str, @NonNull Continuation<? super ApiResult<DocumentSignatureResponse>> continuation);
 
-    @Nullable
     Object createPaymentLink(@NonNull PaymentLinkBodyRequest paymentLinkBodyRequest, @NonNull Continuation<? super ApiResult<PaymentLinkResponse>> continuation);
 
     /**
      * This shares its request and response types with updateCustomers. Only the call differs.
      */
-    @Nullable
     Object createCustomers(@NonNull Customers customers, @NonNull Continuation<? super ApiResult<? extends List<CreateCustomerResponse>>> continuation);
 
-    @Nullable
     Object getDocumentCreditStatus(@NonNull String str, @NonNull String str2, @NonNull String str3, @NonNull Continuation<? super ApiResult<GetDocumentCreditStatusResponse>> continuation);
 
-    @Nullable
     Object updateCustomers(@NonNull Customers customers, @NonNull Continuation<? super ApiResult<? extends List<CreateCustomerResponse>>> continuation);
 
-    @Nullable
     Object getPaymentCount(@NonNull String str, @NonNull String str2, @NonNull Continuation<? super ApiResult<PaymentCount>> continuation);
 
     /**
      * Success yields Unit, so callers can only tell whether the call succeeded.
      */
-    @Nullable
     Object updateFirebaseToken(@NonNull UpdateTokenFirebaseRequest updateTokenFirebaseRequest, @NonNull Continuation<? super ApiResult<Unit>> continuation);
 
-    @Nullable
     Object getUserCreditInformation(@NonNull UserCreditInformationRequest userCreditInformationRequest, @NonNull Continuation<? super ApiResult<UserCreditInformationResponse>> continuation);
 
     /**
      * This returns the same Customers type as getCustomerById. Only the lookup key differs.
      */
-    @Nullable
     Object getCustomerByDocument(@NonNull String str, @NonNull Continuation<? super ApiResult<Customers>> continuation);
 
-    @Nullable
     Object searchUserStatus(@NonNull SearchUserStatusRequest searchUserStatusRequest, @NonNull Continuation<? super ApiResult<SearchUserStatusResponse>> continuation);
 
-    @Nullable
     Object getCustomerById(@NonNull String str, @NonNull Continuation<? super ApiResult<Customers>> continuation);
 
     /**
      * The second argument may be null, unlike the other two-string lookups in this interface.
      */
-    @Nullable
     Object getDocumentCreditLine(@NonNull String str, @Nullable String str2, @NonNull Continuation<? super ApiResult<DocumentCreditLineResponse>> continuation);
 }

@@ -1,7 +1,7 @@
 package app.api2;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import analytics.ApiResult;
 
@@ -19,15 +19,12 @@ import kotlin.coroutines.Continuation;
  */
 public interface KeycloakUserApi {
 
-    @Nullable
     Object searchUsers(@NonNull String str, @NonNull Continuation<? super ApiResult<? extends List<KeycloakUserResponse>>> continuation);
 
     /**
      * Success yields Unit, so there is no body to read.
      */
-    @Nullable
     Object updatePassword(@NonNull String str, @NonNull PasswordCredentials passwordCredentials, @NonNull Continuation<? super ApiResult<Unit>> continuation);
 
-    @Nullable
     Object createUser(@NonNull NewUser newUser, @NonNull Continuation<? super ApiResult<Unit>> continuation);
 }

@@ -1,7 +1,7 @@
 package app.api2;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import analytics.ApiResult;
 
@@ -16,30 +16,24 @@ import kotlin.coroutines.Continuation;
  */
 public interface OtpApi {
 
-    @Nullable
     Object validateUser(@NonNull String str, @NonNull String str2, @NonNull String str3, @NonNull Continuation<? super ApiResult<ValidateUserResponse>> continuation);
 
     /**
      * The first argument is required. The second and third may be null.
      */
-    @Nullable
     Object sendOtp(@NonNull String str, @Nullable String str2, @Nullable String str3, @NonNull Continuation<? super ApiResult<SendOtpResponse>> continuation);
 
     /**
      * The first two arguments are required. The third and fourth may be null.
      */
-    @Nullable
     Object sendOtpToChannel(@NonNull String str, @NonNull String str2, @Nullable String str3, @Nullable String str4, @NonNull Continuation<? super ApiResult<SendOtpResponse>> continuation);
 
-    @Nullable
     Object checkUserExists(@NonNull String str, @Nullable String str2, @Nullable String str3, @NonNull Continuation<? super ApiResult<CheckUserExistsResponse>> continuation);
 
-    @Nullable
     Object sendOtpForUser(@NonNull String str, @NonNull String str2, @NonNull Continuation<? super ApiResult<SendOtpResponse>> continuation);
 
     /**
      * This takes only one string, fewer than any other send variant.
      */
-    @Nullable
     Object resendOtp(@NonNull String str, @NonNull Continuation<? super ApiResult<SendOtpResponse>> continuation);
 }

@@ -1,7 +1,7 @@
 package app.api2;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import analytics.ApiResult;
 
@@ -40,99 +40,76 @@ import kotlin.coroutines.Continuation;
  */
 public interface PaymentApi {
 
-    @Nullable
     Object getPaymentsEmma(@NonNull String str, @NonNull String str2, @NonNull Continuation<? super ApiResult<PaymentsEmmaResponse>> continuation);
 
     /**
      * This returns the same PaymentsResponse type as getPayments.
      */
-    @Nullable
     Object getPaymentHistory(@NonNull Continuation<? super ApiResult<PaymentsResponse>> continuation);
 
     /**
      * This takes no identifier, so the call itself must select the payment.
      */
-    @Nullable
     Object getPaymentDetail(@NonNull Continuation<? super ApiResult<DetailPaymentResponse>> continuation);
 
     /**
      * Both strings may be null here, unlike requestToPay, whose single string is required.
      */
-    @Nullable
     Object requestToPayById(@Nullable String str, @Nullable String str2, @NonNull Continuation<? super ApiResult<RequestToPayByIDResponse>> continuation);
 
-    @Nullable
     Object getPayments(@NonNull Continuation<? super ApiResult<PaymentsResponse>> continuation);
 
-    @Nullable
     Object requestToPay(@NonNull String str, @NonNull Continuation<? super ApiResult<RequestToPayByIDResponse>> continuation);
 
-    @Nullable
     Object getPaymentsByFilter(@NonNull String str, @NonNull String str2, @NonNull String str3, @NonNull Continuation<? super ApiResult<GetPaymentsResponse>> continuation);
 
-    @Nullable
     Object getScanAndGoCreditLineStatus(@NonNull ScanAndGoCreditLineStatusRequest scanAndGoCreditLineStatusRequest, @NonNull Continuation<? super ApiResult<GetScanAndGoCreditLineStatusResponse>> continuation);
 
     /**
      * V1 and V2 share the same signature. Arguments two, four and five may be null, and the rest
      * are required.
      */
-    @Nullable
     Object getDocumentCreditLineV1(@NonNull String str, @Nullable String str2, @NonNull String str3, @Nullable String str4, @Nullable String str5, @NonNull String str6, @NonNull String str7, @NonNull Continuation<? super ApiResult<DocumentCreditLineResponse>> continuation);
 
-    @Nullable
     Object getDocumentCreditLineV2(@NonNull String str, @Nullable String str2, @NonNull String str3, @Nullable String str4, @Nullable String str5, @NonNull String str6, @NonNull String str7, @NonNull Continuation<? super ApiResult<DocumentCreditLineResponse>> continuation);
 
-    @Nullable
     Object calculateScanAndGoCredit(@NonNull ScanAndGoCalculateRequest scanAndGoCalculateRequest, @NonNull Continuation<? super ApiResult<CreditQuotaResponse>> continuation);
 
-    @Nullable
     Object getValidationCode(@NonNull String str, @NonNull Continuation<? super ApiResult<GetValidationCodeResponse>> continuation);
 
-    @Nullable
     Object submitQrPayment(@NonNull SubmitQrPaymentRequest submitQrPaymentRequest, @NonNull Continuation<? super ApiResult<SubmitQrPaymentAmountResponseBody>> continuation);
 
-    @Nullable
     Object sendPurchaseStatus(@NonNull SendStatusPurchaseRequest sendStatusPurchaseRequest, @NonNull Continuation<? super ApiResult<SendStatusPurchaseResponse>> continuation);
 
     /**
      * This returns SalesData, the same type as getSalesDataById.
      */
-    @Nullable
     Object getScanAndGoInvoice(@NonNull GetScanAndGoInvoiceRequest getScanAndGoInvoiceRequest, @NonNull Continuation<? super ApiResult<SalesData>> continuation);
 
-    @Nullable
     Object getReapplySetStatus(@NonNull String str, @NonNull Continuation<? super ApiResult<ReapplySetStatusLineEvaluationResponse>> continuation);
 
-    @Nullable
     Object getSalesDataById(@NonNull String str, @NonNull String str2, @NonNull Continuation<? super ApiResult<SalesData>> continuation);
 
-    @Nullable
     Object getScanBarcodeProductInfo(@NonNull ScanBarcodeProductInfoRequest scanBarcodeProductInfoRequest, @NonNull Continuation<? super ApiResult<ScanBarcodeProductInfoResponseData>> continuation);
 
     /**
      * The response type is the same PostUserComment type that is sent.
      */
-    @Nullable
     Object postUserComment(@NonNull PostUserComment postUserComment, @NonNull Continuation<? super ApiResult<PostUserComment>> continuation);
 
-    @Nullable
     Object getReapplyLineEvaluation(@NonNull String str, @NonNull Continuation<? super ApiResult<ReapplyLineEvaluationResponse>> continuation);
 
-    @Nullable
     Object getQrPaymentInfo(@NonNull String str, @NonNull Continuation<? super ApiResult<QrPaymentInfoResponseData>> continuation);
 
     /**
      * This uses the same request and response types as VelleLixApi.evaluateSales, but without the
      * string argument.
      */
-    @Nullable
     Object evaluateSalesForPayment(@NonNull SalesEvaluationRequest salesEvaluationRequest, @NonNull Continuation<? super ApiResult<SalesEvaluationResponse>> continuation);
 
     /**
      * This takes three strings, while AccessTokenApi.getAccessToken takes two. Both return
      * AccessTokenResponse.
      */
-    @Nullable
     Object getAccessToken(@NonNull String str, @NonNull String str2, @NonNull String str3, @NonNull Continuation<? super ApiResult<AccessTokenResponse>> continuation);
 }

@@ -1,7 +1,7 @@
 package app.api2;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import analytics.ApiResult;
 
@@ -17,12 +17,10 @@ import kotlin.coroutines.Continuation;
  */
 public interface PreQualificationApi {
 
-    @Nullable
     Object preQualify(@NonNull PreQualificationRequest preQualificationRequest, @NonNull Continuation<? super ApiResult<PreQualificationResponse>> continuation);
 
     /**
      * On success the result carries a Path, not the uploaded content.
      */
-    @Nullable
     Object uploadFile(@NonNull UploadFileRequest uploadFileRequest, @NonNull Continuation<? super ApiResult<Path>> continuation);
 }

@@ -1,7 +1,6 @@
 package app.api2;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
 
 import analytics.ApiResult;
 
@@ -19,30 +18,23 @@ import kotlin.coroutines.Continuation;
  */
 public interface ReferenceDataApi {
 
-    @Nullable
     Object getPolicies(@NonNull Continuation<? super ApiResult<PoliciesResponse>> continuation);
 
     /**
      * This returns the same ExpensesResponse type as getCreditExpenses.
      */
-    @Nullable
     Object getExpenses(@NonNull Continuation<? super ApiResult<ExpensesResponse>> continuation);
 
-    @Nullable
     Object getCreditExpenses(@NonNull Continuation<? super ApiResult<ExpensesResponse>> continuation);
 
-    @Nullable
     Object getAreaCodes(@NonNull String str, @NonNull Continuation<? super ApiResult<AreaCodesResponse>> continuation);
 
     /**
      * This returns the same FeesResponse type as VelleLixApi.getFees.
      */
-    @Nullable
     Object getFees(@NonNull Continuation<? super ApiResult<FeesResponse>> continuation);
 
-    @Nullable
     Object getDocumentTypes(@NonNull Continuation<? super ApiResult<DocumentTypeResponse>> continuation);
 
-    @Nullable
     Object getWorkflowTimeout(@NonNull Continuation<? super ApiResult<WorkFlowTimeOutResponse>> continuation);
 }

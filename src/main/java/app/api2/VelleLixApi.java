@@ -1,7 +1,7 @@
 package app.api2;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import analytics.ApiResult;
 
@@ -25,31 +25,22 @@ import kotlin.coroutines.Continuation;
  */
 public interface VelleLixApi {
 
-    @Nullable
     Object getSalesData(int i, int i2, @NonNull String str, @NonNull Continuation<? super ApiResult<SalesData>> continuation);
 
-    @Nullable
     Object getSalesTypes(@NonNull String str, @NonNull String str2, @NonNull Continuation<? super ApiResult<SalesTypesResponse>> continuation);
 
-    @Nullable
     Object sendVoucher(@NonNull Voucher voucher, @NonNull String str, @NonNull String str2, @NonNull Continuation<? super ApiResult<SendVoucherResponse>> continuation);
 
-    @Nullable
     Object getSimulateCreditRequest(@NonNull CreditRequestDetail creditRequestDetail, @NonNull String str, @NonNull Continuation<? super ApiResult<CreditRequestResponse>> continuation);
 
-    @Nullable
     Object getFees(@NonNull Continuation<? super ApiResult<FeesResponse>> continuation);
 
-    @Nullable
     Object getCreditQuotaByDocument(@NonNull String str, @NonNull String str2, @NonNull String str3, @NonNull String str4, @NonNull Continuation<? super ApiResult<CreditQuotaResponse>> continuation);
 
-    @Nullable
     Object getCreditQuota(@NonNull String str, @NonNull String str2, @NonNull String str3, @NonNull Continuation<? super ApiResult<CreditQuotaResponse>> continuation);
 
-    @Nullable
     Object evaluateSales(@NonNull SalesEvaluationRequest salesEvaluationRequest, @NonNull String str, @NonNull Continuation<? super ApiResult<SalesEvaluationResponse>> continuation);
 
-    @Nullable
     Object getSale(@NonNull String str, @NonNull String str2, @NonNull Continuation<? super ApiResult<SaleResponse>> continuation);
 
 

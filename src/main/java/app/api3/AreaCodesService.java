@@ -2,8 +2,8 @@ package app.api3;
 
 import analytics.ApiResult;
 
-import bo.l_2;
-import bo.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.beltara.unicomer.unipay.core.data.external.response.area_codes.AreaCodesResponse;
 
@@ -17,6 +17,5 @@ public interface AreaCodesService {
      * Suspending call: the area codes for the given country arrive through $completion as an
      * ApiResult.
      */
-    @m_2
-    Object getAreaCodes(@l_2 String country, @l_2 String token, @l_2 Continuation<? super ApiResult<AreaCodesResponse>> $completion);
+    Object getAreaCodes(@NotNull String country, @NotNull String token, @NotNull Continuation<? super ApiResult<AreaCodesResponse>> $completion);
 }

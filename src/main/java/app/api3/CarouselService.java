@@ -2,8 +2,8 @@ package app.api3;
 
 import analytics.ApiResult;
 
-import bo.l_2;
-import bo.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.beltara.unicomer.unipay.core.data.external.response.carousel.CarouselResponse;
 
@@ -18,6 +18,5 @@ public interface CarouselService {
     /**
      * Takes no country or token argument; the carousel entries arrive as a list inside ApiResult.
      */
-    @m_2
-    Object getCarousel(@l_2 Continuation<? super ApiResult<? extends List<CarouselResponse>>> $completion);
+    Object getCarousel(@NotNull Continuation<? super ApiResult<? extends List<CarouselResponse>>> $completion);
 }

@@ -11,8 +11,8 @@ import com.beltara.unicomer.unipay.core.data.external.response.onboarding.Polici
 
 import kotlin.coroutines.Continuation;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * These methods use the same suspend convention as UnipayApi. Only fetchAreaCodes takes an input,

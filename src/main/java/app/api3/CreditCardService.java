@@ -2,8 +2,8 @@ package app.api3;
 
 import analytics.ApiResult;
 
-import bo.l_2;
-import bo.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.beltara.unicomer.unipay.core.data.external.request.credit_card.UpdateCardPinRequest;
 import com.beltara.unicomer.unipay.core.data.external.response.credit_card.CreditCardInfoResponse;
@@ -18,12 +18,10 @@ public interface CreditCardService {
     /**
      * Only the request object is passed; no separate token argument is taken.
      */
-    @m_2
-    Object updateCardPin(@l_2 UpdateCardPinRequest request, @l_2 Continuation<? super ApiResult<UpdateCardPinResponse>> $completion);
+    Object updateCardPin(@NotNull UpdateCardPinRequest request, @NotNull Continuation<? super ApiResult<UpdateCardPinResponse>> $completion);
     
     /**
      * No card, user or token argument is passed to this call.
      */
-    @m_2
-    Object getCreditCardInfo(@l_2 Continuation<? super ApiResult<CreditCardInfoResponse>> $completion);
+    Object getCreditCardInfo(@NotNull Continuation<? super ApiResult<CreditCardInfoResponse>> $completion);
 }

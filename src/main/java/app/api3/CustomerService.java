@@ -2,8 +2,8 @@ package app.api3;
 
 import analytics.ApiResult;
 
-import bo.l_2;
-import bo.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.beltara.unicomer.unipay.core.data.external.request.DocumentSignatureRequest;
 import com.beltara.unicomer.unipay.core.data.external.request.payment.PaymentLinkBodyRequest;
@@ -41,86 +41,68 @@ public interface CustomerService {
     /**
      * Takes no arguments; the enabled countries arrive as a list inside ApiResult.
      */
-    @m_2
-    Object getEnabledCountries(@l_2 Continuation<? super ApiResult<? extends List<EnabledCountryResponse>>> $completion);
+    Object getEnabledCountries(@NotNull Continuation<? super ApiResult<? extends List<EnabledCountryResponse>>> $completion);
     
-    @m_2
-    Object getUserCreditRecord(@l_2 String userId, @l_2 String country, @l_2 Continuation<? super ApiResult<UserCreditRecordResponse>> $completion);
+    Object getUserCreditRecord(@NotNull String userId, @NotNull String country, @NotNull Continuation<? super ApiResult<UserCreditRecordResponse>> $completion);
     
     /**
      * Payment link parameters come back as a list of the strapi response type.
      */
-    @m_2
-    Object getPaymentLinkParams(@l_2 String paymentId, @l_2 Continuation<? super ApiResult<? extends List<PaymentLinkParamsResponse>>> $completion);
+    Object getPaymentLinkParams(@NotNull String paymentId, @NotNull Continuation<? super ApiResult<? extends List<PaymentLinkParamsResponse>>> $completion);
     
-    @m_2
-    Object registerUser(@l_2 UserRegister user, @l_2 Continuation<? super ApiResult<RegisterUserResponse>> $completion);
+    Object registerUser(@NotNull UserRegister user, @NotNull Continuation<? super ApiResult<RegisterUserResponse>> $completion);
     
     /**
      * userId comes before paymentId. Both are Strings, so the compiler will not catch a swapped
      * order.
      */
-    @m_2
-    Object getUciBodyAmount(@l_2 String userId, @l_2 String paymentId, @l_2 Continuation<? super ApiResult<UCIBodyAmount>> $completion);
+    Object getUciBodyAmount(@NotNull String userId, @NotNull String paymentId, @NotNull Continuation<? super ApiResult<UCIBodyAmount>> $completion);
     
     /**
      * The result is ApiResult<Unit>: success carries no body, only the outcome.
      */
-    @m_2
-    Object updateCreditRequest(@l_2 String userId, @l_2 String paymentId, @l_2 CreditRequestRecord creditRequest, @l_2 Continuation<? super ApiResult<Unit>> $completion);
+    Object updateCreditRequest(@NotNull String userId, @NotNull String paymentId, @NotNull CreditRequestRecord creditRequest, @NotNull Continuation<? super ApiResult<Unit>> $completion);
     
-    @m_2
-    Object signDocument(@l_2 DocumentSignatureRequest request, @l_2 String paymentLinkId, @l_2 Continuation<? super ApiResult<DocumentSignatureResponse>> $completion);
+    Object signDocument(@NotNull DocumentSignatureRequest request, @NotNull String paymentLinkId, @NotNull Continuation<? super ApiResult<DocumentSignatureResponse>> $completion);
     
-    @m_2
-    Object createPaymentLink(@l_2 PaymentLinkBodyRequest request, @l_2 Continuation<? super ApiResult<PaymentLinkResponse>> $completion);
+    Object createPaymentLink(@NotNull PaymentLinkBodyRequest request, @NotNull Continuation<? super ApiResult<PaymentLinkResponse>> $completion);
     
     /**
      * Takes one Customers value yet returns a list of CreateCustomerResponse. createCustomerList
      * has the identical signature, so choose between them by name.
      */
-    @m_2
-    Object createCustomers(@l_2 Customers customers, @l_2 Continuation<? super ApiResult<? extends List<CreateCustomerResponse>>> $completion);
+    Object createCustomers(@NotNull Customers customers, @NotNull Continuation<? super ApiResult<? extends List<CreateCustomerResponse>>> $completion);
     
     /**
      * All three arguments are Strings, in the order userId, currency, status; swapping them still
      * compiles.
      */
-    @m_2
-    Object getDocumentCreditStatus(@l_2 String userId, @l_2 String currency, @l_2 String status, @l_2 Continuation<? super ApiResult<GetDocumentCreditStatusResponse>> $completion);
+    Object getDocumentCreditStatus(@NotNull String userId, @NotNull String currency, @NotNull String status, @NotNull Continuation<? super ApiResult<GetDocumentCreditStatusResponse>> $completion);
     
     /**
      * Same parameter and result types as createCustomers, so the compiler will not catch a call to
      * the wrong one.
      */
-    @m_2
-    Object createCustomerList(@l_2 Customers customers, @l_2 Continuation<? super ApiResult<? extends List<CreateCustomerResponse>>> $completion);
+    Object createCustomerList(@NotNull Customers customers, @NotNull Continuation<? super ApiResult<? extends List<CreateCustomerResponse>>> $completion);
     
-    @m_2
-    Object getPaymentCount(@l_2 String userId, @l_2 String paymentId, @l_2 Continuation<? super ApiResult<PaymentCount>> $completion);
+    Object getPaymentCount(@NotNull String userId, @NotNull String paymentId, @NotNull Continuation<? super ApiResult<PaymentCount>> $completion);
     
     /**
      * Success yields Unit; no confirmation body comes back.
      */
-    @m_2
-    Object updateFirebaseToken(@l_2 UpdateTokenFirebaseRequest request, @l_2 Continuation<? super ApiResult<Unit>> $completion);
+    Object updateFirebaseToken(@NotNull UpdateTokenFirebaseRequest request, @NotNull Continuation<? super ApiResult<Unit>> $completion);
     
-    @m_2
-    Object getUserCreditInformation(@l_2 UserCreditInformationRequest request, @l_2 Continuation<? super ApiResult<UserCreditInformationResponse>> $completion);
+    Object getUserCreditInformation(@NotNull UserCreditInformationRequest request, @NotNull Continuation<? super ApiResult<UserCreditInformationResponse>> $completion);
     
     /**
      * Looks up by customer id. getCustomerByNumber returns the same Customers type from a phone
      * number.
      */
-    @m_2
-    Object getCustomer(@l_2 String customerId, @l_2 Continuation<? super ApiResult<Customers>> $completion);
+    Object getCustomer(@NotNull String customerId, @NotNull Continuation<? super ApiResult<Customers>> $completion);
     
-    @m_2
-    Object searchUserStatus(@l_2 SearchUserStatusRequest request, @l_2 Continuation<? super ApiResult<SearchUserStatusResponse>> $completion);
+    Object searchUserStatus(@NotNull SearchUserStatusRequest request, @NotNull Continuation<? super ApiResult<SearchUserStatusResponse>> $completion);
     
-    @m_2
-    Object getCustomerByNumber(@l_2 String phoneNumber, @l_2 Continuation<? super ApiResult<Customers>> $completion);
+    Object getCustomerByNumber(@NotNull String phoneNumber, @NotNull Continuation<? super ApiResult<Customers>> $completion);
     
-    @m_2
-    Object getDocumentCreditLine(@l_2 String userId, @m_2 String countryCode, @l_2 Continuation<? super ApiResult<DocumentCreditLineResponse>> $completion);
+    Object getDocumentCreditLine(@NotNull String userId, @Nullable String countryCode, @NotNull Continuation<? super ApiResult<DocumentCreditLineResponse>> $completion);
 }

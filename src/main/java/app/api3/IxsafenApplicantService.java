@@ -2,8 +2,8 @@ package app.api3;
 
 import analytics.ApiResult;
 
-import bo.l_2;
-import bo.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.beltara.unicomer.unipay.core.data.external.response.ixsafen.CreateApplicantRequest;
 import com.beltara.unicomer.unipay.core.data.external.response.ixsafen.CreateApplicantResponse;
@@ -23,22 +23,19 @@ public interface IxsafenApplicantService {
      * getIxsafenToken in name and types. A class implementing both interfaces therefore needs only
      * one method for each.
      */
-    @m_2
-    Object createApplicant(@l_2 CreateApplicantRequest request,
-            @l_2 Continuation<? super ApiResult<CreateApplicantResponse>> $completion);
+    Object createApplicant(@NotNull CreateApplicantRequest request,
+            @NotNull Continuation<? super ApiResult<CreateApplicantResponse>> $completion);
 
     /**
      * Status is requested with the request object only; the by-id lookup is not part of this
      * interface.
      */
-    @m_2
-    Object getIxsafenStatus(@l_2 GetIxsafenStatusRequest request,
-            @l_2 Continuation<? super ApiResult<GetIxsafenStatusResponse>> $completion);
+    Object getIxsafenStatus(@NotNull GetIxsafenStatusRequest request,
+            @NotNull Continuation<? super ApiResult<GetIxsafenStatusResponse>> $completion);
 
     /**
      * Only the request-object form of the token call is offered here.
      */
-    @m_2
-    Object getIxsafenToken(@l_2 GetTokenRequest request,
-            @l_2 Continuation<? super ApiResult<GetTokenResponse>> $completion);
+    Object getIxsafenToken(@NotNull GetTokenRequest request,
+            @NotNull Continuation<? super ApiResult<GetTokenResponse>> $completion);
 }

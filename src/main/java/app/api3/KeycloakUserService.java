@@ -2,8 +2,8 @@ package app.api3;
 
 import analytics.ApiResult;
 
-import bo.l_2;
-import bo.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.beltara.unicomer.unipay.core.data.external.response.keycloak.KeycloakUserResponse;
 import com.beltara.unicomer.unipay.core.models.NewUser;
@@ -22,18 +22,15 @@ public interface KeycloakUserService {
     /**
      * Users are listed per country; the list arrives inside ApiResult.
      */
-    @m_2
-    Object getKeycloakUsers(@l_2 String country, @l_2 Continuation<? super ApiResult<? extends List<KeycloakUserResponse>>> $completion);
+    Object getKeycloakUsers(@NotNull String country, @NotNull Continuation<? super ApiResult<? extends List<KeycloakUserResponse>>> $completion);
     
     /**
      * The user is identified by email, not by id.
      */
-    @m_2
-    Object updatePassword(@l_2 String email, @l_2 PasswordCredentials credentials, @l_2 Continuation<? super ApiResult<Unit>> $completion);
+    Object updatePassword(@NotNull String email, @NotNull PasswordCredentials credentials, @NotNull Continuation<? super ApiResult<Unit>> $completion);
     
     /**
      * Success yields Unit, so nothing about the created user is returned.
      */
-    @m_2
-    Object createKeycloakUser(@l_2 NewUser user, @l_2 Continuation<? super ApiResult<Unit>> $completion);
+    Object createKeycloakUser(@NotNull NewUser user, @NotNull Continuation<? super ApiResult<Unit>> $completion);
 }

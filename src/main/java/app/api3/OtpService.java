@@ -2,8 +2,8 @@ package app.api3;
 
 import analytics.ApiResult;
 
-import bo.l_2;
-import bo.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.beltara.unicomer.unipay.core.data.external.response.onboarding.CheckUserExistsResponse;
 import com.beltara.unicomer.unipay.core.data.external.response.otp.SendOtpResponse;
@@ -18,38 +18,32 @@ public interface OtpService {
     /**
      * Takes two country strings side by side; swapping them compiles without complaint.
      */
-    @m_2
-    Object validateUser(@l_2 String token, @l_2 String country, @l_2 String country2,
-            @l_2 Continuation<? super ApiResult<ValidateUserResponse>> $completion);
+    Object validateUser(@NotNull String token, @NotNull String country, @NotNull String country2,
+            @NotNull Continuation<? super ApiResult<ValidateUserResponse>> $completion);
 
-    @m_2
-    Object sendOtp(@l_2 String phoneNumber, @m_2 String key, @m_2 String country,
-            @l_2 Continuation<? super ApiResult<SendOtpResponse>> $completion);
+    Object sendOtp(@NotNull String phoneNumber, @Nullable String key, @Nullable String country,
+            @NotNull Continuation<? super ApiResult<SendOtpResponse>> $completion);
 
     /**
      * userAgent is the last argument before the continuation.
      */
-    @m_2
-    Object sendOtpForUser(@l_2 String userId, @l_2 String channel, @m_2 String otpType,
-            @m_2 String userAgent, @l_2 Continuation<? super ApiResult<SendOtpResponse>> $completion);
+    Object sendOtpForUser(@NotNull String userId, @NotNull String channel, @Nullable String otpType,
+            @Nullable String userAgent, @NotNull Continuation<? super ApiResult<SendOtpResponse>> $completion);
 
     /**
      * Same parameter list as sendOtp, but returns CheckUserExistsResponse.
      */
-    @m_2
-    Object checkUserExists(@l_2 String phoneNumber, @m_2 String key, @m_2 String country,
-            @l_2 Continuation<? super ApiResult<CheckUserExistsResponse>> $completion);
+    Object checkUserExists(@NotNull String phoneNumber, @Nullable String key, @Nullable String country,
+            @NotNull Continuation<? super ApiResult<CheckUserExistsResponse>> $completion);
 
     /**
      * Takes a channel but not the otpType or userAgent that sendOtpForUser accepts.
      */
-    @m_2
-    Object sendOtpByCode(@l_2 String userId, @l_2 String channel,
-            @l_2 Continuation<? super ApiResult<SendOtpResponse>> $completion);
+    Object sendOtpByCode(@NotNull String userId, @NotNull String channel,
+            @NotNull Continuation<? super ApiResult<SendOtpResponse>> $completion);
 
     /**
      * Only the user id is passed; no channel is given, unlike sendOtpByCode.
      */
-    @m_2
-    Object resendOtp(@l_2 String userId, @l_2 Continuation<? super ApiResult<SendOtpResponse>> $completion);
+    Object resendOtp(@NotNull String userId, @NotNull Continuation<? super ApiResult<SendOtpResponse>> $completion);
 }

@@ -16,8 +16,8 @@ import com.beltara.unicomer.unipay.core.ui.components.model.Receipt;
 
 import java.util.List;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Every String getter is non-null, so an implementation must return some String even before the
@@ -40,7 +40,7 @@ public interface SessionState {
 
     @NonNull String getDocumentNumber();
 
-    @NonNull String getPhoneNumber();
+    @NonNull String getUserPhoneNumber();
 
     @Nullable AnalyticsData getAnalyticsData();
 
@@ -184,7 +184,7 @@ public interface SessionState {
 
     void clearBenefits();
 
-    @NonNull String getTaxId();
+    @NonNull String getPollingTime();
 
     boolean isCreditApproved();
 
@@ -202,7 +202,7 @@ public interface SessionState {
 
     boolean isDocumentsUploaded();
 
-    @NonNull String getCardToken();
+    @NonNull String getSessionTimeout();
 
     /**
      * This is kept separate from setDocumentDetails. Setting one is not shown to update

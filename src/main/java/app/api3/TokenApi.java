@@ -6,8 +6,8 @@ import com.beltara.unicomer.unipay.core.data.external.response.AccessTokenRespon
 
 import kotlin.coroutines.Continuation;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface TokenApi {
 

@@ -31,8 +31,8 @@ import com.beltara.unicomer.unipay.core.models.cash_loan.v4.SalesEvaluationReque
 
 import kotlin.coroutines.Continuation;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Every method follows the Kotlin suspend calling convention. The final Continuation receives the
@@ -41,38 +41,32 @@ import nullability.Nullable;
  */
 public interface UnipayApi {
 
-    @Nullable
     Object fetchReapplyLineEvaluation(
             @NonNull String evaluationId,
             @NonNull Continuation<? super ApiResult<ReapplyLineEvaluationResponse>> continuation
     );
 
-    @Nullable
     Object requestScanAndGoInvoice(
             @NonNull GetScanAndGoInvoiceRequest request,
             @NonNull Continuation<? super ApiResult<SalesData>> continuation
     );
 
-    @Nullable
     Object submitQrPayment(
             @NonNull SubmitQrPaymentRequest request,
             @NonNull Continuation<? super ApiResult<SubmitQrPaymentAmountResponseBody>> continuation
     );
 
-    @Nullable
     Object sendPurchaseStatus(
             @NonNull SendStatusPurchaseRequest request,
             @NonNull Continuation<? super ApiResult<SendStatusPurchaseResponse>> continuation
     );
 
-    @Nullable
     Object fetchSalesData(
             @NonNull String saleCode,
             @NonNull String merchantCode,
             @NonNull Continuation<? super ApiResult<SalesData>> continuation
     );
 
-    @Nullable
     Object fetchScanAndGoCreditLineStatus(
             @NonNull ScanAndGoCreditLineStatusRequest request,
             @NonNull Continuation<? super ApiResult<GetScanAndGoCreditLineStatusResponse>> continuation
@@ -82,7 +76,6 @@ public interface UnipayApi {
      * Both identifiers are nullable, unlike the inputs of the other request methods.
      * Implementations must therefore accept a call carrying only one of them, or neither.
      */
-    @Nullable
     Object requestPaymentByIdAndCode(
             @Nullable String paymentCode,
             @Nullable String trxId,
@@ -93,13 +86,11 @@ public interface UnipayApi {
      * The result type is PostUserComment itself, the same class as the request, not a separate
      * response class.
      */
-    @Nullable
     Object postUserComment(
             @NonNull PostUserComment request,
             @NonNull Continuation<? super ApiResult<PostUserComment>> continuation
     );
 
-    @Nullable
     Object fetchQrPaymentInfo(
             @NonNull String qrCode,
             @NonNull Continuation<? super ApiResult<QrPaymentInfoResponseData>> continuation
@@ -109,7 +100,6 @@ public interface UnipayApi {
      * mobileNumber, email and idCode may be null. customerId, countryCode, idNumber and idType may
      * not.
      */
-    @Nullable
     Object requestDocumentCreditLine(
             @NonNull String customerId,
             @Nullable String mobileNumber,
@@ -125,7 +115,6 @@ public interface UnipayApi {
      * This yields the same DocumentCreditLineResponse type as requestDocumentCreditLine, so one
      * result path can serve both calls. sequenceCredit, gender and birth may be null.
      */
-    @Nullable
     Object requestDocumentCreditLineRetry(
             @NonNull String customerId,
             @Nullable String sequenceCredit,
@@ -137,7 +126,6 @@ public interface UnipayApi {
             @NonNull Continuation<? super ApiResult<DocumentCreditLineResponse>> continuation
     );
 
-    @Nullable
     Object calculateScanAndGoCredit(
             @NonNull ScanAndGoCalculateRequest request,
             @NonNull Continuation<? super ApiResult<CreditQuotaResponse>> continuation
@@ -147,13 +135,11 @@ public interface UnipayApi {
      * loanAmount is a String here, while SessionState stores the loan amount as a double. The
      * caller does the conversion and picks the number format sent.
      */
-    @Nullable
     Object fetchValidationCode(
             @NonNull String loanAmount,
             @NonNull Continuation<? super ApiResult<GetValidationCodeResponse>> continuation
     );
 
-    @Nullable
     Object evaluateSales(
             @NonNull SalesEvaluationRequest request,
             @NonNull Continuation<? super ApiResult<SalesEvaluationResponse>> continuation
@@ -163,12 +149,10 @@ public interface UnipayApi {
      * fetchPayments and fetchPaymentsSummary both return PaymentsResponse. Nothing in the type
      * says which call produced a given result.
      */
-    @Nullable
     Object fetchPayments(
             @NonNull Continuation<? super ApiResult<PaymentsResponse>> continuation
     );
 
-    @Nullable
     Object fetchPaymentsSummary(
             @NonNull Continuation<? super ApiResult<PaymentsResponse>> continuation
     );
@@ -177,7 +161,6 @@ public interface UnipayApi {
      * loanAmount is a String, as in fetchValidationCode, so the same conversion from the stored
      * double applies.
      */
-    @Nullable
     Object fetchPaymentsEmma(
             @NonNull String productCode,
             @NonNull String loanAmount,
@@ -188,7 +171,6 @@ public interface UnipayApi {
      * This shares RequestToPayByIDResponse with requestPaymentByIdAndCode, but here the single
      * alias argument is required.
      */
-    @Nullable
     Object requestToPayById(
             @NonNull String alias,
             @NonNull Continuation<? super ApiResult<RequestToPayByIDResponse>> continuation
@@ -197,7 +179,6 @@ public interface UnipayApi {
     /**
      * amount and currency are Strings, so no numeric rounding happens at this boundary.
      */
-    @Nullable
     Object fetchPaymentsByFilter(
             @NonNull String paymentId,
             @NonNull String amount,
@@ -205,19 +186,16 @@ public interface UnipayApi {
             @NonNull Continuation<? super ApiResult<GetPaymentsResponse>> continuation
     );
 
-    @Nullable
     Object fetchScanBarcodeProductInfo(
             @NonNull ScanBarcodeProductInfoRequest request,
             @NonNull Continuation<? super ApiResult<ScanBarcodeProductInfoResponseData>> continuation
     );
 
-    @Nullable
     Object fetchReapplySetStatusLineEvaluation(
             @NonNull String customerId,
             @NonNull Continuation<? super ApiResult<ReapplySetStatusLineEvaluationResponse>> continuation
     );
 
-    @Nullable
     Object fetchDetailPayment(
             @NonNull Continuation<? super ApiResult<DetailPaymentResponse>> continuation
 	);
@@ -226,7 +204,6 @@ public interface UnipayApi {
      * This returns the same AccessTokenResponse as TokenApi.refreshAccessToken. clientSecret
      * travels as a plain String argument.
      */
-    @Nullable
     Object requestAccessToken(
             @NonNull String clientId,
             @NonNull String clientSecret,

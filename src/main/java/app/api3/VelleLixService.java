@@ -2,8 +2,8 @@ package app.api3;
 
 import analytics.ApiResult;
 
-import bo.l_2;
-import bo.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.beltara.unicomer.unipay.core.data.external.response.cash_loan.CreditRequestResponse;
 import com.beltara.unicomer.unipay.core.data.external.response.cash_loan.FeesResponse;
@@ -28,42 +28,33 @@ public interface VelleLixService {
      * Suspending call. From Java, the Object returned is either the result or the
      * coroutine-suspended marker, and the real result is delivered through $completion.
      */
-    @m_2
-    Object getCreditQuota(@l_2 String userId, @l_2 String country, @l_2 String token, @l_2 Continuation<? super ApiResult<CreditQuotaResponse>> $completion);
+    Object getCreditQuota(@NotNull String userId, @NotNull String country, @NotNull String token, @NotNull Continuation<? super ApiResult<CreditQuotaResponse>> $completion);
     
-    @m_2
-    Object getSimulateCreditRequest(@l_2 CreditRequestDetail creditRequestDetail, @l_2 String token, @l_2 Continuation<? super ApiResult<CreditRequestResponse>> $completion);
+    Object getSimulateCreditRequest(@NotNull CreditRequestDetail creditRequestDetail, @NotNull String token, @NotNull Continuation<? super ApiResult<CreditRequestResponse>> $completion);
     
-    @m_2
-    Object evaluateSales(@l_2 SalesEvaluationRequest request, @l_2 String token, @l_2 Continuation<? super ApiResult<SalesEvaluationResponse>> $completion);
+    Object evaluateSales(@NotNull SalesEvaluationRequest request, @NotNull String token, @NotNull Continuation<? super ApiResult<SalesEvaluationResponse>> $completion);
     
-    @m_2
-    Object getFees(@l_2 Continuation<? super ApiResult<FeesResponse>> $completion);
+    Object getFees(@NotNull Continuation<? super ApiResult<FeesResponse>> $completion);
     
     /**
      * Returns the same CreditQuotaResponse as getCreditQuota, but also takes a customerId ahead of
      * the user id.
      */
-    @m_2
-    Object getCreditQuotaWithDetails(@l_2 String customerId, @l_2 String userId, @l_2 String country, @l_2 String token, @l_2 Continuation<? super ApiResult<CreditQuotaResponse>> $completion);
+    Object getCreditQuotaWithDetails(@NotNull String customerId, @NotNull String userId, @NotNull String country, @NotNull String token, @NotNull Continuation<? super ApiResult<CreditQuotaResponse>> $completion);
     
-    @m_2
-    Object getSale(@l_2 String saleId, @l_2 String token, @l_2 Continuation<? super ApiResult<SaleResponse>> $completion);
+    Object getSale(@NotNull String saleId, @NotNull String token, @NotNull Continuation<? super ApiResult<SaleResponse>> $completion);
     
     /**
      * page and limit are passed as given; nothing here rejects zero or negative values.
      */
-    @m_2
-    Object getSalesData(int page, int limit, @l_2 String token, @l_2 Continuation<? super ApiResult<SalesData>> $completion);
+    Object getSalesData(int page, int limit, @NotNull String token, @NotNull Continuation<? super ApiResult<SalesData>> $completion);
     
-    @m_2
-    Object getSalesTypes(@l_2 String userId, @l_2 String country, @l_2 Continuation<? super ApiResult<SalesTypesResponse>> $completion);
+    Object getSalesTypes(@NotNull String userId, @NotNull String country, @NotNull Continuation<? super ApiResult<SalesTypesResponse>> $completion);
     
     /**
      * Unlike most calls in this service, this one takes no token argument.
      */
-    @m_2
-    Object sendVoucher(@l_2 Voucher voucher, @l_2 String customerId, @l_2 String saleId, @l_2 Continuation<? super ApiResult<SendVoucherResponse>> $completion);
+    Object sendVoucher(@NotNull Voucher voucher, @NotNull String customerId, @NotNull String saleId, @NotNull Continuation<? super ApiResult<SendVoucherResponse>> $completion);
     
     /**
      * Lets callers omit getSimulateCreditRequest's token argument. The int mask records which

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.N_2;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -20,54 +20,54 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.home.binding.FloatMenuBinding;
 
-import n.O_2;
-import n.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of one layout; every field is final and set once in the constructor, so
  * subclasses must pass them all there.
  */
-public abstract class BaseLayoutBinding extends N_2 {
-  @O_2
+public abstract class BaseLayoutBinding extends ViewDataBinding {
+  @NonNull
   public final AppBarLayout appBarLayout;
 
-  @O_2
+  @NonNull
   public final ImageView logoImage;
 
-  @O_2
+  @NonNull
   public final BottomNavigationView bottomNavigation;
 
-  @O_2
+  @NonNull
   public final ImageView menuImage;
 
-  @O_2
+  @NonNull
   public final CoordinatorLayout coordinatorLayout;
 
-  @O_2
+  @NonNull
   public final ComposeView composeView;
 
-  @O_2
+  @NonNull
   public final RelativeLayout relativeLayout;
 
-  @O_2
+  @NonNull
   public final FragmentContainerView fragmentContainer;
 
-  @O_2
+  @NonNull
   public final FloatMenuBinding floatMenu;
 
-  @O_2
+  @NonNull
   public final ImageView headerImage;
 
-  @O_2
+  @NonNull
   public final ConstraintLayout constraintLayout;
 
-  @O_2
+  @NonNull
   public final LottieAnimationView lottieAnimation;
 
-  @O_2
+  @NonNull
   public final TextView titleText;
 
-  @O_2
+  @NonNull
   public final View dividerView;
 
   public BaseLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -95,44 +95,44 @@ public abstract class BaseLayoutBinding extends N_2 {
     this.dividerView = dividerView;
   }
 
-  @O_2
-  public static BaseLayoutBinding inflate(@O_2 LayoutInflater inflater) {
-    // Shorthand overloads pass the component from m_2.i(), so they behave like the
+  @NonNull
+  public static BaseLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    // Shorthand overloads pass the component from DataBindingUtil.getDefaultComponent(), so they behave like the
     // explicit-component versions below.
-    return inflate(inflater, m_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @O_2
-  public static BaseLayoutBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m_2.i());
+  @NonNull
+  public static BaseLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @O_2
+  @NonNull
   @Deprecated
-  public static BaseLayoutBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup root, boolean attachToRoot, @Q_2 Object component) {
+  public static BaseLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id is shared by every inflate and bind overload; changing one without the others
     // would make the cast fail.
-    return (BaseLayoutBinding)N_2.Y(inflater, 2131558428, root, attachToRoot, component);
+    return (BaseLayoutBinding)ViewDataBinding.inflateInternal(inflater, 2131558428, root, attachToRoot, component);
   }
 
-  @O_2
+  @NonNull
   @Deprecated
-  public static BaseLayoutBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 Object component) {
+  public static BaseLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // A null root with attachToRoot false returns views not attached to any parent; the caller
     // must add them.
-    return (BaseLayoutBinding)N_2.Y(inflater, 2131558428, null, false, component);
+    return (BaseLayoutBinding)ViewDataBinding.inflateInternal(inflater, 2131558428, null, false, component);
   }
 
-  public static BaseLayoutBinding bind(@O_2 View view) {
-    return bind(view, m_2.i());
+  public static BaseLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static BaseLayoutBinding bind(@O_2 View view, @Q_2 Object component) {
+  public static BaseLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds views that already exist, using the same layout id as the inflate overloads.
-    return (BaseLayoutBinding)N_2.o(component, view, 2131558428);
+    return (BaseLayoutBinding)ViewDataBinding.bind(component, view, 2131558428);
   }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -20,22 +20,22 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.home.binding.FloatMenuBinding;
 
-import n.O_2;
-import n.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class HomeLayoutBinding extends BaseLayoutBinding {
-  @Q_2
-  public static final N_2.i_2 sIncludes;
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @Q_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
 
   // The float menu layout is included at index 1; the other views map their ids to binding indices.
   static {
     // Fourteen binding slots: slot 0 is the root, slot 1 the included float menu, slots 2 to 13
     // the views listed by id below.
-    sIncludes = new N_2.i_2(14);
-    sIncludes.a(0, new String[] {"home_float_menu"}, new int[] {1}, new int[] {2131558519});
+    sIncludes = new ViewDataBinding.IncludedLayouts(14);
+    sIncludes.setIncludes(0, new String[] {"home_float_menu"}, new int[] {1}, new int[] {2131558519});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131362070, 2);
     sViewsWithIds.put(2131361922, 3);
@@ -52,17 +52,17 @@ public class HomeLayoutBinding extends BaseLayoutBinding {
   }
 
   /**
-   * Starts with every bit set; the constructor's Z() call replaces this with 0x2 before any work
+   * Starts with every bit set; the constructor's invalidateAll() call replaces this with 0x2 before any work
    * is checked.
    */
   public long mDirtyFlags = -1L;
 
-  public HomeLayoutBinding(@Q_2 l_2 bindingComponent, @O_2 View root) {
+  public HomeLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The count 14 must match the sIncludes size and the highest slot index, 13, plus one.
-    this(bindingComponent, root, N_2.c0(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
-  public HomeLayoutBinding(l_2 bindingComponent, View root, Object[] bindings) {
+  public HomeLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field is observed, the float menu at local id 0. Each cast index must match its
     // slot above, or construction throws.
     super(bindingComponent, root, 1
@@ -80,43 +80,43 @@ public class HomeLayoutBinding extends BaseLayoutBinding {
         , (LottieAnimationView) bindings[12]
         , (TextView) bindings[8]
         , (View) bindings[11]);
-    E0(this.floatMenu);
+    setContainedBinding(this.floatMenu);
     this.constraintLayout.setTag(null);
-    G0(root);
-    Z();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void Z() {
+  public void invalidateAll() {
     synchronized(this) {
         // Assigns rather than ORs, so a pending 0x1 from a float menu change is replaced by 0x2.
         mDirtyFlags = 0x2L;
     }
-    floatMenu.Z();
-    u0();
+    floatMenu.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean X() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (floatMenu.X()) {
+    if (floatMenu.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void F0(@Q_2 LifecycleOwner lifecycleOwner) {
-    super.F0(lifecycleOwner);
-    floatMenu.F0(lifecycleOwner);
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    floatMenu.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public boolean e0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only local field 0, the float menu, is observed; any other id is ignored and returns false.
     switch (localFieldId) {
         case 0 :
@@ -140,15 +140,15 @@ public class HomeLayoutBinding extends BaseLayoutBinding {
   }
 
   @Override
-  public boolean Z0(int localFieldId, @Q_2 Object variable) {
+  public boolean setVariable(int localFieldId, @Nullable Object variable) {
     return true;
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    floatMenu.s();
+    executeBindingsOn(floatMenu);
   }
 }

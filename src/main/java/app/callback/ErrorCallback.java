@@ -1,8 +1,8 @@
 package app.callback;
 
-import x6.P_2;
+import com.airbnb.lottie.LottieListener;
 
-public final class ErrorCallback implements P_2 {
+public final class ErrorCallback implements LottieListener {
     public ErrorCallback() {
     }
 

@@ -12,7 +12,8 @@ import com.chaos.view.PinView
 import com.google.android.material.textfield.TextInputEditText
 import com.beltara.unicomer.unipay.core.R
 
-import n.W_2
+import androidx.annotation.RawRes as W_2
+import androidx.core.content.ContextCompat
 
 fun Throwable.ignoreError() {}
 
@@ -29,7 +30,7 @@ fun LottieAnimationView.setRawRes(@W_2 rawResId: Int) {
     // instead of crashing.
     setFailureListener { it.ignoreException() }
     setAnimation(rawResId)
-    F()
+    playAnimation()
 }
 
 @BindingAdapter("setPinViewStrokeColor")
@@ -37,7 +38,7 @@ fun PinView.setPinViewStrokeColor(enabled: Boolean) {
     val currentItemBackgroundColor = currentLineColor
 
     if (enabled) {
-        setLineColor(Y2.d_2.b_2.a(context, R.color.primaryColorLight))
+        setLineColor(ContextCompat.getColor(context, R.color.primaryColorLight))
     } else if (currentItemBackgroundColor == R.color.primaryColorLight) {
         setLineColor(currentItemBackgroundColor)
     }

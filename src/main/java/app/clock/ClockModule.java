@@ -1,14 +1,14 @@
 package app.clock;
 
-import wiring.GeneratedFactory;
-import wiring.InstanceFactory;
-import wiring.QualifierInfo;
-import wiring.ScopeInfo;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@GeneratedFactory
-@QualifierInfo
-@ScopeInfo
-public final class ClockModule implements InstanceFactory {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ClockModule implements Factory {
     public ClockModule() {
     }
 

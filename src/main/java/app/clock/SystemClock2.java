@@ -1,11 +1,11 @@
 package app.clock;
 
-import inject.InjectAnnotation;
+import javax.inject.Inject;
 import meta.TimeReading;
 
 public class SystemClock2 implements Clock {
 
-    @InjectAnnotation
+    @Inject
     public SystemClock2() {
     }
 

@@ -4,7 +4,8 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.BindingAdapter
 import com.google.android.material.imageview.ShapeableImageView
-import com.beltara.unicomer.unipay.core.AppResources
+import androidx.core.content.ContextCompat
+import com.beltara.unicomer.unipay.core.R
 import com.beltara.unicomer.unipay.core.models.onboarding.PinConditionStatus
 
 /**
@@ -13,12 +14,12 @@ import com.beltara.unicomer.unipay.core.models.onboarding.PinConditionStatus
 @BindingAdapter("setConditionResource")
 fun ShapeableImageView.setConditionImage(status: PinConditionStatus) {
     val drawableResId = when (status) {
-        PinConditionStatus.EMPTY -> AppResources.drawables.empty_condition_reference_drawable
-        PinConditionStatus.PASS -> AppResources.drawables.pass_condition_reference_drawable
-        PinConditionStatus.FAIL -> AppResources.drawables.fail_condition_reference_drawable
+        PinConditionStatus.EMPTY -> R.drawable.empty_condition_reference_drawable
+        PinConditionStatus.PASS -> R.drawable.pass_condition_reference_drawable
+        PinConditionStatus.FAIL -> R.drawable.fail_condition_reference_drawable
     }
     setImageDrawable(
-        Y2.d_2.a_2.b(
+        ContextCompat.getDrawable(
             context,
             drawableResId
         )
@@ -38,7 +39,7 @@ fun ShapeableImageView.setDrawableImage(isNotEmpty: Boolean, isValid: Boolean? =
         setImageDrawable(
             ResourcesCompat.getDrawable(
                 context.resources,
-                AppResources.drawables.error_drawable,
+                R.drawable.error_drawable,
                 null
             )
         )
@@ -46,8 +47,8 @@ fun ShapeableImageView.setDrawableImage(isNotEmpty: Boolean, isValid: Boolean? =
         setImageDrawable(
             ResourcesCompat.getDrawable(
                 context.resources,
-                if (isNotEmpty) AppResources.drawables.pass_condition_reference_drawable
-                else AppResources.drawables.fail_condition_reference_drawable,
+                if (isNotEmpty) R.drawable.pass_condition_reference_drawable
+                else R.drawable.fail_condition_reference_drawable,
                 null
             )
         )

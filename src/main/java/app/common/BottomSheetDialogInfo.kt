@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 import app.ui.base.BottomSheetDialogBaseFragment
 import app.ui.binding.PaymentSummaryBinding
 import com.beltara.unicomer.unipay.core.R
-import ui.components.compose.DialogButton
+import ui.components.compose.EmmaDialogButton
 
 /**
  * Bottom sheet dialog for displaying informative messages with OK/Cancel actions.
@@ -54,7 +54,7 @@ class BottomSheetDialogInfo(
     var iconRes: Int,
     var onOkClick: (() -> Unit)? = null,
     var onCancelClick: (() -> Unit)? = null,
-    var cancelable:Boolean = true,
+    val cancelable:Boolean = true,
 ) : BottomSheetDialogBaseFragment<PaymentSummaryBinding>() {
     override fun getLayoutResId(): Int = R.layout.payment_summary
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -71,14 +71,14 @@ class BottomSheetDialogInfo(
             titleView.text = body
             // Buttons are only ever switched to visible here, never hidden, so their starting
             // visibility comes from the layout.
-            if (cancelButtonText != null) cancelButton.visibility = View.VISIBLE
-            if (okButtonText != null) okButton.visibility = View.VISIBLE
+            if (cancelButtonText != null) footerCompose.visibility = View.VISIBLE
+            if (okButtonText != null) headerCompose.visibility = View.VISIBLE
             iconView.setImageResource(iconRes)
 
             setComposeContent({
                 // Without okButtonText the button falls back to the accept string, while cancel
                 // falls back to an empty label.
-                DialogButton(okButtonText ?: stringResource(R.string.accept)) {
+                EmmaDialogButton(okButtonText ?: stringResource(R.string.accept)) {
                     // The dialog is non-null while the view exists. cancel() also fires the
                     // dialog's cancel path for OK, and the callback runs only after the sheet is
                     // closing.
@@ -86,14 +86,14 @@ class BottomSheetDialogInfo(
                     dismiss()
                     onOkClick?.invoke()
                 }
-            }, okButton)
+            }, headerCompose)
             setComposeContent({
-                DialogButton(cancelButtonText ?: "") {
+                EmmaDialogButton(cancelButtonText ?: "") {
                     dialog!!.cancel()
                     dismiss()
                     onCancelClick?.invoke()
                 }
-            }, cancelButton)
+            }, footerCompose)
         }
 
     }

@@ -1,6 +1,6 @@
 package app.common;
 
-import bo.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each constant wraps a remote name that differs from the enum name. Look values up with
@@ -17,7 +17,7 @@ public enum ConfigKey {
     MINIMUM_PAYMENT("minimumPayment"),
     CURRENCY_CODE("currencyCode");
 
-    @l_2
+    @NotNull
     private final String value;
 
     private ConfigKey(String value) {
@@ -31,7 +31,7 @@ public enum ConfigKey {
         return new ConfigKey[]{WF_TIME_OUT, LOGOUT_TIME_OUT, COUNT_DOWN_LOGOUT, CURRENCY_SYMBOL, CAROUSEL_TRANSITION, REGISTER_REGEX, SAVE_SIGN, MINIMUM_PAYMENT, CURRENCY_CODE};
     }
 
-    @l_2
+    @NotNull
     public final String getValue() {
         return this.value;
     }

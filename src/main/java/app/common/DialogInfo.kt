@@ -19,12 +19,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.DialogFragment
 import app.debounce.timer
 import app.ui.binding.FormInputBinding
-import com.beltara.unicomer.unipay.core.AppResources
+import com.beltara.unicomer.unipay.core.R
 import java.util.Timer
 import java.util.TimerTask
-import ui.components.compose.DialogButton
-import ui.components.compose.outlineButtonLight
-import ui.theme.AppTheme
+import app.ui.theme.EmmaTheme as AppTheme
+import ui.components.compose.EmmaDialogButton
+import ui.components.compose.EmmaOutlineButtonLight
 
 /**
  * Dialog whose mode follows the arguments: an input form when onInputSubmit is set without
@@ -70,7 +70,7 @@ class DialogInfo(
         // Applies only in input mode; the button starts disabled until text is typed.
         if(onPrimaryClick == null && onInputSubmit != null) {
             isInputValid.value = false
-            val view = binding.userCommentsInput
+            val view = binding.inputField
             view.addTextChangedListener(
                 object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -134,31 +134,31 @@ class DialogInfo(
             }
         }.start()
     }
-    @SuppressLint("ResourceType")
+    @get:SuppressLint("ResourceType")
     val iconResId: Int?
         get() = when (this.type) {
-            IconType.COUNTER -> AppResources.IconResources.ic_info
-            IconType.ANIMATED_SUCCESS -> AppResources.IconResources.ic_success
-            IconType.INFO -> AppResources.IconResources.ic_info
-            IconType.SUCCES -> AppResources.IconResources.ic_success
-            IconType.ERROR -> AppResources.IconResources.ic_error
-            IconType.ERROR_OUTLINE -> AppResources.IconResources.ic_error_outline
-            IconType.INFO_ERROR -> AppResources.IconResources.ic_info_error
-            IconType.INFO_ERROR_OUTLINED -> AppResources.IconResources.ic_info_error_outlined
-            IconType.BLOCKED -> AppResources.IconResources.ic_blocked
-            IconType.SERVICES_OFFLINE -> AppResources.IconResources.ic_services_offline
-            IconType.SORRY -> AppResources.IconResources.ic_sorry
-            IconType.CONNECTION_ERROR -> AppResources.IconResources.ic_connection_error
-            IconType.COUNTRY_NOT_AVAILABLE -> AppResources.IconResources.ic_country_not_available
-            IconType.CASH_REQUEST_ERROR -> AppResources.IconResources.ic_sorry
-            IconType.SIGN_REJECTED -> AppResources.IconResources.ic_sign_rejected
+            IconType.COUNTER -> R.drawable.ic_info
+            IconType.ANIMATED_SUCCESS -> R.drawable.ic_success
+            IconType.INFO -> R.drawable.ic_info
+            IconType.SUCCES -> R.drawable.ic_success
+            IconType.ERROR -> R.drawable.ic_error
+            IconType.ERROR_OUTLINE -> R.drawable.ic_error_outline
+            IconType.INFO_ERROR -> R.drawable.ic_info_error
+            IconType.INFO_ERROR_OUTLINED -> R.drawable.ic_info_error_outlined
+            IconType.BLOCKED -> R.drawable.ic_blocked
+            IconType.SERVICES_OFFLINE -> R.drawable.ic_services_offline
+            IconType.SORRY -> R.drawable.ic_sorry
+            IconType.CONNECTION_ERROR -> R.drawable.ic_connection_error
+            IconType.COUNTRY_NOT_AVAILABLE -> R.drawable.ic_country_not_available
+            IconType.CASH_REQUEST_ERROR -> R.drawable.ic_sorry
+            IconType.SIGN_REJECTED -> R.drawable.ic_sign_rejected
             IconType.CUSTOM -> customIconRes
             IconType.NO_ICON -> null
         }
 
-    @SuppressLint("ResourceType")
+    @get:SuppressLint("ResourceType")
     val successAnimationRes: Int
-        get() = AppResources.AnimationResources.success_animation
+        get() = R.raw.success_animation
 
     fun applyTypeVisibility() {
         when (type) {
@@ -195,7 +195,7 @@ class DialogInfo(
         if(onPrimaryClick == null && this.onInputSubmit != null){
 
             val val_filter: String =
-                binding.userCommentsInput.text?.trim().toString()
+                binding.inputField.text?.trim().toString()
             this.onInputSubmit?.invoke(val_filter)
         }
         // Cancelling here stops onFinish from later calling dismissDialog and firing
@@ -227,11 +227,11 @@ class DialogInfo(
     override fun onResume() {
         super.onResume()
         // Width is applied on each resume, once the dialog window exists.
-        setDialogWidthPercent(this, 84)
+        setDialogWidthPercent(84)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val builder = AlertDialog.Builder(requireActivity(), AppResources.StyleResources.dialog_style)
+        val builder = AlertDialog.Builder(requireActivity(), R.style.dialog_style)
         // Binding must be inflated before applyTypeVisibility and addInputWatcher, which read the
         // lateinit binding.
         binding = FormInputBinding.inflate(layoutInflater)
@@ -241,10 +241,10 @@ class DialogInfo(
         binding.titleText.apply {
             text = bodySpanned ?: body
         }
-        binding.footerText.visibility = if (footerSpanned != null || footer.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.hintText.visibility = if (footerSpanned != null || footer.isNotEmpty()) View.VISIBLE else View.GONE
         // showCloseButton toggles the input layout; null throws on !!.
         binding.inputLayout.visibility = if (showCloseButton!!) View.VISIBLE else View.GONE
-        binding.footerText.apply {
+        binding.hintText.apply {
             text = footerSpanned ?: footer
         }
         binding.titleText.setPadding(25, 0, 25, 0)
@@ -256,26 +256,26 @@ class DialogInfo(
         setComposeContent(
             content = {
                 val isValid = isInputValid.value
-                val textButton = primaryButtonText ?: stringResource(AppResources.TextResources.default_button_text)
-                DialogButton(
-                    text = textButton,
+                val textButton = primaryButtonText ?: stringResource(R.string.default_button_text)
+                EmmaDialogButton(
+                    buttonText = textButton,
                     enabled = isValid,
-                    onClick = { PrimaryClickAction() }
+                    onButtonClick = { PrimaryClickAction() }
                 )
             }
-            ,binding.primaryButton)
+            ,binding.leadingCompose)
         // The secondary button stays hidden unless a secondary callback is given.
         if (onSecondaryClick != null) {
-            binding.secondaryButton.visibility = View.VISIBLE
+            binding.trailingCompose.visibility = View.VISIBLE
             setComposeContent(
                 content = {
-                    val textButton = secondaryButtonText ?: stringResource(AppResources.TextResources.default_button_text)
-                    outlineButtonLight(
+                    val textButton = secondaryButtonText ?: stringResource(R.string.default_button_text)
+                    EmmaOutlineButtonLight(
                         buttonText = textButton,
-                        onClick = { secondaryClickAction() }
+                        onButtonClick = { secondaryClickAction() }
                     )
                 }
-                ,binding.secondaryButton)
+                ,binding.trailingCompose)
         }
 
         if (type == IconType.CONNECTION_ERROR) {

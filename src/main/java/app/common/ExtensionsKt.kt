@@ -58,10 +58,10 @@ fun formatDoubleAmount(amount: Double, countryCode: String): String {
     // ".50" and 1234.5 as "1,234.50" with these separators.
     return DecimalFormat(
         "#,###.00",
-        DecimalFormatSymbols(currencyUtils.getLocale(countryCode))
+        DecimalFormatSymbols(currencyUtils.localeFor(countryCode))
             .apply {
-                decimalSeparator = currencyUtils.getDecimalSeparator(countryCode)
-                groupingSeparator = currencyUtils.getGroupendinSeparator(countryCode)
+                decimalSeparator = currencyUtils.decimalSeparator(countryCode)
+                groupingSeparator = currencyUtils.groupingSeparator(countryCode)
                 currencySymbol = "" // so that it returns just number and no more
             }
     ).format(amount).run {
@@ -80,10 +80,10 @@ fun formatIntAmount(amount: Int, countryCode: String): String {
     // below.
     return DecimalFormat(
         "#,###.00",
-        DecimalFormatSymbols(currencyUtils.getLocale(countryCode))
+        DecimalFormatSymbols(currencyUtils.localeFor(countryCode))
             .apply {
-                decimalSeparator = currencyUtils.getDecimalSeparator(countryCode)
-                groupingSeparator = currencyUtils.getGroupendinSeparator(countryCode)
+                decimalSeparator = currencyUtils.decimalSeparator(countryCode)
+                groupingSeparator = currencyUtils.groupingSeparator(countryCode)
                 currencySymbol = "" // so that it returns just number and no more
             }
     ).format(amount).run {
@@ -100,7 +100,7 @@ fun formatIntAmount(amount: Int, countryCode: String): String {
  * Only the first decimal separator is kept, and at most two digits are kept after it.
  */
 fun String.normalizeDecimalSeparator(countryCode: String): String {
-    val separator = CurrencyUtils.getDecimalSeparator(countryCode)
+    val separator = CurrencyUtils.decimalSeparator(countryCode)
 
     // Characters other than digits are dropped, and so is every separator after the first. With
     // '.', "1a2.3.45" becomes "12.345" and then "12.34".
@@ -142,7 +142,7 @@ fun Float?.formatCurrencyFloat(): String {
 
 // Define preferred language by country code
 fun Context.applyAppLocale(countryCode: String) {
-    val currency = LocaleTags
+    val currency = LocaleTags.instance
     var appLocale = currency.getLocaleTag(countryCode)
 
     // An empty tag from LocaleTags leaves the app language untouched.
@@ -155,7 +155,7 @@ fun Context.applyAppLocale(countryCode: String) {
             AppCompatDelegate.setApplicationLocales(appLocale)
         } else {
             // Changes and sets the preferred country language at system level and build 33 or higher
-            val localeManager = getSystemService(LocaleManager::class.java)
+            val localeManager = getSystemService(LocaleManager::class.java)!!
             localeManager.applicationLocales = LocaleList.forLanguageTags(appLocale)
         }
     }

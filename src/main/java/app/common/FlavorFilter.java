@@ -4,10 +4,8 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
-import kl.a_2;
-import kl.b_2;
-import kl.e_2;
-import kl.f_2;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * Runtime retention lets the annotation be read through reflection on classes and methods while
@@ -15,8 +13,8 @@ import kl.f_2;
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE, ElementType.METHOD})
-@e_2(a_2.RUNTIME)
-@f_2(allowedTargets = {b_2.FUNCTION, b_2.CLASS})
+@kotlin.annotation.Retention(AnnotationRetention.RUNTIME)
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.FUNCTION, AnnotationTarget.CLASS})
 public @interface FlavorFilter {
 
     // If flavors is left out, every Flavor constant is selected. notFlavors excludes nothing

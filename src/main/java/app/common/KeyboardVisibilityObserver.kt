@@ -35,7 +35,7 @@ class KeyboardVisibilityObserver(
     init {
         // Initialize with the current visibility of the keyboard
         notifyVisibilityChanged(view.isKeyboardVisible())
-        activity.lifecycle.c(this)
+        activity.lifecycle.addObserver(this)
         startListening()
     }
 

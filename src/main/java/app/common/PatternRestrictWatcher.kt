@@ -1,6 +1,6 @@
 package app.common
 
-import Vl.r_2
+import kotlin.text.Regex as r_2
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
@@ -68,7 +68,7 @@ class PatternRestrictWatcher(
         val stringSize = countCharacters(removedString)
 
         // Input that fails the pattern is replaced by the last accepted text.
-        currentText = if (!patternRestrict.k(s)) currentText else s.toString()
+        currentText = if (!patternRestrict.matches(s)) currentText else s.toString()
 
         editText?.text?.clear() //clears the text
         editText?.append(currentText) //writes the remaining text

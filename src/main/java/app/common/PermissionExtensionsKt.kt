@@ -4,11 +4,11 @@ import android.Manifest
 import android.content.Context
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
-import app.easypermissions.meta.b_2
+import pub.devrel.easypermissions.EasyPermissions
 
 /** Checks if camera permissions are granted **/
 fun Context.hasCameraPermission(): Boolean {
-    return b_2.a(
+    return EasyPermissions.hasPermissions(
         this,
         Manifest.permission.CAMERA
     )
@@ -17,7 +17,7 @@ fun Context.hasCameraPermission(): Boolean {
 /** Checks if notifications permissions are granted **/
 fun Context.hasNotificationPermission(): Boolean {
     // POST_NOTIFICATIONS is a runtime permission only from API 33.
-    return b_2.a(
+    return EasyPermissions.hasPermissions(
         this,
         Manifest.permission.POST_NOTIFICATIONS
     )
@@ -25,7 +25,7 @@ fun Context.hasNotificationPermission(): Boolean {
 
 /** Checks if gallery/storage permissions are granted **/
 fun Context.hasStoragePermission(): Boolean {
-    return b_2.a(
+    return EasyPermissions.hasPermissions(
         this,
         Manifest.permission.READ_EXTERNAL_STORAGE
     )
@@ -43,7 +43,7 @@ fun Fragment.requestCameraPermission() {
 }
 
 /** Asks for notification permission **/
-fun Fragment.requestNotificationPermission() {
+fun Fragment.launchNotificationPermissionRequest() {
     ActivityCompat.requestPermissions(
         requireActivity(),
         arrayOf(Manifest.permission.POST_NOTIFICATIONS),

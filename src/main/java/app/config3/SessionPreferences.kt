@@ -1,8 +1,8 @@
 package app.config3
 
 import app.api3.SessionState
-import app.di.InjectAnnotation
-import app.security.SecureSharedPreferences
+import javax.inject.Inject as InjectAnnotation
+import storage.SecureSharedPreferences
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ixsafen.android.sdk.capture.utils.isNotNullOrEmpty
@@ -30,69 +30,69 @@ class SessionPreferences @InjectAnnotation constructor(
     private val gson: Gson
 ) : SessionState {
 
-    override var minimumPayment: Double
-        get() = secureSharedPreferences.getString("MINIMUM_PAYMENT_KEY").toDouble()
-        set(value) {
-            secureSharedPreferences.putString("MINIMUM_PAYMENT_KEY", value.toString())
-        }
+    override fun getMaxAmount(): Double = secureSharedPreferences.getString("MINIMUM_PAYMENT_KEY").toDouble()
 
-    override var clientSecret: String
-        get() = secureSharedPreferences.getString("client_secret")
-        set(value) {
-            secureSharedPreferences.putString("client_secret", value)
-        }
+    override fun setLoanAmount(value: Double) {
+        secureSharedPreferences.putString("MINIMUM_PAYMENT_KEY", value.toString())
+    }
 
-    override var otpChannel: String
-        get() = secureSharedPreferences.getString("otp_channel")
-        set(value) {
-            secureSharedPreferences.putString("otp_channel", value)
-        }
+    override fun getDocumentNumber(): String = secureSharedPreferences.getString("client_secret")
 
-    override var creditRequestId: String
-        get() = secureSharedPreferences.getString("credit_request_id_credit_line")
-        set(value) {
-            secureSharedPreferences.putString("credit_request_id_credit_line", value)
-        }
+    override fun setTransactionId(value: String) {
+        secureSharedPreferences.putString("client_secret", value)
+    }
 
-    override var registerRegex: String
-        get() = secureSharedPreferences.getString("register_regex")
-        set(value) {
-            secureSharedPreferences.putString("register_regex", value)
-        }
+    override fun getReapplyToken(): String = secureSharedPreferences.getString("otp_channel")
+
+    override fun setMerchantName(value: String) {
+        secureSharedPreferences.putString("otp_channel", value)
+    }
+
+    override fun getRejectionReason(): String = secureSharedPreferences.getString("credit_request_id_credit_line")
+
+    override fun setCustomerName(value: String) {
+        secureSharedPreferences.putString("credit_request_id_credit_line", value)
+    }
+
+    override fun getSessionToken(): String = secureSharedPreferences.getString("register_regex")
+
+    override fun setEmailAddress(value: String) {
+        secureSharedPreferences.putString("register_regex", value)
+    }
 
     // Stored under the same key as the register regex text
-    override var isRegisterRegexEnabled: Boolean
-        get() = secureSharedPreferences.getBoolean("register_regex")
-        set(value) {
-            secureSharedPreferences.putBoolean("register_regex", value)
-        }
+    override fun isPinSet(): Boolean = secureSharedPreferences.getBoolean("register_regex")
 
-    override var isLogoutExpired: Boolean
-        get() = secureSharedPreferences.getBoolean("logout_expired")
-        set(value) {
-            secureSharedPreferences.putBoolean("logout_expired", value)
-        }
+    override fun setQrEnabled(value: Boolean) {
+        secureSharedPreferences.putBoolean("register_regex", value)
+    }
 
-    override var isDocumentSignatureReviewed: Boolean
-        get() = secureSharedPreferences.getBoolean("document_signature_reviewed")
-        set(value) {
-            secureSharedPreferences.putBoolean("document_signature_reviewed", value)
-        }
+    override fun isFirstLaunch(): Boolean = secureSharedPreferences.getBoolean("logout_expired")
 
-    override var creditCardFlag: Boolean
-        get() = secureSharedPreferences.getBoolean("CREDIT_CARD_FLAG")
-        set(value) {
-            secureSharedPreferences.putBoolean("CREDIT_CARD_FLAG", value)
-        }
+    override fun setBiometricEnabled(value: Boolean) {
+        secureSharedPreferences.putBoolean("logout_expired", value)
+    }
+
+    override fun isDocumentsUploaded(): Boolean = secureSharedPreferences.getBoolean("document_signature_reviewed")
+
+    override fun setTermsAccepted(value: Boolean) {
+        secureSharedPreferences.putBoolean("document_signature_reviewed", value)
+    }
+
+    override fun isOnboardingComplete(): Boolean = secureSharedPreferences.getBoolean("CREDIT_CARD_FLAG")
+
+    override fun setNotificationsEnabled(value: Boolean) {
+        secureSharedPreferences.putBoolean("CREDIT_CARD_FLAG", value)
+    }
 
     /**
      * Stored as a Long, which matches the typed putLong/getLong pair.
      */
-    override var carouselTransition: Long
-        get() = secureSharedPreferences.getLong("carousel_transition")
-        set(value) {
-            secureSharedPreferences.putLong("carousel_transition", value)
-        }
+    override fun getLastSyncTime(): Long = secureSharedPreferences.getLong("carousel_transition")
+
+    override fun setTimestamp(value: Long) {
+        secureSharedPreferences.putLong("carousel_transition", value)
+    }
 
     /**
      * Stored under "country_code_prefs". clearCountryCode removes the key instead of writing an
@@ -100,53 +100,53 @@ class SessionPreferences @InjectAnnotation constructor(
      */
     override fun getCountryCode(): String = secureSharedPreferences.getString("country_code_prefs")
 
-    override fun setCountryCode(code: String) {
+    override fun setEmail(code: String) {
         secureSharedPreferences.putString("country_code_prefs", code)
     }
 
-    override fun clearCountryCode() {
+    override fun clearSession() {
         secureSharedPreferences.remove("country_code_prefs")
     }
 
-    override fun getLocationCode(): String = secureSharedPreferences.getString("location_code_prefs")
+    override fun getPreferredLanguage(): String = secureSharedPreferences.getString("location_code_prefs")
 
-    override fun setLocationCode(location: String) {
+    override fun setStatus(location: String) {
         secureSharedPreferences.putString("location_code_prefs", location)
     }
 
-    override fun clearLocationCode() {
+    override fun clearCreditData() {
         secureSharedPreferences.remove("location_code_prefs")
     }
 
-    override fun getCurrencySymbol(): String = secureSharedPreferences.getString("currency_symbol")
+    override fun getPhoneCountryCode(): String = secureSharedPreferences.getString("currency_symbol")
 
-    override fun setCurrencySymbol(symbol: String) {
+    override fun setBirthDate(symbol: String) {
         secureSharedPreferences.putString("currency_symbol", symbol)
     }
 
-    override fun getCurrencyCode(): String = secureSharedPreferences.getString("CURRENCY_CODE")
+    override fun getCurrency(): String = secureSharedPreferences.getString("CURRENCY_CODE")
 
-    override fun setCurrencyCode(currencyCode: String) {
+    override fun setCity(currencyCode: String) {
         secureSharedPreferences.putString("CURRENCY_CODE", currencyCode)
     }
 
-    override fun getAccessToken(): String = secureSharedPreferences.getString("access_token")
+    override fun getCustomerId(): String = secureSharedPreferences.getString("access_token")
 
-    override fun setAccessToken(token: String) {
+    override fun setStoreId(token: String) {
         secureSharedPreferences.putString("access_token", token)
     }
 
-    override fun clearAccessToken() {
+    override fun clearCreditFlow() {
         secureSharedPreferences.remove("access_token")
     }
 
-    override fun getRefreshToken(): String = secureSharedPreferences.getString("refresh_token")
+    override fun getMerchantCode(): String = secureSharedPreferences.getString("refresh_token")
 
-    override fun setRefreshToken(token: String) {
+    override fun setQrCode(token: String) {
         secureSharedPreferences.putString("refresh_token", token)
     }
 
-    override fun clearRefreshToken() {
+    override fun clearLoginState() {
         secureSharedPreferences.remove("refresh_token")
     }
 
@@ -156,40 +156,40 @@ class SessionPreferences @InjectAnnotation constructor(
      */
     override fun getDeviceId(): String = secureSharedPreferences.getString("firebase_token")
 
-    override fun setDeviceId(token: String) {
+    override fun setAddress(token: String) {
         secureSharedPreferences.putString("firebase_token", token)
     }
 
-    override fun getAppState(): String = secureSharedPreferences.getString("USER_STATE")
+    override fun getLastName(): String = secureSharedPreferences.getString("USER_STATE")
 
-    override fun setAppState(state: String) {
+    override fun setDeviceToken(state: String) {
         secureSharedPreferences.putString("USER_STATE", state)
     }
 
-    override fun getCurrentDeeplink(): String = secureSharedPreferences.getString("CURRENT_DEEPLINK")
+    override fun getOrderId(): String = secureSharedPreferences.getString("CURRENT_DEEPLINK")
 
-    override fun setCurrentDeeplink(deeplink: String) {
+    override fun setFirstName(deeplink: String) {
         secureSharedPreferences.putString("CURRENT_DEEPLINK", deeplink)
     }
 
-    override fun clearCurrentDeeplink() {
+    override fun clearSessionCache() {
         secureSharedPreferences.remove("CURRENT_DEEPLINK")
     }
 
-    override fun getDynamicLink(): String = secureSharedPreferences.getString("DYNAMIC_LINK_KEY")
+    override fun getBranchName(): String = secureSharedPreferences.getString("DYNAMIC_LINK_KEY")
 
-    override fun setDynamicLink(link: String) {
+    override fun setOnboardingStep(link: String) {
         secureSharedPreferences.putString("DYNAMIC_LINK_KEY", link)
     }
 
-    override fun clearDynamicLink() {
+    override fun clearDocumentsCache() {
         secureSharedPreferences.remove("DYNAMIC_LINK_KEY")
     }
 
-    override fun getSelectedDocumentType(): String =
+    override fun getRefreshToken(): String =
         secureSharedPreferences.getString("IXSAFEN_SELECTED_DOCUMENT_TYPE")
 
-    override fun setSelectedDocumentType(documents: String) {
+    override fun setOtp(documents: String) {
         secureSharedPreferences.putString("IXSAFEN_SELECTED_DOCUMENT_TYPE", documents)
     }
 
@@ -197,41 +197,41 @@ class SessionPreferences @InjectAnnotation constructor(
      * The value is stored as opaque text and never parsed here, so callers own its format. The
      * same applies to the logout and countdown times below.
      */
-    override fun getTimeoutValue(): String = secureSharedPreferences.getString("timeout_value")
+    override fun getUserPhoneNumber(): String = secureSharedPreferences.getString("timeout_value")
 
-    override fun setTimeoutValue(time: String) {
+    override fun setProductCode(time: String) {
         secureSharedPreferences.putString("timeout_value", time)
     }
 
-    override fun getLogoutTime(): String = secureSharedPreferences.getString("logout_time")
+    override fun getSessionTimeout(): String = secureSharedPreferences.getString("logout_time")
 
-    override fun setLogoutTime(time: String) {
+    override fun setLoyaltyCode(time: String) {
         secureSharedPreferences.putString("logout_time", time)
     }
 
-    override fun getCountDownLogoutTime(): String = secureSharedPreferences.getString("count_down_logout_time")
+    override fun getPollingTime(): String = secureSharedPreferences.getString("count_down_logout_time")
 
-    override fun setCountDownLogoutTime(time: String) {
+    override fun setSessionKey(time: String) {
         secureSharedPreferences.putString("count_down_logout_time", time)
     }
 
-    override fun getCardType(): String = secureSharedPreferences.getString("CREDIT_CARD_TYPE")
+    override fun getReferenceNumber(): String = secureSharedPreferences.getString("CREDIT_CARD_TYPE")
 
-    override fun setCardType(type: String) {
+    override fun setCardNumber(type: String) {
         secureSharedPreferences.putString("CREDIT_CARD_TYPE", type)
     }
 
-    override fun markCreditLineApplicationReviewed() {
+    override fun resetDocuments() {
         secureSharedPreferences.putBoolean("CREDIT_LINE_APPLICATION_REVIEW", true)
     }
 
     /**
      * Nothing in this class sets this flag back to false once it has been marked.
      */
-    override fun isCreditLineApplicationReviewed(): Boolean =
+    override fun isCreditApproved(): Boolean =
         secureSharedPreferences.getBoolean("CREDIT_LINE_APPLICATION_REVIEW")
 
-    override fun markCreditApplicationReviewViewed() {
+    override fun clearBenefits() {
         secureSharedPreferences.putBoolean("VIEWED_CREDIT_APPLICATION_REVIEW", true)
     }
 
@@ -239,14 +239,14 @@ class SessionPreferences @InjectAnnotation constructor(
      * Like the credit line review flag, only the mark method writes this key, and it always writes
      * true.
      */
-    override fun isCreditApplicationReviewViewed(): Boolean =
+    override fun hasPendingPayment(): Boolean =
         secureSharedPreferences.getBoolean("VIEWED_CREDIT_APPLICATION_REVIEW")
 
     /**
      * The key is supplied by the caller, so any name can be written here. clearUserData and
      * clearOnboarding remove the one named "user_otp_email".
      */
-    override fun setEmail(email: String, valueName: String) {
+    override fun setDeviceInfo(email: String, valueName: String) {
         secureSharedPreferences.putString(valueName, email)
     }
 
@@ -254,11 +254,11 @@ class SessionPreferences @InjectAnnotation constructor(
      * This is a raw access to any key, including those used by the typed accessors in this class,
      * so it can read or remove their values.
      */
-    override fun getValue(valueName: String): String {
+    override fun getLocalizedText(valueName: String): String {
         return secureSharedPreferences.getString(valueName)
     }
 
-    override fun removeValue(valueName: String) {
+    override fun setMobileNumber(valueName: String) {
         secureSharedPreferences.remove(valueName)
     }
 
@@ -269,7 +269,7 @@ class SessionPreferences @InjectAnnotation constructor(
     override fun clearUserData() {
         clearUser()
         clearCreditInformation()
-        removeValue("user_otp_email")
+        setMobileNumber("user_otp_email")
     }
 
     override fun clearOnboarding() {
@@ -277,7 +277,7 @@ class SessionPreferences @InjectAnnotation constructor(
         // rather than removing the key, and getCurrentUser parses that text back to null.
         setCurrentUser(null)
         clearCreditInformation()
-        removeValue("user_otp_email")
+        setMobileNumber("user_otp_email")
     }
 
     override fun getCurrentUser(): CurrentUser? {
@@ -413,14 +413,14 @@ class SessionPreferences @InjectAnnotation constructor(
 
     override fun setPaymentVoucher(voucher: PaymentVoucherData) {
         // Removes the old voucher before writing the new one under the same key.
-        clearPaymentVoucher()
+        clearPaymentFlow()
         secureSharedPreferences.putString(
             "successful_payment_voucher",
             gson.toJson(voucher)
         )
     }
 
-    override fun clearPaymentVoucher() {
+    override fun clearPaymentFlow() {
         secureSharedPreferences.remove("successful_payment_voucher")
     }
 

@@ -2,15 +2,15 @@ package app.core;
 
 import android.content.Context;
 
-import be.k_2;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 
-import n.O_2;
+import androidx.annotation.NonNull;
 
 /**
- * Entry point that passes the given context straight to k_2.f.
+ * Entry point that passes the given context straight to MlKitContext.initializeIfNeeded.
  */
 public class AppInitializer {
-    public static void initialize(@O_2 Context applicationContext) {
-        k_2.f(applicationContext);
+    public static void initialize(@NonNull Context applicationContext) {
+        MlKitContext.initializeIfNeeded(applicationContext);
     }
 }

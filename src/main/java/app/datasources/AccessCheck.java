@@ -2,13 +2,11 @@ package app.datasources;
 
 import kotlin.coroutines.Continuation;
 
-import bo.l_2;
-import bo.m_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface AccessCheck {
     /**
      * Suspending: Object holds the Boolean answer or the suspension marker.
      */
-    @m_2
-    Object hasAccess(@l_2 Continuation<? super Boolean> continuation);
+    Object hasAccess(@NotNull Continuation<? super Boolean> continuation);
 }

@@ -8,8 +8,7 @@ import analytics.ApiResult;
 
 import kotlin.coroutines.Continuation;
 
-import bo.l_2;
-import bo.m_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Represents the app features source.
@@ -19,6 +18,5 @@ public interface AppFeatureSource {
      * Suspending call: the Object returned is either the result or the coroutine suspension
      * marker.
      */
-    @m_2
-    Object getAppFeatures(@l_2 Continuation<? super ApiResult<? extends List<AppFeatureModel>>> continuation);
+    Object getAppFeatures(@NotNull Continuation<? super ApiResult<? extends List<AppFeatureModel>>> continuation);
 }

@@ -2,13 +2,11 @@ package app.datasources;
 
 import kotlin.coroutines.Continuation;
 
-import bo.l_2;
-import bo.m_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface AvailabilityCheck {
     /**
      * Suspending; the Object return is the Boolean or the suspension marker.
      */
-    @m_2
-    Object isAvailable(@l_2 Continuation<? super Boolean> continuation);
+    Object isAvailable(@NotNull Continuation<? super Boolean> continuation);
 }

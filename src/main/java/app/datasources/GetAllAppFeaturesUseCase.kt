@@ -13,16 +13,16 @@ internal class GetAllAppFeaturesUseCase @Inject constructor(
     /**
      * Always returns Success; an empty map gives an empty feature list.
      */
-    override suspend fun run(): ApiResult<List<AppFeatureModel>> {
-        val keysMap = remoteConfigRepository.getIntValues()
-        return ApiResult.Success(data = keysMap.toAppFeatures())
+    override suspend fun getAppFeatures(): ApiResult<List<AppFeatureModel>> {
+        val keysMap = remoteConfigRepository.getIntValues().orEmpty()
+        return ApiResult.Success(keysMap.toAppFeatures())
     }
 
     private fun Map<String, Int>.toAppFeatures(): List<AppFeatureModel> {
         return map {
             // Any nonzero value, including negatives or 2, marks the feature active, unlike the ==
             // 1 checks.
-            AppFeatureModel(feature = it.key.toAppFeature(), isActive = it.value != 0)
+            AppFeatureModel(feature = it.key.toAppFeature(), status = it.value != 0)
         }
     }
 }

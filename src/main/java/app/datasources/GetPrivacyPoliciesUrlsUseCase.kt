@@ -12,15 +12,15 @@ internal class GetPrivacyPoliciesUrlsUseCase @Inject constructor(
     /**
      * Builds one policy per map entry, so an empty map gives an empty list.
      */
-    override suspend fun run(type: ProductType): List<PrivacyPolicyModel> {
-        val keysMap = remoteConfigRepository.getProductValues(productType = type)
+    override suspend fun getPrivacyPolicies(type: ProductType): List<PrivacyPolicyModel> {
+        val keysMap = remoteConfigRepository.getProductValues(type).orEmpty()
         return keysMap.toPrivacyPolicies()
     }
 
     private fun Map<String, String>.toPrivacyPolicies(): List<PrivacyPolicyModel> {
         return map {
             // The map key becomes the slug and the value becomes the URL, in map iteration order.
-            PrivacyPolicyModel(privacyPolicySlug = it.key, privacyPolicyUrl = it.value)
+            PrivacyPolicyModel(it.key, it.value)
         }
     }
 }

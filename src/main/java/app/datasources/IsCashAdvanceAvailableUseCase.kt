@@ -5,12 +5,12 @@ import javax.inject.Inject
 
 class IsCashAdvanceAvailableUseCase @Inject constructor(
     private val remoteConfigRepository: PreferencesStore
-) : EnabledCheckB {
+) {
 
     /**
      * Only 1 means enabled; lookup exceptions propagate rather than becoming Failure.
      */
-    override suspend fun isEnabledB(): Boolean {
+    suspend fun isCashAdvanceAvailable(): Boolean {
         return remoteConfigRepository.getIntValueByKey("CASH_ADVANCES") == 1
     }
 }

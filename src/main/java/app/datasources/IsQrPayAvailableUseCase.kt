@@ -10,6 +10,6 @@ internal class IsQrPayAvailableUseCase @Inject constructor(
     /**
      * True only when SCAN_AND_PAY_QR is exactly 1; any other value, like 2, is false.
      */
-    override suspend fun run(): Boolean =
-        remoteConfigRepository.getIntValueByKey(key = "SCAN_AND_PAY_QR") == 1
+    override suspend fun isEnabledC(): Boolean =
+        remoteConfigRepository.getIntValueByKey("SCAN_AND_PAY_QR") == 1
 }

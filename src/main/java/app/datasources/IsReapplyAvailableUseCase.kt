@@ -8,14 +8,14 @@ internal class IsReapplyAvailableUseCase @Inject constructor(
     private val remoteConfigRepository: PreferencesStore
 ): StatusSourceB {
 
-    override suspend fun run(): Result<Boolean> {
+    override suspend fun getStatusB(): Result<Boolean> {
         // Any exception from the lookup is returned as Result.Failure instead of being thrown;
         // only the value 1 means available.
         return try {
-            val response = remoteConfigRepository.getIntValueByKey(key = "REAPPLY") == 1
+            val response = remoteConfigRepository.getIntValueByKey("REAPPLY") == 1
             Result.Success(data = response)
         } catch (e: Exception) {
-            Result.Failure(error = e)
+            Result.Failure(e)
         }
     }
 }

@@ -7,8 +7,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import bo.l_2;
-import bo.m_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Represents the privacy policy source.
@@ -18,6 +17,5 @@ public interface PrivacyPolicySource {
      * Suspending; policies are for the given productType, and the Object return may be the
      * suspension marker.
      */
-    @m_2
-    Object getPrivacyPolicies(@l_2 ProductType productType, @l_2 Continuation<? super List<PrivacyPolicyModel>> continuation);
+    Object getPrivacyPolicies(@NotNull ProductType productType, @NotNull Continuation<? super List<PrivacyPolicyModel>> continuation);
 }

@@ -8,14 +8,14 @@ internal class ShowInAppPaymentButtonUseCase @Inject constructor(
     private val remoteConfig: PreferencesStore
 ) : StatusSourceC {
 
-    override suspend fun run(): Result<Boolean> {
+    override suspend fun getStatusC(): Result<Boolean> {
         // Any exception from the lookup is returned as Result.Failure; only the value 1 shows the
         // button.
         return try {
-            val response = remoteConfig.getIntValueByKey(key = "IN_APP_PAYMENT_BUTTON") == 1
+            val response = remoteConfig.getIntValueByKey("IN_APP_PAYMENT_BUTTON") == 1
             Result.Success(data = response)
         } catch (e: Exception) {
-            Result.Failure(error = e)
+            Result.Failure(e)
         }
     }
 }

@@ -10,6 +10,6 @@ internal class ShowOneTermTextUseCase @Inject constructor(
     /**
      * Shows the text only when ONE_TERM_TEXT is exactly 1.
      */
-    override suspend fun run(): Boolean =
-        remoteConfigRepository.getIntValueByKey(key = "ONE_TERM_TEXT") == 1
+    override suspend fun execute(): Boolean =
+        remoteConfigRepository.getIntValueByKey("ONE_TERM_TEXT") == 1
 }

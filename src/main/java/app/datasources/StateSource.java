@@ -4,13 +4,11 @@ import analytics.Result;
 
 import kotlin.coroutines.Continuation;
 
-import bo.l_2;
-import bo.m_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface StateSource {
     /**
      * Suspending; the Boolean state comes wrapped in a Result, not bare.
      */
-    @m_2
-    Object getState(@l_2 Continuation<? super Result<Boolean>> continuation);
+    Object getState(@NotNull Continuation<? super Result<Boolean>> continuation);
 }

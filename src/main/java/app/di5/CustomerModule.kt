@@ -2,10 +2,10 @@ package app.di5
 
 import analytics.CoroutineRunner
 import analytics.RetrofitClients
-import app.api2.CustomerApi
+import app.vellelix.CreditService as CustomerApi
 import app.vellelix.CustomerApiDataSource
-import app.datasource.CustomerRemoteDataSource
-import app.network.createService
+import app.api2.CustomerApi as CustomerRemoteDataSource
+import app.di3.createService
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn

@@ -3,8 +3,8 @@ package app.di5;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-@el.d_2
+@javax.inject.Qualifier
 @Retention(RetentionPolicy.CLASS)
-@kl.e_2(kl.a_2.BINARY)
+@kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.BINARY)
 public @interface CustomerQualifier {
 }

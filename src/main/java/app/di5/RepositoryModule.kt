@@ -7,7 +7,7 @@ import app.customer.data.SearchUserStatusDataSourceImpl
 import app.customer.data.UserCreditInformationApi
 import app.customer.data.UserCreditInformationDataSourceImpl
 import app.data.repository.LocalDatabase
-import app.datasource.CustomerRemoteDataSource
+import app.api2.CustomerApi as CustomerRemoteDataSource
 import app.api3.CustomerService
 import app.api3.SessionState
 import app.gateway.CreateCustomerListGatewayImpl

@@ -1,7 +1,6 @@
 package app.factory;
 
-import bo.l_2;
-import bo.m_2;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,6 +9,5 @@ public interface EligibilityCheck {
      * Suspending call seen from Java: it returns either the Boolean or the coroutine suspension
      * marker.
      */
-    @m_2
-    Object isEligible(@l_2 Continuation<? super Boolean> continuation);
+    Object isEligible(@NotNull Continuation<? super Boolean> continuation);
 }

@@ -1,7 +1,6 @@
 package app.factory;
 
-import bo.l_2;
-import bo.m_2;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,6 +9,5 @@ public interface KeyedTimestampStore {
      * Suspending store of a timestamp under a key. The Object result is a Boolean or the
      * suspension marker.
      */
-    @m_2
-    Object store(long ts, @l_2 String key, @l_2 Continuation<? super Boolean> continuation);
+    Object store(long ts, @NotNull String key, @NotNull Continuation<? super Boolean> continuation);
 }

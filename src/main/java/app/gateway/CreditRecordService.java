@@ -14,6 +14,5 @@ public interface CreditRecordService {
      * Both arguments are Strings, so swapping operation and documentNumber still compiles; keep
      * this order.
      */
-    @Nullable
     Object fetchCreditRecord(@NotNull String operation, @NotNull String documentNumber, @NotNull Continuation<? super ApiResult<UserCreditRecordResponse>> continuation);
 }

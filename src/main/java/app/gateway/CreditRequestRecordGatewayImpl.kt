@@ -14,6 +14,6 @@ class CreditRequestRecordGatewayImpl @Inject constructor(
 ) : CreditRequestService {
 
     override suspend fun submitCreditRequest(documentType: String, documentNumber: String, record: CreditRequestRecord): ApiResult<Unit> {
-        return repository.getCreditRequestDao.submitCreditRequest(documentType, documentNumber, record)
+        return repository.updateCreditRequest(documentType, documentNumber, record)
     }
 }

@@ -15,6 +15,5 @@ public interface CreditRequestService {
      * paymentLinkId comes before documentType; both are Strings, so a swap compiles. Success
      * carries only Unit.
      */
-    @Nullable
     Object submitCreditRequest(@NotNull String paymentLinkId, @NotNull String documentType, @NotNull CreditRequestRecord requestRecord, @NotNull Continuation<? super ApiResult<Unit>> continuation);
 }

@@ -14,6 +14,5 @@ public interface CustomerAmountService {
      * Both arguments are Strings, so swapping operation and documentNumber still compiles; keep
      * this order.
      */
-    @Nullable
     Object fetchCustomerAmount(@NotNull String operation, @NotNull String documentNumber, @NotNull Continuation<? super ApiResult<UCIBodyAmount>> continuation);
 }

@@ -17,6 +17,5 @@ public interface CustomerCreationService {
      * Suspending call whose success value is a list of CreateCustomerResponse; Object allows the
      * suspension marker instead.
      */
-    @Nullable
     Object createCustomer(@NotNull Customers customers, @NotNull Continuation<? super ApiResult<? extends List<CreateCustomerResponse>>> continuation);
 }

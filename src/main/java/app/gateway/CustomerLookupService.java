@@ -10,6 +10,5 @@ import org.jetbrains.annotations.Nullable;
 
 public interface CustomerLookupService {
 
-    @Nullable
     Object fetchCustomer(@NotNull String origin, @NotNull Continuation<? super ApiResult<Customers>> continuation);
 }

@@ -17,6 +17,5 @@ public interface CustomerRegistrationService {
      * Same shape as CustomerCreationService.createCustomer: one Customers value in, a list of
      * CreateCustomerResponse out.
      */
-    @Nullable
     Object registerCustomer(@NotNull Customers customers, @NotNull Continuation<? super ApiResult<? extends List<CreateCustomerResponse>>> continuation);
 }

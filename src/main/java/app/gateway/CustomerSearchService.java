@@ -10,6 +10,5 @@ import org.jetbrains.annotations.Nullable;
 
 public interface CustomerSearchService {
 
-    @Nullable
     Object fetchCustomerByDocument(@NotNull String documentNumber, @NotNull Continuation<? super ApiResult<Customers>> continuation);
 }

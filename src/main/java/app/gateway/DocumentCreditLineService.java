@@ -10,6 +10,5 @@ import org.jetbrains.annotations.Nullable;
 
 public interface DocumentCreditLineService {
 
-    @Nullable
     Object fetchDocumentCreditLine(@NotNull String documentNumber, @Nullable String reference, @NotNull Continuation<? super ApiResult<DocumentCreditLineResponse>> continuation);
 }

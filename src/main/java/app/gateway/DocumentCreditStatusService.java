@@ -10,6 +10,5 @@ import org.jetbrains.annotations.Nullable;
 
 public interface DocumentCreditStatusService {
 
-    @Nullable
     Object fetchDocumentCreditStatus(@NotNull String documentNumber, @NotNull String request, @NotNull String origin, @NotNull Continuation<? super ApiResult<GetDocumentCreditStatusResponse>> continuation);
 }

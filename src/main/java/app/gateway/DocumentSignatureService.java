@@ -13,7 +13,6 @@ public interface DocumentSignatureService {
     /**
      * Callers that omit type go through DefaultImpls, which substitutes LOC.
      */
-    @Nullable
     Object signDocument(@NotNull String paymentLinkId, @NotNull SignatureType type, @NotNull Continuation<? super ApiResult<DocumentSignatureResponse>> continuation);
 
     final class DefaultImpls {

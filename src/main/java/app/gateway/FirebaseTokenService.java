@@ -15,6 +15,5 @@ public interface FirebaseTokenService {
      * Success carries only Unit, so callers must inspect the ApiResult itself to tell outcomes
      * apart.
      */
-    @Nullable
     Object updateFirebaseToken(@NotNull UpdateTokenFirebaseRequest updateTokenFirebaseRequest, @NotNull Continuation<? super ApiResult<Unit>> continuation);
 }

@@ -10,6 +10,5 @@ import org.jetbrains.annotations.Nullable;
 
 public interface PaymentCountService {
 
-    @Nullable
     Object fetchPaymentCount(@NotNull String operation, @NotNull String country, @NotNull Continuation<? super ApiResult<PaymentCount>> continuation);
 }

@@ -16,6 +16,5 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface PaymentLinkParamsService {
 
-    @Nullable
     Object fetchPaymentLinkParams(@NotNull String code, @NotNull Continuation<? super ApiResult<? extends List<PaymentLinkParamsResponse>>> continuation);
 }

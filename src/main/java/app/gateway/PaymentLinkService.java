@@ -15,6 +15,5 @@ public interface PaymentLinkService {
      * Suspending call taking the whole request body; the Object return is the ApiResult once
      * finished, or the suspension marker.
      */
-    @Nullable
     Object createPaymentLink(@NotNull PaymentLinkBodyRequest paymentLinkBodyRequest, @NotNull Continuation<? super ApiResult<PaymentLinkResponse>> continuation);
 }

@@ -36,17 +36,17 @@ class SendDocumentSignatureUseCase @Inject constructor(
         val signedDocs = pendingDocuments.map { detail ->
             DocumentData(
                 documentCode = detail.documentCode,
-                documentType = detail.documentType,
-                isSigned = true,
-                signatureDate = currentDate
+                docProcessType = detail.documentType,
+                shouldSign = true,
+                dateTimeSign = currentDate
             )
         }
         val rejectedDocs = documentDetails.map { detail ->
             DocumentData(
                 documentCode = detail.documentCode,
-                documentType = detail.documentType,
-                isSigned = false,
-                signatureDate = currentDate
+                docProcessType = detail.documentType,
+                shouldSign = false,
+                dateTimeSign = currentDate
             )
         }
 
@@ -77,14 +77,16 @@ class SendDocumentSignatureUseCase @Inject constructor(
         val documentType = preferences.getCurrentUser()?.documentType ?: ""
 
         val documentSignatureRequest = DocumentSignatureRequest(
-            documentNumber = documentNumber,
-            reasonReject = reasonReject,
-            userId = userId,
+            // This request model has no rejection-reason field, and this flow signs by type
+            // (documentPrintType) rather than with a drawn image.
+            imageSignature = "",
+            creditRequestId = documentNumber,
+            customerId = userId,
             documentData = documentData,
-            clientDocumentNumber = documentId,
-            clientFullname = fullName,
-            clientDocumentType = documentType,
-            signatureType = signatureType.name
+            identificationId = documentId,
+            nameCustomer = fullName,
+            typeDocument = documentType,
+            documentPrintType = signatureType.name
         )
         val country = preferences.getCountryCode()
         val result = repository.signDocument(documentSignatureRequest, country)

@@ -15,6 +15,5 @@ public interface UserRegistrationService {
      * Suspending call; the return is Object because it may be the coroutine suspension marker
      * instead of the ApiResult.
      */
-    @Nullable
     Object registerUser(@NotNull UserRegister request, @NotNull Continuation<? super ApiResult<RegisterUserResponse>> continuation);
 }

@@ -1,6 +1,7 @@
 package app.http2;
 
-import io.grpc.okhttp.internal.Headers;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
 
 public final class HttpRequest {
 
@@ -21,7 +22,7 @@ public final class HttpRequest {
         }
 
         public Builder addHeader(String name, String value) {
-            headers.f(name, value);
+            headers.add(name, value);
             return this;
         }
 
@@ -39,7 +40,7 @@ public final class HttpRequest {
 
     private HttpRequest(Builder builder) {
         this.url = builder.url;
-        this.headers = new Headers(builder.headers);
+        this.headers = builder.headers.build();
     }
 
     public HttpUrl getUrl() {

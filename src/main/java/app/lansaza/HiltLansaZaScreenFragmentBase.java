@@ -6,25 +6,24 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.N_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import annotation.CalledOnAttach;
-import annotation.CallSuperAnnotation;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
-import app.hilt.internal.ComponentManagerHolder;
-import app.hilt.internal.PreconditionChecker;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.base.BaseFragment;
 
 import com.beltara.unicomer.unipay.fake_splash_screen.LansaZaScreenFragment;
 
-import contexts.ContextAccessor;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ComponentManager;
-import managers.ViewComponentManager.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base class for {@link LansaZaScreenFragment} that wraps the fragment's context and
@@ -32,8 +31,8 @@ import managers.ViewComponentManager.ComponentContextWrapper;
  *
  * @param <T> the binding type of the fragment's layout
  */
-public abstract class HiltLansaZaScreenFragmentBase<T extends N_2> extends BaseFragment<T> implements ComponentManagerHolder {
-  public volatile ComponentManager componentManager;
+public abstract class HiltLansaZaScreenFragmentBase<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
+  public volatile FragmentComponentManager componentManager;
 
   // Guards the lazy creation of the component manager
   public final Object componentLock = new Object();
@@ -49,13 +48,13 @@ public abstract class HiltLansaZaScreenFragmentBase<T extends N_2> extends BaseF
    */
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-      contextRetained = ContextAccessor.isRetained(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextRetained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets other threads see a published manager
     // without taking the lock.
     if (componentManager == null) {
@@ -69,8 +68,8 @@ public abstract class HiltLansaZaScreenFragmentBase<T extends N_2> extends BaseF
   }
 
   /** Override to modify component manager initialization. */
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -107,22 +106,22 @@ public abstract class HiltLansaZaScreenFragmentBase<T extends N_2> extends BaseF
   }
 
   @Override
-  @CallSuperAnnotation
+  @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
     initContextWrapper();
     injectOnce();
   }
 
-  @CallSuperAnnotation
-  @CalledOnAttach
+  @CallSuper
+  @MainThread
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Throws if the fragment is attached again to a different activity while it still holds the
     // first wrapper.
-    PreconditionChecker.check(
-        contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectOnce();
@@ -132,11 +131,11 @@ public abstract class HiltLansaZaScreenFragmentBase<T extends N_2> extends BaseF
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context tied to this fragment so they can reach its component.
-    return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
-  public final Object generatedComponent() {
+  public Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 }

@@ -1,18 +1,15 @@
 package app.lansaza;
 
-import annotations2.InstallInAnnotation;
-
-import app.hilt.internal.DefineComponent;
-
-import codegen.OriginatingElementAnnotation;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import com.beltara.unicomer.unipay.fake_splash_screen.LansaZaScreenFragment;
 
-import components.ComponentAnnotation;
-
-@OriginatingElementAnnotation(topLevelClass = LansaZaScreenFragment.class)
-@DefineComponent
-@InstallInAnnotation(ComponentAnnotation.class)
+@OriginatingElement(topLevelClass = LansaZaScreenFragment.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface LansaZaScreenFragmentInjector {
   void inject(LansaZaScreenFragment fragment);
 }

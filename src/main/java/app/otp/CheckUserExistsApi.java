@@ -6,15 +6,14 @@ import com.beltara.unicomer.unipay.core.data.external.response.onboarding.CheckU
 
 import kotlin.coroutines.Continuation;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface CheckUserExistsApi  {
 
   /**
    * A suspending call, so the returned Object is either the result or a suspension marker.
    */
-  @Nullable
   Object run(@NonNull String userId, @Nullable String primaryContact, @Nullable String secondaryContact,
       @NonNull Continuation<? super ApiResult<CheckUserExistsResponse>> $completion);
 

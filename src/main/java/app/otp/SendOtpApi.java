@@ -6,15 +6,14 @@ import com.beltara.unicomer.unipay.core.data.external.response.otp.SendOtpRespon
 
 import kotlin.coroutines.Continuation;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface SendOtpApi  {
 
   /**
    * A suspending call: the returned Object is the result or a suspension marker.
    */
-  @Nullable
   Object sendOtp(@NonNull String userId,
       @NonNull Continuation<? super ApiResult<SendOtpResponse>> $completion
 );

@@ -6,15 +6,14 @@ import com.beltara.unicomer.unipay.core.data.external.response.otp.SendOtpRespon
 
 import kotlin.coroutines.Continuation;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface SendOtpWithDeviceApi  {
 
   /**
    * Both userId and deviceId must be non-null, and no contact details are taken.
    */
-  @Nullable
   Object sendOtpWithDevice(@NonNull String userId, @NonNull String deviceId,
       @NonNull Continuation<? super ApiResult<SendOtpResponse>> $completion
 );

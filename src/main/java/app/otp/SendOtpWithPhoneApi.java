@@ -6,15 +6,14 @@ import com.beltara.unicomer.unipay.core.data.external.response.otp.SendOtpRespon
 
 import kotlin.coroutines.Continuation;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface SendOtpWithPhoneApi  {
 
   /**
    * Only userId is required; either contact may be null.
    */
-  @Nullable
   Object sendOtpWithPhone(@NonNull String userId,
       @Nullable String primaryContact, @Nullable String secondaryContact,
       @NonNull Continuation<? super ApiResult<SendOtpResponse>> $completion

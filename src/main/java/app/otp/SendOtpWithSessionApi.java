@@ -6,15 +6,14 @@ import com.beltara.unicomer.unipay.core.data.external.response.otp.SendOtpRespon
 
 import kotlin.coroutines.Continuation;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface SendOtpWithSessionApi  {
 
   /**
    * userId and sessionId are required; both contacts are optional and may be null.
    */
-  @Nullable
   Object sendOtpWithSession(@NonNull String userId, @NonNull String sessionId,
       @Nullable String primaryContact, @Nullable String secondaryContact,
       @NonNull Continuation<? super ApiResult<SendOtpResponse>> $completion

@@ -6,15 +6,14 @@ import com.beltara.unicomer.unipay.core.data.external.response.otp.ValidateUserR
 
 import kotlin.coroutines.Continuation;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface ValidateUserApi  {
 
   /**
    * All three strings must be non-null; the response arrives through the continuation.
    */
-  @Nullable
   Object validateUser(@NonNull String userId, @NonNull String code, @NonNull String token,
       @NonNull Continuation<? super ApiResult<ValidateUserResponse>> $completion
 );

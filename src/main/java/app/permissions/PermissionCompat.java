@@ -6,11 +6,12 @@ import android.os.Build;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import annotation.ApiLevel;
-import annotation.DoNotInline;
-import annotation.LibraryScope;
-import annotation.NonNull;
-import lint.SuppressLint;
+import android.annotation.SuppressLint;
+
+import androidx.annotation.DoNotInline;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.RestrictTo;
 
 public final class PermissionCompat {
     /**
@@ -18,12 +19,12 @@ public final class PermissionCompat {
      * in class files.
      */
     @Retention(RetentionPolicy.SOURCE)
-    @LibraryScope(LibraryScope.Level.LIBRARY)
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
     @SuppressLint("UniqueConstants")
     public @interface ProtectionLevelConstants {
     }
 
-    @LibraryScope(LibraryScope.Level.LIBRARY)
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
     @Retention(RetentionPolicy.SOURCE)
     public @interface ProtectionFlagsConstants {
     }
@@ -60,7 +61,7 @@ public final class PermissionCompat {
      * A separate class keeps the API 28 calls out of the outer class, and DoNotInline keeps them
      * from being inlined into callers that run on older releases.
      */
-    @ApiLevel(28)
+    @RequiresApi(28)
     public static class PermissionInfoApi28 {
         @DoNotInline
         public static int getProtection(PermissionInfo permissionInfo) {

@@ -12,9 +12,9 @@ import android.view.animation.OvershootInterpolator
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.net.toUri
-import M4.v_2
+import androidx.navigation.NavController as v_2
 import com.beltara.unicomer.unipay.home.R
-import logger.Logger
+import logging.Logger
 
 /**
  * Drives an expanding action menu. Every lateinit view plus resources and navController must be
@@ -79,7 +79,7 @@ class FloatActionMenu {
      * Handle action for finding payment
      */
     fun onPaymentClick(view: View) {
-        navController.g0(
+        navController.navigate(
             "android-app://wallet.payment.payment_gateway.common.example/pendingHistoryFragment".toUri()
         )
         forceClose()
@@ -91,7 +91,7 @@ class FloatActionMenu {
     fun onCashAdvanceClick(view: View) {
         // The callback runs before navigation and before the menu closes.
         cashAdvanceCallback?.invoke()
-        navController.g0(
+        navController.navigate(
             "android-app://wallet.payment.cash_loan.cash_quoter.example/cashQuoterFragment".toUri()
         )
         forceClose()

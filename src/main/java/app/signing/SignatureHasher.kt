@@ -27,7 +27,7 @@ object SignatureHasher {
             // digest() resets md, so each certificate is hashed alone rather than folded into the
             // previous ones.
             val md = MessageDigest.getInstance("SHA1")
-            for (sig in signatures) {
+            for (sig in signatures.orEmpty()) {
                 md.update(sig.toByteArray())
                 sb.append(Base64.encodeToString(md.digest(), Base64.DEFAULT))
                 sb.append(SEP)

@@ -17,7 +17,6 @@ public interface AuthApi {
 
     @FormUrlEncoded
     @POST("token")
-    @Nullable
     Object loginUser(
         @Field("grant_type") @NotNull String grantType,
         @Field("client_id") @NotNull String clientId,

@@ -36,7 +36,6 @@ public interface CardPinService {
         public final static @NotNull String cardPinPath = "v1/card-pin";
     }
 
-    @Nullable
     @GET(Endpoints.homePath)
     @Headers({"Client-Id: androidApp"})
     Object getCreditCardInfo(
@@ -46,7 +45,6 @@ public interface CardPinService {
     /**
      * Posts the request body as given and reads the answer into UpdateCardPinResponse.
      */
-    @Nullable
     @POST(Endpoints.cardPinPath)
     @Headers({"Client-Id: androidApp"})
     Object updateCardPin(

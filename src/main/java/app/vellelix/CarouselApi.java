@@ -18,7 +18,6 @@ public interface CarouselApi {
     /**
      * The path has no leading slash, so Retrofit resolves it under the base URL's path.
      */
-    @Nullable
     @GET(carouselPath)
     @Headers({"access: application/json", "Client-Id: YOUR_APP_CLIENT_ID"})
     Object getCarousel(@NotNull Continuation<? super List<CarouselResponse>> continuation);

@@ -2,7 +2,7 @@ package app.vellelix
 
 import analytics.ApiResult
 import analytics.CoroutineRunner
-import app.datasource.CarouselDataSource
+import app.api2.CarouselApi as CarouselDataSource
 import kotlinx.coroutines.CoroutineDispatcher
 import com.beltara.unicomer.unipay.core.data.external.response.carousel.CarouselResponse
 import di.providers.IoDispatcher
@@ -20,7 +20,7 @@ class CarouselApiDataSource @Inject constructor(
      * Runs with the IO dispatcher through safeApiRequest. The whole carousel comes back as one
      * list inside a single ApiResult.
      */
-    override suspend fun getCarouselItems(): ApiResult<List<CarouselResponse>> {
+    override suspend fun getCarousels(): ApiResult<List<CarouselResponse>> {
         return safeApiRequest.executeWithContext(coroutineDispatcher) {
             carouselApi.getCarousel()
         }

@@ -35,12 +35,10 @@ public interface ConfigurationApi {
         final public static ConfigurationEndpoints INSTANCE = new ConfigurationEndpoints();
     }
 
-    @Nullable
     @GET(ConfigurationEndpoints.AREA_CODES)
     Object getAreaCodes(@NotNull @Query("fields") String fields,
                         @NotNull Continuation<? super AreaCodesResponse> callback);
 
-    @Nullable
     @GET(ConfigurationEndpoints.ENABLE_COUNTRIES)
     Object getEnabledCountries(@NotNull @Query("fields") String fields,
                                @NotNull Continuation<? super ExpensesResponse> callback);
@@ -48,7 +46,6 @@ public interface ConfigurationApi {
     /**
      * The argument is sent as "populate", not "fields".
      */
-    @Nullable
     @GET(ConfigurationEndpoints.DOCUMENT_TYPES)
     Object getDocumentTypes(@NotNull @Query("populate") String fields,
                             @NotNull Continuation<? super DocumentTypeResponse> callback);
@@ -57,7 +54,6 @@ public interface ConfigurationApi {
      * isMandatory is a primitive, so it is always sent as "true" or "false". It cannot be omitted
      * the way a null String can.
      */
-    @Nullable
     @GET(ConfigurationEndpoints.FEES)
     Object getFees(@NotNull @Query("fields") String fields,
                    @Query("filters[mandatory]") boolean isMandatory,
@@ -69,7 +65,6 @@ public interface ConfigurationApi {
      * each non-null value, in parameter order, so the key repeats, and any null one is left out.
      * pageSize is a primitive and is always sent.
      */
-    @Nullable
     @GET(ConfigurationEndpoints.CONFIGURATION_APPS)
     Object getAppConfiguration(@Nullable @Query("fields") String fields,
                                @Nullable @Query("filters[ConfigurationKey]") String timeoutWorkflowResponseKey,

@@ -2,7 +2,7 @@ package app.vellelix
 
 import analytics.ApiResult
 import analytics.CoroutineRunner
-import app.api2.PreQualificationDataSource
+import app.api2.PreQualificationApi as PreQualificationDataSource
 import com.beltara.unicomer.unipay.core.data.external.response.credit.questions.Path
 import com.beltara.unicomer.unipay.core.data.external.response.credit.questions.UploadFileRequest
 import com.beltara.unicomer.unipay.core.data.external.response.credit_prequallification.PreQualificationRequest
@@ -20,7 +20,7 @@ class CreditApiDataSource @Inject constructor(
   private val safeApiRequest: CoroutineRunner,
   @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher
 ) : PreQualificationDataSource {
-  override suspend fun submitRequest(request: PreQualificationRequest): ApiResult<PreQualificationResponse> =
+  override suspend fun preQualify(request: PreQualificationRequest): ApiResult<PreQualificationResponse> =
     safeApiRequest.executeWithContext(coroutineDispatcher) {
       creditApi.preQualify(request)
     }
@@ -28,7 +28,7 @@ class CreditApiDataSource @Inject constructor(
   /**
    * The upload result is typed as Path, taken directly from creditApi.uploadFile.
    */
-  override suspend fun submitUploadFileRequest(request: UploadFileRequest): ApiResult<Path> =
+  override suspend fun uploadFile(request: UploadFileRequest): ApiResult<Path> =
     safeApiRequest.executeWithContext(coroutineDispatcher) {
       creditApi.uploadFile(request)
     }

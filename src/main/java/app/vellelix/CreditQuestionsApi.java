@@ -47,21 +47,18 @@ public interface CreditQuestionsApi {
      * filter may be null. Retrofit leaves out a query parameter whose value is null, so passing
      * null drops filter from the URL entirely.
      */
-    @Nullable
     @Headers({"access: application/json", "Client-Id: YOUR_APP_CLIENT_ID"})
     @GET(Companion.catalogPath)
     Object getCatalogue(@NotNull @Query("identifier") String identifier,
         @Nullable @Query("filter") String filter,
         @NotNull Continuation<? super CatalogueResponse> continuation);
 
-    @Nullable
     @Headers({"access: application/json", "Client-Id: YOUR_APP_CLIENT_ID"})
     @GET(Companion.creditQuestionPath)
     Object getCreditQuestions(@NotNull @Query("identification") String identification,
                               @NotNull @Query("identificationType") String identificationType,
                               @NotNull Continuation<? super QuestionsResponse> continuation);
 
-    @Nullable
     @Headers({"access: application/json", "Client-Id: YOUR_APP_CLIENT_ID"})
     @POST(Companion.creditRequestPath)
     Object postCreditRequest(@NotNull @Query("identification") String identification,
@@ -73,7 +70,6 @@ public interface CreditQuestionsApi {
 	 * static headers. The identifiers go in the query string, while LineEvaluationBody is sent as
 	 * the request body.
 	 */
-	@Nullable
 	@POST(Companion.lineEvaluationPath)
 	Object postLineEvaluation(
 		@NotNull @Header("X-Country") String country,

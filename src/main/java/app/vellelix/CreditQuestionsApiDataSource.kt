@@ -21,7 +21,7 @@ class CreditQuestionsApiDataSource @Inject constructor(
   private val safeApiRequest: CoroutineRunner,
   @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher
 ) : CreditApi {
-  override suspend fun submitCreditQuestionsRequest(
+  override suspend fun getQuestions(
     country: String,
     identification: String
   ): ApiResult<QuestionsResponse> =
@@ -33,7 +33,7 @@ class CreditQuestionsApiDataSource @Inject constructor(
    * Same arguments as submitCreditQuestionsRequest, but this one posts a credit request instead of
    * fetching questions.
    */
-  override suspend fun submitCreditRequest(
+  override suspend fun getCreditRequest(
     country: String,
     identification: String
   ): ApiResult<CreditRequestResponse> =
@@ -44,7 +44,7 @@ class CreditQuestionsApiDataSource @Inject constructor(
   /**
    * identification is nullable only here and is forwarded as is, null included.
    */
-  override suspend fun submitCatalogRequest(
+  override suspend fun getCatalogues(
     country: String,
     identification: String?
   ): ApiResult<CatalogueResponse> =
@@ -52,7 +52,7 @@ class CreditQuestionsApiDataSource @Inject constructor(
         creditQuestionsApi.getCatalogue(country, identification)
       }
 
-  override suspend fun submitLineEvaluationRequest(request: LineEvaluationRequest): ApiResult<LineEvaluationResponse> =
+  override suspend fun evaluateLine(request: LineEvaluationRequest): ApiResult<LineEvaluationResponse> =
     safeApiRequest.executeWithContext(coroutineDispatcher) {
       // The request is split into positional arguments. Keep this order in step with
       // postLineEvaluation's parameters, because swapped fields of one type would still compile.

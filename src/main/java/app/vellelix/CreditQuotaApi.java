@@ -15,7 +15,6 @@ public interface CreditQuotaApi {
      * Suspending GET. All three values go out as query parameters, and the relative path resolves
      * under the base URL.
      */
-    @Nullable
     @GET(Companion.quotaPath)
     @Headers({"access: application/json", "Client-Id: YOUR_APP_CLIENT_ID"})
     Object getCreditQuota(

@@ -20,7 +20,6 @@ public interface CreditQuotaService {
     Endpoints ENDPOINTS = Endpoints.INSTANCE;
 
 
-    @Nullable
     @GET(Endpoints.quotaPath)
     @Headers({
             "access: application/json",

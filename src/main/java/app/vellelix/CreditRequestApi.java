@@ -21,7 +21,6 @@ public interface CreditRequestApi {
 	@NotNull
 	Companion companion = Companion.instance;
 
-	@Nullable
 	@Headers({"access: application/json", "Client-Id: YOUR_APP_CLIENT_ID", "access: application/json"})
 	@POST(Companion.simulationRequestPath)
 	Object getSimulateCreditRequest(
@@ -29,7 +28,6 @@ public interface CreditRequestApi {
 		@Header("X-Country") @NotNull String country,
 		@NotNull Continuation<? super CreditRequestResponse> continuation);
 
-	@Nullable
 	@Headers({"access: application/json", "Client-Id: YOUR_APP_CLIENT_ID"})
 	@POST(Companion.simulateCreditRequestPath)
 	Object getSimulateCreditRequestLegacy(

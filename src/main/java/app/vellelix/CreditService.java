@@ -89,7 +89,6 @@ public interface CreditService {
         public final static @NotNull String paymentLinkParamsPath = "v1/api/payment-link/params";
     }
 
-    @Nullable
     @GET(Endpoints.enabledCountriesPath)
     @Headers({
             "Client-Id: androidApp",
@@ -102,7 +101,6 @@ public interface CreditService {
     /**
      * Shares its path with updateCreditRequestRecord, and the two differ only by HTTP method.
      */
-    @Nullable
     @GET(Endpoints.creditRequestRecordPath)
     @Headers({
             "Client-Id: androidApp",
@@ -114,7 +112,6 @@ public interface CreditService {
             @NotNull Continuation<? super UserCreditRecordResponse> $completion
     );
 
-    @Nullable
     @GET(Endpoints.paymentLinkParamsPath)
     @Headers({
             "Client-Id: androidApp",
@@ -126,7 +123,6 @@ public interface CreditService {
     );
 
 
-    @Nullable
     @POST(Endpoints.customerRegisterPath)
     @Headers(
             {"access: application/json",
@@ -139,7 +135,6 @@ public interface CreditService {
             kotlin.coroutines.Continuation<? super RegisterUserResponse> $completion
     );
 
-    @Nullable
     @GET(Endpoints.creditLinePayoffPath)
     @Headers({
             "Client-Id: androidApp",
@@ -153,7 +148,6 @@ public interface CreditService {
     /**
      * The result type is Unit, so callers never see a response body.
      */
-    @Nullable
     @PUT(Endpoints.creditRequestRecordPath)
     @Headers({
             "access: application/json",
@@ -172,7 +166,6 @@ public interface CreditService {
      * Unlike the other calls, this one sends channelRef and no Transaction-Id. Each call supplies
      * the country in the X-Country header.
      */
-    @Nullable
     @POST(Endpoints.documentSignPath)
     @Headers({"access: application/json", "Client-Id: androidApp", "channelRef: APP"})
     Object signDocument(@Body @NotNull DocumentSignatureRequest body,
@@ -180,7 +173,6 @@ public interface CreditService {
                         @NotNull Continuation<? super DocumentSignatureResponse> $completion
     );
 
-    @Nullable
     @POST(Endpoints.paymentLinkPath)
     @Headers({
             "Client-Id: androidApp",
@@ -193,7 +185,6 @@ public interface CreditService {
     /**
      * POST and PUT on the same customer path both answer with a list.
      */
-    @Nullable
     @POST(Endpoints.customerPath)
     @Headers(
             {"Client-Id: androidApp",
@@ -205,7 +196,6 @@ public interface CreditService {
             kotlin.coroutines.Continuation<? super List<CreateCustomerResponse>> $completion
     );
 
-    @Nullable
     @GET(Endpoints.creditStatusPath)
     @Headers({
             "Client-Id: androidApp",
@@ -218,7 +208,6 @@ public interface CreditService {
             @NotNull Continuation<? super GetDocumentCreditStatusResponse> $completion
     );
 
-    @Nullable
     @PUT(Endpoints.customerPath)
     @Headers(
             {"Client-Id: androidApp",
@@ -229,7 +218,6 @@ public interface CreditService {
                           kotlin.coroutines.Continuation<? super List<CreateCustomerResponse>> $completion
     );
 
-    @Nullable
     @GET(Endpoints.customerPhonePath)
     @Headers({
             "Client-Id: androidApp",
@@ -245,7 +233,6 @@ public interface CreditService {
      * customerId and documentPrintType may be null. Retrofit leaves a null query parameter out of
      * the URL.
      */
-    @Nullable
     @GET(Endpoints.documentPrintPath)
     @Headers({"Client-Id: androidApp", "Transaction-Id: no-transaction"})
     Object getDocumentCreditLine(
@@ -256,7 +243,6 @@ public interface CreditService {
             kotlin.coroutines.Continuation<? super DocumentCreditLineResponse> $completion
     );
 
-    @Nullable
     @GET(Endpoints.customerEmailPath)
     @Headers({
             "Client-Id: androidApp",
@@ -268,7 +254,6 @@ public interface CreditService {
             kotlin.coroutines.Continuation<? super Customers> $completion
     );
 
-    @Nullable
     @PUT(Endpoints.updateTokenPath)
     @Headers(
             {"access: application/json", "Client-Id: androidApp",
@@ -279,7 +264,6 @@ public interface CreditService {
             Continuation<? super Unit> $completion
     );
 
-    @Nullable
     @GET(Endpoints.creditStatusV3Path)
     Object getUserCreditStatus(
             @NotNull @Query("identification") String identification,
@@ -288,7 +272,6 @@ public interface CreditService {
             Continuation<? super SearchUserStatusResponse> $completion
     );
 
-    @Nullable
     @Headers({"access: application/json", "Client-Id: androidApp", "Transaction-Id: no-transaction"})
     @GET(Endpoints.paymentCountPath)
     Object getPaymentCount(
@@ -298,7 +281,6 @@ public interface CreditService {
             @NotNull Continuation<? super PaymentCount> $completion
     );
 
-    @Nullable
     @GET(Endpoints.creditLineDetailPath)
     Object getCreditLineDetail(
             @NotNull @Query("customerId") String customerId,

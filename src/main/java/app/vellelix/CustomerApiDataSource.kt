@@ -42,11 +42,11 @@ class CustomerApiDataSource @Inject constructor(
     /**
      * The email is forwarded exactly as given, with no trimming or case change here.
      */
-    override suspend fun getUserByEmail(email: String) = safeApiRequest.executeWithContext(coroutineDispatcher) {
+    override suspend fun getCustomerById(email: String) = safeApiRequest.executeWithContext(coroutineDispatcher) {
         customerApi.getCustomerByEmail(email)
     }
 
-    override suspend fun createNewCustomer(customers: Customers) = safeApiRequest.executeWithContext(coroutineDispatcher) {
+    override suspend fun createCustomers(customers: Customers) = safeApiRequest.executeWithContext(coroutineDispatcher) {
         customerApi.createCustomer(customers)
     }
 
@@ -55,11 +55,11 @@ class CustomerApiDataSource @Inject constructor(
      * as the raw service response. The methods without an explicit type infer theirs from
      * executeWithContext.
      */
-    override suspend fun updateCustomer(customers: Customers): ApiResult<List<CreateCustomerResponse>> = safeApiRequest.executeWithContext(coroutineDispatcher) {
+    override suspend fun updateCustomers(customers: Customers): ApiResult<List<CreateCustomerResponse>> = safeApiRequest.executeWithContext(coroutineDispatcher) {
         customerApi.updateCustomer(customers)
     }
 
-    override suspend fun getUserByPhoneNumber(phoneNumber: String): ApiResult<Customers> = safeApiRequest.executeWithContext(coroutineDispatcher) {
+    override suspend fun getCustomerByDocument(phoneNumber: String): ApiResult<Customers> = safeApiRequest.executeWithContext(coroutineDispatcher) {
         customerApi.getCustomerByPhone(phoneNumber)
     }
 
@@ -67,7 +67,7 @@ class CustomerApiDataSource @Inject constructor(
         customerApi.getEnabledCountries()
     }
 
-    override suspend fun sendDocumentSignature(request: DocumentSignatureRequest, documentId: String) = safeApiRequest.executeWithContext(coroutineDispatcher) {
+    override suspend fun signDocument(request: DocumentSignatureRequest, documentId: String) = safeApiRequest.executeWithContext(coroutineDispatcher) {
         customerApi.signDocument(request, documentId)
     }
 
@@ -79,24 +79,24 @@ class CustomerApiDataSource @Inject constructor(
         // Named arguments keep the three String ids from being silently swapped if either
         // signature changes order.
         customerApi.getDocumentCreditStatus(
-            customerId = customerId,
-            identificationId = identificationId,
-            documentId = documentId,
+            customerId,
+            identificationId,
+            documentId,
         )
     }
 
-    override suspend fun getPaymentLinkParameters(customerId: String) = safeApiRequest.executeWithContext(coroutineDispatcher) {
+    override suspend fun getPaymentLinkParams(customerId: String) = safeApiRequest.executeWithContext(coroutineDispatcher) {
         customerApi.getPaymentLinkParams(customerId)
     }
 
-    override suspend fun getCreditRequestRecord(
+    override suspend fun getUserCreditRecord(
         customerId: String,
         identificationId: String,
     ) = safeApiRequest.executeWithContext(coroutineDispatcher) {
-        customerApi.getUserCreditRecord(customerId, identificationId)
+        customerApi.getCreditRequestRecord(customerId, identificationId)
     }
 
-    override suspend fun creditRequestRecord(
+    override suspend fun updateCreditRequestRecord(
         customerId: String,
         identificationId: String,
         record: CreditRequestRecord,
@@ -104,13 +104,13 @@ class CustomerApiDataSource @Inject constructor(
         // The record is sent together with both ids, with no merging or checks here, so the caller
         // must pass the complete record to send.
         customerApi.updateCreditRequestRecord(
-            customerId = customerId,
-            identificationId = identificationId,
-            record = record,
+            customerId,
+            identificationId,
+            record,
         )
     }
 
-    override suspend fun postPaymentLink(
+    override suspend fun createPaymentLink(
         request: PaymentLinkBodyRequest,
     ) = safeApiRequest.executeWithContext(coroutineDispatcher) {
         customerApi.createPaymentLink(request)
@@ -123,8 +123,9 @@ class CustomerApiDataSource @Inject constructor(
         // A null identificationId is passed through as is, with no default or check here, unlike
         // the other methods, which take a non-null id.
         customerApi.getDocumentCreditLine(
-            customerId = customerId,
-            identificationId = identificationId,
+            customerId,
+            identificationId,
+            "LOC",
         )
     }
 
@@ -133,8 +134,9 @@ class CustomerApiDataSource @Inject constructor(
         identificationId: String
     ) = safeApiRequest.executeWithContext(coroutineDispatcher) {
         customerApi.getPaymentCount(
-            customerId = customerId,
-            identificationId = identificationId,
+            customerId,
+            identificationId,
+            "6781f9a2-7237-446a-9266-3c1566ce73f6",
         )
     }
 
@@ -149,30 +151,30 @@ class CustomerApiDataSource @Inject constructor(
     override suspend fun registerUser(
         register: UserRegister,
     ) = safeApiRequest.executeWithContext(coroutineDispatcher) {
-        customerApi.registerUser(
+        customerApi.registerCustomer(
             register,
         )
     }
 
-    override suspend fun userCreditInformation(
+    override suspend fun getUserCreditInformation(
         request: UserCreditInformationRequest
     ) = safeApiRequest.executeWithContext(coroutineDispatcher) {
         // Only three request fields are sent, and the identification type goes in as the customer
         // code. Any other request fields do not reach this call.
         customerApi.getCreditLineDetail(
-            customerId = request.customerId,
-            identificationId = request.identificationId,
-            customerCode = request.identificationType
+            request.customerId,
+            request.identificationId,
+            request.identificationType
         )
     }
 
-    override suspend fun getPayoff(
+    override suspend fun getUserCreditAmount(
         customerId: String,
         identificationId: String
     ) = safeApiRequest.executeWithContext(coroutineDispatcher) {
-        customerApi.getUserCreditAmount(
-            customerId = customerId,
-            identificationId = identificationId,
+        customerApi.getCreditLinePayoff(
+            customerId,
+            identificationId,
         )
     }
 
@@ -182,8 +184,8 @@ class CustomerApiDataSource @Inject constructor(
         // The request's identification field is passed as the phone number and its identification
         // type as the customer code, so this lookup uses the phone number, not a document number.
         customerApi.getUserCreditStatus(
-            phoneNumber = request.identification,
-            customerCode = request.identificationType
+            request.identification,
+            request.identificationType
         )
     }
 }

@@ -3,7 +3,7 @@ package app.vellelix
 import analytics.ApiResult
 import analytics.CoroutineRunner
 import app.api3.IxsafenService
-import bm.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import com.beltara.unicomer.unipay.core.data.external.response.ixsafen.CreateApplicantRequest
 import com.beltara.unicomer.unipay.core.data.external.response.ixsafen.CreateApplicantResponse
 import com.beltara.unicomer.unipay.core.data.external.response.ixsafen.GetIxsafenStatusRequest
@@ -13,7 +13,7 @@ import com.beltara.unicomer.unipay.core.data.external.response.ixsafen.GetTokenR
 import com.beltara.unicomer.unipay.core.data.external.response.ixsafen.GetUserInfoResponse
 import com.beltara.unicomer.unipay.core.data.external.response.ixsafen.IxsafenDocumentListResult
 import di.providers.IoDispatcher
-import el.a_2
+import javax.inject.Inject as a_2
 
 /**
  * Each method runs its request on the injected IO dispatcher through safeApiRequest, so callers

@@ -3,7 +3,7 @@ package app.vellelix
 import analytics.ApiResult
 import analytics.CoroutineRunner
 import app.api3.IxsafenApplicantService
-import bm.N_2
+import kotlinx.coroutines.CoroutineDispatcher as N_2
 import com.beltara.unicomer.unipay.core.data.external.response.ixsafen.CreateApplicantRequest
 import com.beltara.unicomer.unipay.core.data.external.response.ixsafen.CreateApplicantResponse
 import com.beltara.unicomer.unipay.core.data.external.response.ixsafen.GetIxsafenStatusRequest
@@ -11,7 +11,7 @@ import com.beltara.unicomer.unipay.core.data.external.response.ixsafen.GetIxsafe
 import com.beltara.unicomer.unipay.core.data.external.response.ixsafen.GetTokenRequest
 import com.beltara.unicomer.unipay.core.data.external.response.ixsafen.GetTokenResponse
 import di.providers.IoDispatcher
-import el.a_2
+import javax.inject.Inject as a_2
 
 /**
  * Implements IxsafenApplicantService over KycApiService. Every call goes through safeApiRequest
@@ -42,7 +42,7 @@ class IxsafenStatusDataSource @a_2 constructor(
         }
     }
 
-    override suspend fun getSdkToken(request: GetTokenRequest): ApiResult<GetTokenResponse> {
+    override suspend fun getIxsafenToken(request: GetTokenRequest): ApiResult<GetTokenResponse> {
         return safeApiRequest.executeWithContext(coroutineDispatcher) {
             // Only bundleId, identification and identificationType are passed on to the token
             // call.

@@ -3,12 +3,12 @@ package app.vellelix
 import analytics.ApiResult
 import analytics.CoroutineRunner
 import app.api2.KeycloakUserApi
-import bm.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import com.beltara.unicomer.unipay.core.data.external.response.keycloak.KeycloakUserResponse
 import com.beltara.unicomer.unipay.core.models.NewUser
 import com.beltara.unicomer.unipay.core.models.PasswordCredentials
 import di.providers.IoDispatcher
-import el.a_2
+import javax.inject.Inject as a_2
 
 /**
  * Every call goes through safeApiRequest on the injected IO dispatcher, so requests leave the

@@ -23,21 +23,18 @@ import retrofit2.http.Query;
  * All paths are relative to the base URL of the Retrofit client that builds this service.
  */
 public interface KeycloakUserService {
-    @Nullable
     @POST("users")
     Object createKeycloakUser(@Body @NotNull NewUser body, @NotNull Continuation<? super Unit> $completion);
 
     /**
      * Retrofit appends the username query after the path, and the returned list may be empty.
      */
-    @Nullable
     @GET("users?")
     Object getKeycloakUsers(@Query("username") @NotNull String username, @NotNull Continuation<? super List<KeycloakUserResponse>> $completion);
 
     /**
      * The id fills the path segment and Retrofit URL-encodes it. Nothing comes back but Unit.
      */
-    @Nullable
     @PUT("users/{id}")
     Object updateKeycloakUser(
             @Path("id") @NotNull String id,

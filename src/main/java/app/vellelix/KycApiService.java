@@ -63,7 +63,6 @@ public interface KycApiService {
      * replacing it.
      */
     @POST("applicants")
-    @Nullable
     Object createApplicant(
         @Body @NotNull CreateApplicantRequest request,
         @NotNull Continuation<? super CreateApplicantResponse> $completion);
@@ -74,7 +73,6 @@ public interface KycApiService {
      */
     @GET("v2/api/ixsafen/sdk-token")
     @Headers("Client-Id: androidApp")
-    @Nullable
     Object getSdkToken(
         @Query("bundleId") @NotNull String bundleId,
         @Query("email") @NotNull String email,
@@ -86,7 +84,6 @@ public interface KycApiService {
         "Client-Id: androidApp",
         "Transaction-Id: no-transaction"
     })
-    @Nullable
     Object getIxsafenDocuments(@NotNull Continuation<? super IxsafenDocumentListResult> $completion);
 
     @GET("v2/api/users/info")
@@ -94,7 +91,6 @@ public interface KycApiService {
         "access: application/json",
         "Client-Id: androidApp"
     })
-    @Nullable
     Object getUserInfo(@Query("email") @NotNull String email,
         @NotNull Continuation<? super GetUserInfoResponse> $completion);
 
@@ -104,7 +100,6 @@ public interface KycApiService {
      */
     @GET("v1/api/ixsafen/sdk-token")
     @Headers("Client-Id: androidApp")
-    @Nullable
     Object getSdkTokenByIdentification(
         @Query("bundleId") @NotNull String bundleId,
         @Query("identification") @NotNull String identification,
@@ -115,7 +110,6 @@ public interface KycApiService {
      * Here Client-Id and Country travel as query parameters, and no headers are set.
      */
     @GET("v2/api/ixsafen/record/status")
-    @Nullable
     Object getIxsafenStatus(
         @Query("Client-Id") @NotNull String clientId,
         @Query("Country") @NotNull String country,
@@ -128,13 +122,11 @@ public interface KycApiService {
         "Client-Id: androidApp"
     })
     @POST("v3/api/record/credit/payment")
-    @Nullable
     Object getPayments(
         @Body @NotNull GetPaymentsRequest request,
         @NotNull Continuation<? super GetPaymentsResponse> $completion);
 
     @GET("v1/api/ixsafen/status-resolver")
-    @Nullable
     Object resolveIxsafenStatus(
         @Query("email") @NotNull String email,
         @NotNull Continuation<? super GetIxsafenStatusResponse> $completion);

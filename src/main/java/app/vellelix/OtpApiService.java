@@ -34,7 +34,6 @@ public interface OtpApiService {
         "access: application/json",
         "Client-Id: androidApp"
     })
-    @Nullable
     Object validateUser(
         @Query("email") @NotNull String email,
         @Query("identification") @NotNull String identification,
@@ -51,7 +50,6 @@ public interface OtpApiService {
         "access: application/json",
         "Client-Id: androidApp"
     })
-    @Nullable
     Object sendOtpCreateUser(@Query("email") @NotNull String email,
         @Query("channel") @Nullable String channel, @Query("phoneNumber") @Nullable String phone,
         @NotNull Continuation<? super SendOtpResponse> $completion);
@@ -64,7 +62,6 @@ public interface OtpApiService {
         "access: application/json",
         "Client-Id: androidApp"
     })
-    @Nullable
     Object validateOtp(@Query("otp") @NotNull String otp, @Query("email") @NotNull String email,
         @Query("phoneNumber") @Nullable String phone, @Query("channel") @Nullable String channel,
         @NotNull Continuation<? super SendOtpResponse> $completion);
@@ -78,7 +75,6 @@ public interface OtpApiService {
         "access: application/json",
         "Client-Id: androidApp"
     })
-    @Nullable
     Object checkUserExists(@Query("email") @NotNull String email,
         @Query("phone") @Nullable String phone, @Query("areaCode") @Nullable String areaCode,
         @NotNull Continuation<? super CheckUserExistsResponse> $completion);
@@ -89,7 +85,6 @@ public interface OtpApiService {
         "Client-Id: androidApp",
         "Transaction-Id: no-transaction"
     })
-    @Nullable
     Object sendTemplateOtp(@Query("email") @NotNull String email, @Query("name") @NotNull String name,
         @NotNull Continuation<? super SendOtpResponse> $completion);
 
@@ -99,7 +94,6 @@ public interface OtpApiService {
         "access: application/json",
         "Client-Id: androidApp"
     })
-    @Nullable
     Object sendOtpResetPin(@Query("email") @NotNull String email,
         @Query("channel") @Nullable String channel, @Query("phoneNumber") @Nullable String phone,
         @NotNull Continuation<? super SendOtpResponse> $completion);

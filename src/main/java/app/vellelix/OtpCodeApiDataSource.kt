@@ -3,12 +3,12 @@ package app.vellelix
 import analytics.ApiResult
 import analytics.CoroutineRunner
 import app.api2.OtpApi
-import bm.N_2
+import kotlinx.coroutines.CoroutineDispatcher as N_2
 import com.beltara.unicomer.unipay.core.data.external.response.onboarding.CheckUserExistsResponse
 import com.beltara.unicomer.unipay.core.data.external.response.otp.SendOtpResponse
 import com.beltara.unicomer.unipay.core.data.external.response.otp.ValidateUserResponse
 import di.providers.IoDispatcher
-import el.a_2
+import javax.inject.Inject as a_2
 
 /**
  * Implements OtpApi over OtpApiService. Each call runs through safeApiRequest with the IO
@@ -21,7 +21,7 @@ class OtpCodeApiDataSource @a_2 constructor(
 ) :
     OtpApi {
 
-    override suspend fun validateUserByDocumentAndUsername(
+    override suspend fun validateUser(
         documentType: String, documentNumber: String, tokenPush: String
     ): ApiResult<ValidateUserResponse> {
         return safeApiRequest.executeWithContext(coroutineDispatcher) {
@@ -29,7 +29,7 @@ class OtpCodeApiDataSource @a_2 constructor(
         }
     }
 
-    override suspend fun sendOtpCreateUser(
+    override suspend fun sendOtp(
         userName: String, role: String?, phoneNumber: String?
     ): ApiResult<SendOtpResponse> {
         return safeApiRequest.executeWithContext(coroutineDispatcher) {
@@ -39,7 +39,7 @@ class OtpCodeApiDataSource @a_2 constructor(
         }
     }
 
-    override suspend fun validateOtp(
+    override suspend fun sendOtpToChannel(
         userName: String, codeType: String, newPin: String?, otp: String?
     ): ApiResult<SendOtpResponse> {
         return safeApiRequest.executeWithContext(coroutineDispatcher) {
@@ -55,7 +55,7 @@ class OtpCodeApiDataSource @a_2 constructor(
         otpCodeApi.checkUserExists(userName, codeType, newPin)
     }
 
-    override suspend fun sendOtpYp(
+    override suspend fun sendOtpForUser(
         userName: String,
         templateCode: String,
     ): ApiResult<SendOtpResponse> {
@@ -64,10 +64,10 @@ class OtpCodeApiDataSource @a_2 constructor(
         }
     }
 
-    override suspend fun sendOtpResetPin(userName: String): ApiResult<SendOtpResponse> {
+    override suspend fun resendOtp(userName: String): ApiResult<SendOtpResponse> {
         return safeApiRequest.executeWithContext(coroutineDispatcher) {
             // Same endpoint as user creation, with the optional arguments left at their defaults
-            otpCodeApi.sendOtpCreateUser(userName)
+            otpCodeApi.sendOtpCreateUser(userName, "email", null)
         }
     }
 }

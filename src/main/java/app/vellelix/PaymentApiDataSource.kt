@@ -1,7 +1,7 @@
 package app.vellelix
 
 import analytics.ApiResult
-import analytics.SafeApiRequest
+import analytics.CoroutineRunner as SafeApiRequest
 import app.api2.PaymentApi
 import com.beltara.unicomer.unipay.core.data.external.request.GetScanAndGoInvoiceRequest
 import com.beltara.unicomer.unipay.core.data.external.request.ScanAndGoCalculateRequest
@@ -64,7 +64,7 @@ class PaymentApiDataSource @Inject constructor(
         }
     }
 
-    override suspend fun submitQrPaymentAmount(
+    override suspend fun submitQrPayment(
         request: SubmitQrPaymentRequest
     ): ApiResult<SubmitQrPaymentAmountResponseBody> {
         return safeApiRequest.executeWithContext(coroutineDispatcher) {
@@ -72,7 +72,7 @@ class PaymentApiDataSource @Inject constructor(
         }
     }
 
-    override suspend fun sendStatusPurchase(
+    override suspend fun sendPurchaseStatus(
         request: SendStatusPurchaseRequest
     ): ApiResult<SendStatusPurchaseResponse> {
         return safeApiRequest.executeWithContext(coroutineDispatcher) {
@@ -80,13 +80,13 @@ class PaymentApiDataSource @Inject constructor(
         }
     }
 
-    override suspend fun getStatusPurchase(id: String, key: String): ApiResult<SalesData> {
+    override suspend fun getSalesDataById(id: String, key: String): ApiResult<SalesData> {
         return safeApiRequest.executeWithContext(coroutineDispatcher) {
             paymentApi.getStatusPurchase(id, key)
         }
     }
 
-    override suspend fun getCreditLineStatus(
+    override suspend fun getScanAndGoCreditLineStatus(
         request: ScanAndGoCreditLineStatusRequest
     ): ApiResult<GetScanAndGoCreditLineStatusResponse> {
         return safeApiRequest.executeWithContext(coroutineDispatcher) {
@@ -94,7 +94,7 @@ class PaymentApiDataSource @Inject constructor(
         }
     }
 
-    override suspend fun getQuotaMerchantQr(
+    override suspend fun requestToPayById(
         key: String?,
         token: String?
     ): ApiResult<RequestToPayByIDResponse> {
@@ -121,7 +121,7 @@ class PaymentApiDataSource @Inject constructor(
         }
     }
 
-    override suspend fun getWarrantyDocument(
+    override suspend fun getDocumentCreditLineV1(
         slug: String,
         key: String?,
         id: String,
@@ -146,7 +146,7 @@ class PaymentApiDataSource @Inject constructor(
         }
     }
 
-    override suspend fun getSignedDocument(
+    override suspend fun getDocumentCreditLineV2(
         slug: String,
         key: String?,
         id: String,
@@ -171,7 +171,7 @@ class PaymentApiDataSource @Inject constructor(
         }
     }
 
-    override suspend fun getShoppingCartCalculate(
+    override suspend fun calculateScanAndGoCredit(
         request: ScanAndGoCalculateRequest
     ): ApiResult<CreditQuotaResponse> {
         return safeApiRequest.executeWithContext(coroutineDispatcher) {
@@ -185,29 +185,29 @@ class PaymentApiDataSource @Inject constructor(
         }
     }
 
-    override suspend fun postSalesEvaluationRequest(
+    override suspend fun evaluateSalesForPayment(
         request: SalesEvaluationRequest
     ): ApiResult<SalesEvaluationResponse> {
         // Sales evaluation goes through its own injected API, not the payment service.
         return safeApiRequest.executeWithContext(coroutineDispatcher) {
-            velleLixConfirmWithdrawApi.postSalesEvaluationRequest(request)
+            velleLixConfirmWithdrawApi.postSalesEvaluationRequest(request, "")
         }
     }
 
-    override suspend fun submitHistoryPaymentRequest(): ApiResult<PaymentsResponse> {
+    override suspend fun getPaymentHistory(): ApiResult<PaymentsResponse> {
         // No user identifier is passed, so the service call must find the user some other way.
         return safeApiRequest.executeWithContext(coroutineDispatcher) {
             paymentApi.getPaymentHistory()
         }
     }
 
-    override suspend fun submitPendingPaymentRequest(): ApiResult<PaymentsResponse> {
+    override suspend fun getPayments(): ApiResult<PaymentsResponse> {
         return safeApiRequest.executeWithContext(coroutineDispatcher) {
             paymentApi.getPendingPayments()
         }
     }
 
-    override suspend fun submitEmmaPendingPayments(
+    override suspend fun getPaymentsEmma(
         slug: String,
         email: String
     ): ApiResult<PaymentsEmmaResponse> {
@@ -216,13 +216,13 @@ class PaymentApiDataSource @Inject constructor(
         }
     }
 
-    override suspend fun submitRequestToPayByID(id: String): ApiResult<RequestToPayByIDResponse> {
+    override suspend fun requestToPay(id: String): ApiResult<RequestToPayByIDResponse> {
         return safeApiRequest.executeWithContext(coroutineDispatcher) {
             paymentApi.getRequestToPayById(id)
         }
     }
 
-    override suspend fun submitPaymentsRequest(
+    override suspend fun getPaymentsByFilter(
         slug: String,
         key: String,
         id: String
@@ -254,7 +254,7 @@ class PaymentApiDataSource @Inject constructor(
         }
     }
 
-    override suspend fun getReapplySetStatusLineEvaluation(
+    override suspend fun getReapplySetStatus(
         key: String
     ): ApiResult<ReapplySetStatusLineEvaluationResponse> {
         return safeApiRequest.executeWithContext(coroutineDispatcher) {
@@ -262,13 +262,13 @@ class PaymentApiDataSource @Inject constructor(
         }
     }
 
-    override suspend fun submitPaymentDetailRequest(): ApiResult<DetailPaymentResponse> {
+    override suspend fun getPaymentDetail(): ApiResult<DetailPaymentResponse> {
         return safeApiRequest.executeWithContext(coroutineDispatcher) {
             paymentApi.getPaymentDetail()
         }
     }
 
-    override suspend fun getTokenUserLogin(
+    override suspend fun getAccessToken(
         slug: String,
         key: String,
         id: String
@@ -278,9 +278,11 @@ class PaymentApiDataSource @Inject constructor(
         return safeApiRequest.executeWithContext(coroutineDispatcher) {
             // The first two parameters of the call keep their default values.
             paymentApi.requestAccessToken(
-                slug = slug,
-                key = key,
-                id = id
+                "password",
+                "admin-android",
+                slug,
+                key,
+                id
             )
         }
     }

@@ -108,7 +108,6 @@ public interface PaymentService {
     /*
         Requests the payments the customer has already made
     */
-    @Nullable
     @GET(PaymentEndpoints.PAYMENT_HISTORY)
     @Headers({
             "access: application/json",
@@ -120,7 +119,6 @@ public interface PaymentService {
     /*
         Requests the payments the customer still has to make
     */
-    @Nullable
     @GET(PaymentEndpoints.PAYMENT_PENDING)
     @Headers({
             "access: application/json",
@@ -133,7 +131,6 @@ public interface PaymentService {
      * Both values are required. Retrofit URL-encodes them and sends them as identification and
      * identificationType.
      */
-    @Nullable
     @GET(PaymentEndpoints.REQUEST_TO_PAY)
     @Headers({
             "access: application/json",
@@ -147,7 +144,6 @@ public interface PaymentService {
     /**
      * requestId is percent-encoded into one path segment, so a "/" inside it cannot add segments.
      */
-    @Nullable
     @GET(PaymentEndpoints.REQUEST_TO_PAY_BY_ID)
     @Headers({
             "access: application/json",
@@ -157,7 +153,6 @@ public interface PaymentService {
                                @NotNull Continuation<? super RequestToPayByIDResponse> callback);
 
 
-    @Nullable
     @FormUrlEncoded
     @POST(PaymentEndpoints.AUTH_KEY_CLOCK)
     Object requestAccessToken(@NotNull @Field("grantType") String grantType,
@@ -171,7 +166,6 @@ public interface PaymentService {
      * The template is filled in order storeId, warehouseId, productId, and customerId is added as
      * a query. No fixed headers are declared.
      */
-    @Nullable
     @GET(PaymentEndpoints.SCAN_BARCODE_PRODUCT_INFO)
     Object getScanBarcodeProductInfo(@NotNull @Path("storeId") String storeId,
                                      @NotNull @Path("warehouseId") String warehouseId,
@@ -182,7 +176,6 @@ public interface PaymentService {
     /**
      * Wherever Transaction-Id is declared, it is the literal "no-transaction" on every request.
      */
-    @Nullable
     @POST(PaymentEndpoints.SCAN_AND_GO_INVOICE)
     @Headers({
             "Client-Id: androidApp",
@@ -195,7 +188,6 @@ public interface PaymentService {
      * A null query argument is left out of the URL, so requestId, productId and termWarranty are
      * optional. The other four are always sent.
      */
-    @Nullable
     @GET(PaymentEndpoints.DOCUMENT_PREVIEW_SIGNATURE)
     @Headers({
             "Client-Id: androidApp",
@@ -214,7 +206,6 @@ public interface PaymentService {
      * Takes the same arguments and query names as getDocumentPreviewSignature; only the path
      * differs.
      */
-    @Nullable
     @GET(PaymentEndpoints.DOCUMENT_PRINT)
     @Headers({
             "Client-Id: androidApp",
@@ -229,7 +220,6 @@ public interface PaymentService {
                             @NotNull @Query("customerId") String customerId,
                             @NotNull Continuation<? super DocumentCreditLineResponse> callback);
 
-    @Nullable
     @POST(PaymentEndpoints.SEND_STATUS_PURCHASE)
     @Headers({
             "Client-Id: androidApp",
@@ -242,7 +232,6 @@ public interface PaymentService {
      * The first argument is sent as salesEvaluationId and the second as customerId, whatever their
      * Java names say.
      */
-    @Nullable
     @GET(PaymentEndpoints.STATUS_PURCHASE)
     @Headers({
             "Client-Id: androidApp",
@@ -256,7 +245,6 @@ public interface PaymentService {
      * With encoded = true, Retrofit sends the code without percent-encoding it. The caller must
      * pass a URL-safe value, or characters such as "&" or "=" will change the query.
      */
-    @Nullable
     @GET(PaymentEndpoints.VALIDATION_CODE)
     @Headers({
             "Client-Id: androidApp",
@@ -265,7 +253,6 @@ public interface PaymentService {
     Object getValidationCode(@NotNull @Query(value = "code", encoded = true) String decryptedCode,
                              @NotNull Continuation<? super GetValidationCodeResponse> callback);
 
-    @Nullable
     @POST(PaymentEndpoints.SHOPPING_CART_CALCULATE)
     @Headers({
             "access: application/json",
@@ -274,7 +261,6 @@ public interface PaymentService {
     Object calculateShoppingCart(@NotNull @Body ScanAndGoCalculateRequest scanAndGoCalculateRequest,
                                  @NotNull Continuation<? super CreditQuotaResponse> callback);
 
-    @Nullable
     @POST(PaymentEndpoints.MERCHANT_PAYMENT)
     @Headers({
             "access: application/json",
@@ -283,7 +269,6 @@ public interface PaymentService {
     Object submitQrPayment(@NotNull @Body SubmitQrPaymentRequest submitQrPaymentRequest,
                            @NotNull Continuation<? super SubmitQrPaymentAmountResponseBody> callback);
 
-    @Nullable
     @POST(PaymentEndpoints.LINE_CREDIT_STATUS)
     @Headers({
             "access: application/json",
@@ -297,7 +282,6 @@ public interface PaymentService {
      * Either argument may be null and is then omitted. With both null, the request has no query at
      * all.
      */
-    @Nullable
     @GET(PaymentEndpoints.MERCHANT_QR)
     @Headers({
             "access: application/json",
@@ -311,7 +295,6 @@ public interface PaymentService {
      * The response is decoded into the same PostUserComment type as the request body. No fixed
      * headers are declared.
      */
-    @Nullable
     @POST(PaymentEndpoints.COMMENT_CREATE)
     Object postUserComment(@NotNull @Body PostUserComment comment,
                            @NotNull Continuation<? super PostUserComment> callback);
@@ -319,7 +302,6 @@ public interface PaymentService {
     /**
      * The merchantId query is filled from the argument named uuid.
      */
-    @Nullable
     @GET(PaymentEndpoints.MERCHANT_STATUS_BRANCH)
     @Headers({
             "access: application/json",
@@ -333,12 +315,10 @@ public interface PaymentService {
      * The email is URL-encoded into the query. Like the next call, this one declares no fixed
      * headers.
      */
-    @Nullable
     @GET(PaymentEndpoints.REAPPLY_LINE_EVALUATION)
     Object getReapplyLineEvaluation(@NotNull @Query("email") String email,
                                     @NotNull Continuation<? super ReapplyLineEvaluationResponse> callback);
 
-    @Nullable
     @GET(PaymentEndpoints.REAPPLY_SET_STATUS_LINE_EVALUATION)
     Object getReapplySetStatusLineEvaluation(@NotNull @Query("email") String email,
                                              @NotNull Continuation<? super ReapplySetStatusLineEvaluationResponse> callback);
@@ -346,7 +326,6 @@ public interface PaymentService {
     /*
         Requests the payment detail
     */
-    @Nullable
     @GET(PaymentEndpoints.PAYMENT)
     @Headers({
             "access: application/json",

@@ -4,7 +4,6 @@ import com.beltara.unicomer.unipay.core.data.external.response.onboarding.Polici
 
 import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 import retrofit2.http.GET;
 
 /**
@@ -20,7 +19,6 @@ public interface PoliciesApi {
         final public static PoliciesEndpoints INSTANCE = new PoliciesEndpoints();
     }
 
-    @Nullable
     @GET(PoliciesEndpoints.STRAPI_POLICIES)
     Object getPolicies(@NotNull Continuation<? super PoliciesResponse> callback);
 }

@@ -37,7 +37,6 @@ public interface PreQualificationApi {
 	/**
 	 * Sets only the Client-Id header, with no access header, unlike most services here.
 	 */
-	@Nullable
 	@Headers({"Client-Id: YOUR_APP_CLIENT_ID"})
 	@POST(Companion.uploadFilePath)
 	Object uploadFile(
@@ -47,7 +46,6 @@ public interface PreQualificationApi {
 	/**
 	 * Sets no static headers at all. The body is the only input.
 	 */
-	@Nullable
 	@POST(Companion.preQualificationPath)
 	Object preQualify(
 		@Body @NotNull PreQualificationRequest body,

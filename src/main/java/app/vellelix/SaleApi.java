@@ -33,7 +33,6 @@ public interface SaleApi {
     /**
      * Suspending GET. Both identifiers are sent as query parameters.
      */
-    @Nullable
     @GET(salePath)
     @Headers({"access: application/json", "Client-Id: YOUR_APP_CLIENT_ID"})
     Object getSale(

@@ -24,7 +24,6 @@ public interface SalesEvaluationApi {
      * X-Country header. The body type is the same SalesEvaluationRequest that postSalesEvaluation
      * sends.
      */
-    @Nullable
     @POST(salesEvaluationRequestPath)
     @Headers({"access: application/json", "Client-Id: YOUR_APP_CLIENT_ID", "channelRef: APP"})
     Object postSalesEvaluationRequest(
@@ -35,7 +34,6 @@ public interface SalesEvaluationApi {
     /**
      * Same body type, but a different path and neither a channelRef nor an X-Country header.
      */
-    @Nullable
     @POST(salesEvaluationPath)
     @Headers({"access: application/json", "Client-Id: YOUR_APP_CLIENT_ID"})
     Object postSalesEvaluation(@Body @NotNull SalesEvaluationRequest body,

@@ -24,7 +24,6 @@ public interface SalesService {
      * Both ids are primitive ints, so they always appear in the query. Only country can take a
      * default.
      */
-    @Nullable
     @GET(salesPath)
     @Headers({
             "access: application/json",

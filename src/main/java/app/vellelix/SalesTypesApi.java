@@ -24,7 +24,6 @@ public interface SalesTypesApi {
 	 * Unlike most services here, this one sets no static headers. locale, fields and slug all go
 	 * out as query parameters.
 	 */
-	@Nullable
 	@GET(salesTypesPath)
 	Object getSalesTypes(
 		@NotNull @Query("locale") String locale,

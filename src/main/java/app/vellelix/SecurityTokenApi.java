@@ -6,7 +6,6 @@ import com.beltara.unicomer.unipay.core.models.security.SecurityTokenResponse;
 
 import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -26,7 +25,6 @@ public interface SecurityTokenApi {
         final public static SecurityEndpoints INSTANCE = new SecurityEndpoints();
     }
 
-    @Nullable
     @GET(SecurityEndpoints.KEY)
     Object getSecurityToken(@NotNull Continuation<? super SecurityTokenResponse> callback);
 
@@ -34,7 +32,6 @@ public interface SecurityTokenApi {
      * The request object is sent as the body, serialized by the converter on the Retrofit
      * instance.
      */
-    @Nullable
     @POST(SecurityEndpoints.KEY_DECODE)
     Object decryptToken(@NotNull @Body DecryptTokenRequest decryptTokenRequest,
                         @NotNull Continuation<? super DecryptTokenResponse> callback);

@@ -27,9 +27,9 @@ class StrapiApiDataSource @Inject constructor(
     private val coroutineDispatcher: CoroutineDispatcher
 ) : ReferenceDataApi {
 
-    override suspend fun getEnabledCountries(): ApiResult<ExpensesResponse> {
+    override suspend fun getExpenses(): ApiResult<ExpensesResponse> {
         return safeApiRequest.executeWithContext(coroutineDispatcher) {
-            strapiApi.getEnabledCountries()
+            strapiApi.getEnabledCountries("expensesPercentageDefault")
         }
     }
 
@@ -42,25 +42,28 @@ class StrapiApiDataSource @Inject constructor(
 
     override suspend fun getFees(): ApiResult<FeesResponse> {
         return safeApiRequest.executeWithContext(coroutineDispatcher) {
-            strapiApi.getFees()
+            strapiApi.getFees("key,fee", false, "745c8bef-8ae2-481f-af23-7303df3d22a6")
         }
     }
 
-    override suspend fun getExpensesPercentage(): ApiResult<ExpensesResponse> {
+    override suspend fun getCreditExpenses(): ApiResult<ExpensesResponse> {
         return safeApiRequest.executeWithContext(coroutineDispatcher) {
-            strapiApi.getEnabledCountries()
+            strapiApi.getEnabledCountries("expensesPercentageDefault")
         }
     }
 
     override suspend fun getDocumentTypes(): ApiResult<DocumentTypeResponse> {
         return safeApiRequest.executeWithContext(coroutineDispatcher) {
-            strapiApi.getDocumentTypes()
+            strapiApi.getDocumentTypes("DocumentType")
         }
     }
 
-    override suspend fun getAppConfiguration(): ApiResult<WorkFlowTimeOutResponse> {
+    override suspend fun getWorkflowTimeout(): ApiResult<WorkFlowTimeOutResponse> {
         return safeApiRequest.executeWithContext(coroutineDispatcher) {
-            strapiApi.getAppConfiguration()
+            strapiApi.getAppConfiguration(
+                "ConfigurationKey,ConfigurationValue", "timeoutWorkflowResponse", "logoutTime", "countdownLogout", "currencySymbol",
+                "carouselTransition", "app.register.name.regex", "savingSignature", "minimumPayment", "currencyCode", 50
+            )
         }
     }
 

@@ -19,7 +19,7 @@ class TokenAccessApiDataSource @Inject constructor(
     private val secureSharedPreferences: SessionState
 ) : AccessTokenApi {
 
-    override suspend fun loginUser(
+    override suspend fun getAccessToken(
         username: String,
         password: String
     ): ApiResult<AccessTokenResponse> {
@@ -27,9 +27,11 @@ class TokenAccessApiDataSource @Inject constructor(
         // on every login, so it reflects the document number stored at that moment.
         return safeApiRequest.executeWithContext(coroutineDispatcher) {
             tokenAccessApi.loginUser(
-                username = username,
-                password = password,
-                userId = secureSharedPreferences.getDocumentNumber()
+                "password",
+                "YOUR_CLIENT_ID",
+                secureSharedPreferences.getDocumentNumber(),
+                username,
+                password
             )
         }
     }

@@ -36,18 +36,18 @@ class VelleLixApiDataSource @Inject constructor(
     @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher,
 ) : VelleLixApi {
 
-    override suspend fun getShareCredit(
+    override suspend fun getCreditQuota(
         customerId: String,
         locationId: String,
         appName: String,
-    ): ApiResult<CreditQuotaResponse?> {
+    ): ApiResult<CreditQuotaResponse> {
         // Every method hands its call to safeApiRequest along with the injected IO dispatcher, so
         // callers get an ApiResult rather than the bare response.
         return safeApiRequest.executeWithContext(coroutineDispatcher) {
             velleLixLanriRenApi.getCreditQuota(
-                customerId = customerId,
-                locationId = locationId,
-                appName = appName
+                customerId,
+                locationId,
+                appName
             )
         }
     }
@@ -55,23 +55,23 @@ class VelleLixApiDataSource @Inject constructor(
     override suspend fun getSimulateCreditRequest(
         detailCreditRequest: CreditRequestDetail,
         userId: String,
-    ): ApiResult<CreditRequestResponse?> {
+    ): ApiResult<CreditRequestResponse> {
         return safeApiRequest.executeWithContext(coroutineDispatcher) {
             velleLixQuoterApi.getSimulateCreditRequest(
-                detailCreditRequest = detailCreditRequest,
-                userId = userId
+                detailCreditRequest,
+                userId
             )
         }
     }
 
-    override suspend fun postSalesEvaluationRequest(
+    override suspend fun evaluateSales(
         postSalesEvaluationRequest: SalesEvaluationRequest,
         userId: String,
-    ): ApiResult<SalesEvaluationResponse?> {
+    ): ApiResult<SalesEvaluationResponse> {
         return safeApiRequest.executeWithContext(coroutineDispatcher) {
             velleLixConfirmWithdrawApi.postSalesEvaluationRequest(
-                postSalesEvaluationRequest = postSalesEvaluationRequest,
-                userId = userId
+                postSalesEvaluationRequest,
+                userId
             )
         }
     }
@@ -80,18 +80,18 @@ class VelleLixApiDataSource @Inject constructor(
      * This returns the same type as getShareCredit, but it identifies the customer by document
      * type and number instead of by customerId.
      */
-    override suspend fun getSharedCreditEmma(
+    override suspend fun getCreditQuotaByDocument(
         documentType: String,
         documentNumber: String,
         locationId: String,
         appName: String,
-    ): ApiResult<CreditQuotaResponse?> {
+    ): ApiResult<CreditQuotaResponse> {
         return safeApiRequest.executeWithContext(coroutineDispatcher) {
             emmaVelleLixLanriRenApi.getCreditQuota(
-                documentType = documentType,
-                documentNumber = documentNumber,
-                locationId = locationId,
-                appName = appName
+                documentType,
+                documentNumber,
+                locationId,
+                appName
             )
         }
     }
@@ -99,7 +99,7 @@ class VelleLixApiDataSource @Inject constructor(
     override suspend fun getSale(
         saleId: String,
         userId: String,
-    ): ApiResult<SaleResponse?> {
+    ): ApiResult<SaleResponse> {
         return safeApiRequest.executeWithContext(coroutineDispatcher) {
             // These arguments are positional, so saleId must stay first and userId second to match
             // the parameter order of getSale.
@@ -111,12 +111,12 @@ class VelleLixApiDataSource @Inject constructor(
      * Unlike the other calls, this one returns a non-null SalesData. page and size are passed
      * through unchanged; zero or negative values are not checked here.
      */
-    override suspend fun getSaleEmma(page: Int, size: Int, userId: String): ApiResult<SalesData> {
+    override suspend fun getSalesData(page: Int, size: Int, userId: String): ApiResult<SalesData> {
         return safeApiRequest.executeWithContext(coroutineDispatcher) {
             emmaVelleLixWithdrawStatusApi.getSalesData(
-                page = page,
-                size = size,
-                userId = userId
+                page,
+                size,
+                userId
             )
         }
     }
@@ -124,10 +124,11 @@ class VelleLixApiDataSource @Inject constructor(
     override suspend fun getSalesTypes(
         country: String,
         applicationName: String,
-    ): ApiResult<SalesTypesResponse?> {
+    ): ApiResult<SalesTypesResponse> {
         return safeApiRequest.executeWithContext(coroutineDispatcher) {
+            // locale keeps its default ("nl-AW"); country and applicationName follow it
             velleLixSalesTypeApi.getSalesTypes(
-                country = country, applicationName = applicationName
+                SalesTypesApi.defaultLocale, country, applicationName
             )
         }
     }
@@ -136,12 +137,12 @@ class VelleLixApiDataSource @Inject constructor(
         detailVoucher: Voucher,
         userId: String,
         applicationName: String,
-    ): ApiResult<SendVoucherResponse?> {
+    ): ApiResult<SendVoucherResponse> {
         return safeApiRequest.executeWithContext(coroutineDispatcher) {
             velleLixVoucherApi.sendVoucher(
-                detailVoucher = detailVoucher,
-                userId = userId,
-                applicationName = applicationName
+                detailVoucher,
+                userId,
+                applicationName
             )
         }
     }
@@ -150,9 +151,10 @@ class VelleLixApiDataSource @Inject constructor(
      * Fees are requested with no user, country or application name, unlike getSalesTypes and
      * sendVoucher.
      */
-    override suspend fun getFess(): ApiResult<FeesResponse?> {
+    override suspend fun getFees(): ApiResult<FeesResponse> {
         return safeApiRequest.executeWithContext(coroutineDispatcher) {
-            velleLixFeesApi.getFees()
+            // getFees' default arguments
+            velleLixFeesApi.getFees("key,fee", false, "745c8bef-8ae2-481f-af23-7303df3d22a6")
         }
     }
 }

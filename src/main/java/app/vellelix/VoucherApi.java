@@ -31,7 +31,6 @@ public interface VoucherApi {
      * The voucher is sent as the request body, while identification and identificationType travel
      * as query parameters on the same POST.
      */
-    @Nullable
     @POST(Companion.sendVoucherPath)
     @Headers({"access: application/json", "Client-Id: YOUR_APP_CLIENT_ID"})
     Object sendVoucher(

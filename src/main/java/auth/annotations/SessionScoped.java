@@ -1,12 +1,12 @@
 package auth.annotations;
 
-import el.e_2;
+import javax.inject.Scope;
 
 /**
  * Marker annotation with no members. All of its behaviour comes from how its meta-annotation is
  * processed.
  */
-@e_2
+@Scope
 public @interface SessionScoped {
 
 }

@@ -1,21 +1,21 @@
 package di.providers;
 
-import coroutines.CoroutineDispatcher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import annotations2.InstallInAnnotation;
-import components.ClassMarker;
-import markers.ViewModelKeyAnnotation;
-import inject.Provides;
-import markers.CallSuperAnnotation;
-import nullability.NonNull;
-import stability.StabilityInferred;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+import dagger.Module;
+import dagger.Provides;
+import javax.inject.Singleton;
+import androidx.annotation.NonNull;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * Module which provides various Dispatchers.
  */
-@ViewModelKeyAnnotation
-@InstallInAnnotation(ClassMarker.class)
+@Module
+@InstallIn(SingletonComponent.class)
 @StabilityInferred(parameters = 0)
 public final class CoroutineModule {
     public static final int $stable = 0;
@@ -35,7 +35,7 @@ public final class CoroutineModule {
      * keeps the three bindings apart at injection sites.
      */
     @Provides
-    @CallSuperAnnotation
+    @Singleton
     @NonNull
     @DefaultDispatcher
     public final CoroutineDispatcher defaultDispatcher() {
@@ -44,7 +44,7 @@ public final class CoroutineModule {
     }
 
     @Provides
-    @CallSuperAnnotation
+    @Singleton
     @NonNull
     @IoDispatcher
     public final CoroutineDispatcher ioDispatcher() {
@@ -52,7 +52,7 @@ public final class CoroutineModule {
     }
 
     @Provides
-    @CallSuperAnnotation
+    @Singleton
     @NonNull
     @MainDispatcher
     public final CoroutineDispatcher mainDispatcher() {

@@ -3,15 +3,14 @@ package di.providers;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import inject.Qualifier;
-import retention.RetentionKind;
-import retention.RetentionSetting;
+import javax.inject.Qualifier;
+import kotlin.annotation.AnnotationRetention;
 
 /**
  * CLASS retention: kept in bytecode, not readable by reflection at runtime.
  */
 @Qualifier
-@RetentionSetting(RetentionKind.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @Retention(RetentionPolicy.CLASS)
 public @interface MainDispatcher {
 }

@@ -1,27 +1,28 @@
 package storage.factory;
 
-import Ti.e_2;
-import Ti.h_2;
-import Ti.r_2;
-import Ti.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import android.content.SharedPreferences;
 
-import el.c_2;
+import javax.inject.Provider;
+import factory.SecureSharedPreferencesImpl;
 
-@e_2
-@r_2
-@s_2
-public final class SharedPreferencesFactory implements h_2<PreferencesStore> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SharedPreferencesFactory implements Factory<SecureSharedPreferencesImpl> {
 
-    public final c_2<SharedPreferences> preferencesProvider;
+    public final Provider<SharedPreferences> preferencesProvider;
 
-    public SharedPreferencesFactory(c_2<SharedPreferences> preferencesProvider) {
+    public SharedPreferencesFactory(Provider<SharedPreferences> preferencesProvider) {
         this.preferencesProvider = preferencesProvider;
     }
 
     public static SharedPreferencesFactory create(
-            c_2<SharedPreferences> preferencesProvider) {
+            Provider<SharedPreferences> preferencesProvider) {
         return new SharedPreferencesFactory(preferencesProvider);
     }
 
@@ -29,15 +30,15 @@ public final class SharedPreferencesFactory implements h_2<PreferencesStore> {
      * Builds a store from a preference instance that is already resolved, without going through
      * the provider.
      */
-    public static PreferencesStore provideStore(SharedPreferences preferences) {
-        return new PreferencesStore(preferences);
+    public static SecureSharedPreferencesImpl provideStore(SharedPreferences preferences) {
+        return new SecureSharedPreferencesImpl(preferences);
     }
 
     /**
-     * Each call resolves the provider and returns a new PreferencesStore. Nothing is cached here.
+     * Each call resolves the provider and returns a new SecureSharedPreferencesImpl. Nothing is cached here.
      */
     @Override
-    public PreferencesStore get() {
-        return new PreferencesStore(preferencesProvider.get());
+    public SecureSharedPreferencesImpl get() {
+        return new SecureSharedPreferencesImpl(preferencesProvider.get());
     }
 }

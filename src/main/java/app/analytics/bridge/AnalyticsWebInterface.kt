@@ -72,7 +72,7 @@ class AnalyticsWebInterface(private val context: Context) {
                 }
             }
         } catch (e: JSONException) {
-            Logger.log("Error en $TAG al transformar a JSON, regresa un Bundle vacío.%s", e)
+            Logger.log(String.format("Error en $TAG al transformar a JSON, regresa un Bundle vacío.%s", e))
             // Any parse error returns an empty bundle and discards keys already copied.
             return Bundle()
         }

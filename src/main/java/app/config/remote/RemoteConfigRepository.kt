@@ -154,7 +154,7 @@ class RemoteConfigRepository @Inject constructor(
     remoteConfig.setConfigSettingsAsync(settings).await()
     remoteConfig.setDefaultsAsync(DEFAULT_CONFIG).await()
 
-    remoteConfig.m()
+    remoteConfig.ensureInitialized().await()
     remoteConfig.fetchAndActivate().await()
     return remoteConfig
   }

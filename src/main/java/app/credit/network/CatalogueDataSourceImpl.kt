@@ -3,7 +3,7 @@ package app.credit.network
 import analytics.ApiResult
 import app.data.repository.CreditRepository
 import com.beltara.unicomer.unipay.core.data.external.response.credit.catalogues.CatalogueResponse
-import inject.InjectAnnotation
+import javax.inject.Inject as InjectAnnotation
 
 /**
  * Passes the repository's result straight back; a null countryCode is forwarded as is.
@@ -15,5 +15,5 @@ class CatalogueDataSourceImpl @InjectAnnotation constructor(
     override suspend fun fetchCatalogue(
         type: String,
         countryCode: String?
-    ): ApiResult<CatalogueResponse> = repository.api.fetchCatalogue(type, countryCode)
+    ): ApiResult<CatalogueResponse> = repository.api.getCatalogues(type, countryCode)
 }

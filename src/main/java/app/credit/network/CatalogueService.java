@@ -6,13 +6,12 @@ import analytics.ApiResult;
 
 import kotlin.coroutines.Continuation;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface CatalogueService {
     /**
      * Kotlin suspend call seen from Java; parentKey may be null, both other arguments must not.
      */
-    @Nullable
     Object fetchCatalogue(@NonNull String catalogueKey, @Nullable String parentKey, @NonNull Continuation<? super ApiResult<CatalogueResponse>> continuation);
 }

@@ -3,7 +3,7 @@ package app.credit.network
 import analytics.ApiResult
 import app.data.repository.CreditRepository
 import com.beltara.unicomer.unipay.core.data.external.response.credit.questions.CreditRequestResponse
-import inject.InjectAnnotation
+import javax.inject.Inject as InjectAnnotation
 
 class CreditRequestDataSourceImpl @InjectAnnotation constructor(
     private val repository: CreditRepository
@@ -16,6 +16,6 @@ class CreditRequestDataSourceImpl @InjectAnnotation constructor(
         idResident: String,
         tokenCredit: String
     ): ApiResult<CreditRequestResponse> {
-        return repository.api.submitCreditRequest(idResident, tokenCredit)
+        return repository.api.getCreditRequest(idResident, tokenCredit)
     }
 }

@@ -6,13 +6,12 @@ import analytics.ApiResult;
 
 import kotlin.coroutines.Continuation;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface CreditRequestService {
     /**
      * Kotlin suspend call; the request body is passed as a String, not an object.
      */
-    @Nullable
     Object submitCreditRequest(@NonNull String productKey, @NonNull String requestBody, @NonNull Continuation<? super ApiResult<CreditRequestResponse>> continuation);
 }

@@ -6,13 +6,12 @@ import analytics.ApiResult;
 
 import kotlin.coroutines.Continuation;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface ExpensesService {
     /**
      * Kotlin suspend call taking no arguments besides the continuation.
      */
-    @Nullable
     Object fetchExpenses(@NonNull Continuation<? super ApiResult<ExpensesResponse>> continuation);
 }

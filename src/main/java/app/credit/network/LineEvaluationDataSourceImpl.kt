@@ -4,7 +4,7 @@ import analytics.ApiResult
 import app.data.repository.CreditRepository
 import com.beltara.unicomer.unipay.core.models.credit.LineEvaluationRequest
 import com.beltara.unicomer.unipay.core.models.credit.LineEvaluationResponse
-import inject.InjectAnnotation
+import javax.inject.Inject as InjectAnnotation
 
 class LineEvaluationDataSourceImpl @InjectAnnotation constructor(
     private val repository: CreditRepository

@@ -7,14 +7,13 @@ import analytics.ApiResult;
 
 import kotlin.coroutines.Continuation;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface LineEvaluationService {
     /**
      * Kotlin suspend call seen from Java: the Object returned is the ApiResult or a suspension
      * marker.
      */
-    @Nullable
     Object evaluateLine(@NonNull LineEvaluationRequest lineEvaluationRequest, @NonNull Continuation<? super ApiResult<LineEvaluationResponse>> continuation);
 }

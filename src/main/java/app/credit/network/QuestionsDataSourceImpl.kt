@@ -3,7 +3,7 @@ package app.credit.network
 import analytics.ApiResult
 import app.data.repository.CreditRepository
 import com.beltara.unicomer.unipay.core.data.external.response.credit.questions.QuestionsResponse
-import inject.InjectAnnotation
+import javax.inject.Inject as InjectAnnotation
 
 class QuestionsDataSourceImpl @InjectAnnotation constructor(
     private val repository: CreditRepository
@@ -15,6 +15,6 @@ class QuestionsDataSourceImpl @InjectAnnotation constructor(
         token: String,
         countryCode: String
     ): ApiResult<QuestionsResponse> {
-        return repository.api.fetchQuestions(token, countryCode)
+        return repository.api.getQuestions(token, countryCode)
     }
 }

@@ -6,13 +6,12 @@ import analytics.ApiResult;
 
 import kotlin.coroutines.Continuation;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface QuestionsService {
     /**
      * Kotlin suspend call seen from Java: returns the ApiResult or a suspension marker.
      */
-    @Nullable
     Object fetchQuestions(@NonNull String productKey, @NonNull String stepKey, @NonNull Continuation<? super ApiResult<QuestionsResponse>> continuation);
 }

@@ -4,7 +4,7 @@ import analytics.ApiResult
 import app.data.repository.SessionStore
 import com.beltara.unicomer.unipay.core.data.external.response.credit.questions.Path
 import com.beltara.unicomer.unipay.core.data.external.response.credit.questions.UploadFileRequest
-import inject.InjectAnnotation
+import javax.inject.Inject as InjectAnnotation
 
 class UploadFileDataSourceImpl @InjectAnnotation constructor(
     private val repository: SessionStore

@@ -7,13 +7,12 @@ import analytics.ApiResult;
 
 import kotlin.coroutines.Continuation;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface UploadFileService {
     /**
      * Kotlin suspend call; on success the result carries a Path for the uploaded file.
      */
-    @Nullable
     Object uploadFile(@NonNull UploadFileRequest uploadFileRequest, @NonNull Continuation<? super ApiResult<Path>> continuation);
 }

@@ -15,7 +15,6 @@ import org.jetbrains.annotations.Nullable;
  * suspending, through the continuation.
  */
 public interface SearchUserStatusApi {
-    @Nullable
     Object searchUserStatus(@NotNull
     SearchUserStatusRequest searchUserStatusRequest, @NotNull
     Continuation<? super ApiResult<SearchUserStatusResponse>> continuation);

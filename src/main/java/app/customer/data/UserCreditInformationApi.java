@@ -15,7 +15,6 @@ import org.jetbrains.annotations.Nullable;
  * delivered later through the continuation.
  */
 public interface UserCreditInformationApi {
-    @Nullable
     Object getUserCreditInformation(@NotNull
     UserCreditInformationRequest userCreditInformationRequest, @NotNull
     Continuation<? super ApiResult<UserCreditInformationResponse>> continuation);

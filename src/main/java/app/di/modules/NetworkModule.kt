@@ -4,7 +4,7 @@ import analytics.CoroutineRunner
 import analytics.RetrofitClients
 import app.api2.ReferenceDataApi
 import app.vellelix.PoliciesApi
-import app.vellelix.StrapiApi
+import app.vellelix.ConfigurationApi as StrapiApi
 import app.vellelix.StrapiApiDataSource
 import dagger.Module
 import dagger.Provides
@@ -31,10 +31,10 @@ object NetworkModule {
         safeApiRequest: CoroutineRunner,
         @IoDispatcher coroutineDispatcher: CoroutineDispatcher,
     ): ReferenceDataApi = StrapiApiDataSource(
-        strapiApiService = strapiApi,
-        policiesApiService = policiesApi,
+        strapiApi = strapiApi,
+        policiesApi = policiesApi,
         safeApiRequest = safeApiRequest,
-        ioDispatcher = coroutineDispatcher,
+        coroutineDispatcher = coroutineDispatcher,
     )
 
     /**

@@ -3,7 +3,7 @@ package app.di.otp
 import analytics.CoroutineRunner
 import analytics.RetrofitClients
 import app.api2.OtpApi
-import vellelix.OtpCodeApi
+import app.vellelix.OtpApiService as OtpCodeApi
 import app.vellelix.OtpCodeApiDataSource
 import dagger.Module
 import dagger.Provides
@@ -11,7 +11,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
-import network.createService
+import app.di3.createService
 import di.providers.IoDispatcher
 
 @InstallIn(SingletonComponent::class)

@@ -1,7 +1,7 @@
 package app.permission.request
 
 import android.content.Context
-import app.easypermissions.meta.R
+import com.beltara.unicomer.unipay.core.R
 import java.util.Arrays
 
 /**

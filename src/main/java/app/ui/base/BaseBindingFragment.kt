@@ -10,13 +10,13 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import ap.b_2
-import M4.D_2
-import M4.I_2
-import M4.v_2
-import P4.g_2
-import n.n0_2
-import theme.AppTheme
+import androidx.navigation.NavController as v_2
+import androidx.navigation.NavDeepLinkRequest
+import androidx.navigation.NavDirections as I_2
+import androidx.navigation.fragment.NavHostFragment
+import androidx.annotation.VisibleForTesting as n0_2
+import app.ui.theme.EmmaTheme as AppTheme
+import timber.log.Timber
 
 /**
  * Inflates the data-binding layout named by layoutId and routes navigation through navigator.
@@ -47,7 +47,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : Fragment() {
      * Does nothing while navigator is null, which is the case until onViewCreated has run.
      */
     fun navigateToId(id: Int) {
-        navigator?.V(id)
+        navigator?.navigate(id)
     }
 
     /**
@@ -56,7 +56,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : Fragment() {
      * @param bundle the extras
      */
     fun navigateToIdWithBundle(id: Int, bundle: Bundle) {
-        navigator?.W(id, bundle)
+        navigator?.navigate(id, bundle)
     }
 
     /**
@@ -64,7 +64,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : Fragment() {
      * @param action NavDirections
      */
     fun navigateToAction(action: I_2) {
-        navigator?.d0(action)
+        navigator?.navigate(action)
     }
 
     /**
@@ -77,11 +77,11 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : Fragment() {
         try {
 
             val uri = Uri.parse(deeplinkString)
-            val nmdRequest = D_2.a_2.d.c(uri).a()
-            g_2.a(this).Z(nmdRequest)
+            val nmdRequest = NavDeepLinkRequest.Builder.fromUri(uri).build()
+            NavHostFragment.findNavController(this).navigate(nmdRequest)
 
         } catch (e: Exception) {
-            b_2.a.d("Navigation exception: ${e.message}")
+            Timber.d("Navigation exception: ${e.message}")
         }
     }
 
@@ -113,14 +113,14 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.a1()
+        binding.unbind()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Throws if this fragment has no parent fragment, so it must be hosted inside one.
         val fragmentNavController = requireParentFragment()
-        navigator = g_2.a(fragmentNavController)
+        navigator = NavHostFragment.findNavController(fragmentNavController)
     }
 
     /**

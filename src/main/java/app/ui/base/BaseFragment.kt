@@ -29,7 +29,7 @@ import androidx.navigation.fragment.findNavController
 import com.beltara.unicomer.unipay.core.R
 import com.beltara.unicomer.unipay.core.models.firebase.PushNotification
 import logging.Logger
-import theme.AppTheme
+import app.ui.theme.EmmaTheme as AppTheme
 
 @Suppress("EmptyClassBlock")
 abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
@@ -154,6 +154,13 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
 
     fun hideSubtitle() = (requireActivity() as BaseActivity).hideSubtitle()
 
+    /**
+     * Keeps the screen in the standard (portrait) orientation whatever the device configuration.
+     */
+    fun forceStandardScreenBetweenConfigurations() {
+        requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+    }
+
     fun castToBaseActivity() {
         // The only effect is the cast, which throws if the host is not a BaseActivity.
         requireActivity() as BaseActivity
@@ -204,7 +211,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     fun cleanBackStack(function: () -> Unit = {}) {
         // The count is read once before the loop, so each pop shrinks the back stack without
         // changing how many pops are made; the callback runs only after all pops.
-        val backQueueEmpty = findNavController().backQueue.size
+        val backQueueEmpty = findNavController().currentBackStack.value.size
         for (i in 0 until backQueueEmpty) {
             findNavController().popBackStack()
         }

@@ -22,7 +22,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import logging.Logger
-import theme.AppTheme
+import app.ui.theme.EmmaTheme as AppTheme
 
 /**
  * Base fragment for bottom sheet dialogs.

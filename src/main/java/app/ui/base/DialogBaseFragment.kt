@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
-import theme.AppTheme
+import app.ui.theme.EmmaTheme as AppTheme
 
 /**
  * Base fragment for dialogs.

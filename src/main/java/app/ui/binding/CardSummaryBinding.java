@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import com.beltara.unicomer.unipay.core.AppResources;
+import com.beltara.unicomer.unipay.core.R;
 
 /**
  * View handles for the card_summary layout. All five fields are final and set only by the
@@ -62,7 +62,7 @@ public abstract class CardSummaryBinding extends ViewDataBinding {
   public static CardSummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If root is null, the inflated view is returned detached whatever attachToRoot says.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.card_summary, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.card_summary, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class CardSummaryBinding extends ViewDataBinding {
       @Nullable Object component) {
     // This uses a null root and no attach, so the caller must add the returned root view to a
     // parent itself.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.card_summary, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.card_summary, null, false, component);
   }
 
   public static CardSummaryBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class CardSummaryBinding extends ViewDataBinding {
   public static CardSummaryBinding bind(@NonNull View view, @Nullable Object component) {
     // This only works on the root of an inflated card_summary layout. The result is cast
     // unchecked.
-    return (CardSummaryBinding)ViewDataBinding.bind(component, view, AppResources.Layout.card_summary);
+    return (CardSummaryBinding)ViewDataBinding.bind(component, view, R.layout.card_summary);
   }
 }

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import com.beltara.unicomer.unipay.core.AppResources;
+import com.beltara.unicomer.unipay.core.R;
 
 /**
  * This binding holds no variables. Its only state is the pending-rebind flag.
@@ -34,11 +34,11 @@ public class CardSummaryBindingImpl extends CardSummaryBinding {
     sViewsWithIds = new SparseIntArray();
     // Keys are view ids and values are array slots. Slot 0 is the outer container and has no id
     // entry.
-    sViewsWithIds.put(AppResources.Id.card_layout, 1);
-    sViewsWithIds.put(AppResources.Id.chevron_icon, 2);
-    sViewsWithIds.put(AppResources.Id.label_text, 3);
-    sViewsWithIds.put(AppResources.Id.value_text, 4);
-    sViewsWithIds.put(AppResources.Id.subtitle_text, 5);
+    sViewsWithIds.put(R.id.card_layout, 1);
+    sViewsWithIds.put(R.id.chevron_icon, 2);
+    sViewsWithIds.put(R.id.label_text, 3);
+    sViewsWithIds.put(R.id.value_text, 4);
+    sViewsWithIds.put(R.id.subtitle_text, 5);
   }
 
   public CardSummaryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

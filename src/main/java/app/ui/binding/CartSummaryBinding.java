@@ -13,25 +13,25 @@ import androidx.databinding.ViewDataBinding;
 
 import com.beltara.unicomer.unipay.core.R;
 
-import n.O_2;
-import n.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for cart_summary. CartSummaryBindingImpl maps the views and handles rebinding.
  */
 public abstract class CartSummaryBinding extends ViewDataBinding
 {
-    @O_2
+    @NonNull
     public final ComposeView composeView;
-    @O_2
+    @NonNull
     public final Guideline guidelineEnd;
-    @O_2
+    @NonNull
     public final Guideline guidelineStart;
-    @O_2
+    @NonNull
     public final ImageView icon;
-    @O_2
+    @NonNull
     public final TextView subtitleText;
-    @O_2
+    @NonNull
     public final TextView titleText;
     
     /**
@@ -51,37 +51,37 @@ public abstract class CartSummaryBinding extends ViewDataBinding
     /**
      * Binds with whatever default DataBindingComponent DataBindingUtil currently holds.
      */
-    public static CartSummaryBinding bind(@O_2 final View view) {
+    public static CartSummaryBinding bind(@NonNull final View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
-    public static CartSummaryBinding bind(@O_2 final View view, @Q_2 final Object component) {
+    public static CartSummaryBinding bind(@NonNull final View view, @Nullable final Object component) {
         // The view must come from cart_summary. The cast relies on that layout resolving to this
         // class.
         return (CartSummaryBinding)ViewDataBinding.bind(component, view, R.layout.cart_summary);
     }
     
-    @O_2
-    public static CartSummaryBinding inflate(@O_2 final LayoutInflater layoutInflater) {
+    @NonNull
+    public static CartSummaryBinding inflate(@NonNull final LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
     
-    @O_2
-    public static CartSummaryBinding inflate(@O_2 final LayoutInflater layoutInflater, @Q_2 final ViewGroup viewGroup, final boolean attachToParent) {
+    @NonNull
+    public static CartSummaryBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToParent) {
         // When attachToParent is true, viewGroup must be non-null so the root can be added to it.
         return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
-    @O_2
-    public static CartSummaryBinding inflate(@O_2 final LayoutInflater layoutInflater, @Q_2 final ViewGroup viewGroup, final boolean attachToParent, @Q_2 final Object component) {
+    @NonNull
+    public static CartSummaryBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToParent, @Nullable final Object component) {
         return (CartSummaryBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.cart_summary, viewGroup, attachToParent, component);
     }
     
     @Deprecated
-    @O_2
-    public static CartSummaryBinding inflate(@O_2 final LayoutInflater layoutInflater, @Q_2 final Object component) {
+    @NonNull
+    public static CartSummaryBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final Object component) {
         // With no parent, the root's layout_* attributes are not applied until a caller adds it to
         // a container.
         return (CartSummaryBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.cart_summary, (ViewGroup)null, false, component);

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.beltara.unicomer.unipay.core.R;
 
-import n.O_2;
-import n.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding for cart_summary. No variables or observables are bound, and the views are
@@ -22,15 +22,15 @@ import n.Q_2;
  */
 public class CartSummaryBindingImpl extends CartSummaryBinding
 {
-    @Q_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @Q_2
+    @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1L;
-    @O_2
+    @NonNull
     public final ConstraintLayout rootLayout;
     
-    public CartSummaryBindingImpl(@Q_2 final DataBindingComponent bindingComponent, @O_2 final View view) {
+    public CartSummaryBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View view) {
         // Seven slots: 0 is the root ConstraintLayout, and 1 to 6 come from viewIdMap.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 7, CartSummaryBindingImpl.includes, CartSummaryBindingImpl.viewIdMap));
     }
@@ -66,7 +66,7 @@ public class CartSummaryBindingImpl extends CartSummaryBinding
     }
     
     @Override
-    public boolean setVariable(final int variableId, @Q_2 final Object variable) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         // Every variable id is reported as accepted, although none is stored.
         return true;
     }

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import com.beltara.unicomer.unipay.core.AppResources;
+import com.beltara.unicomer.unipay.core.R;
 
 /**
  * Holds the handles for the compose_container layout, which is a single ComposeView host inside a
@@ -46,7 +46,7 @@ public abstract class ComposeContainerBinding extends ViewDataBinding {
   public static ComposeContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a null root, attachToRoot has no effect and the view comes back detached.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.compose_container, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.compose_container, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class ComposeContainerBinding extends ViewDataBinding {
   @NonNull
   public static ComposeContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.compose_container, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.compose_container, null, false, component);
   }
 
   public static ComposeContainerBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class ComposeContainerBinding extends ViewDataBinding {
   @Deprecated
   public static ComposeContainerBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated compose_container layout. The cast is unchecked.
-    return (ComposeContainerBinding)ViewDataBinding.bind(component, view, AppResources.Layout.compose_container);
+    return (ComposeContainerBinding)ViewDataBinding.bind(component, view, R.layout.compose_container);
   }
 }

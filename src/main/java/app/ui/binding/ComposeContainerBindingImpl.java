@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import com.beltara.unicomer.unipay.core.AppResources;
+import com.beltara.unicomer.unipay.core.R;
 
 /**
  * This binding has no variables or observed fields. It only holds the views and a pending-rebind
@@ -30,7 +30,7 @@ public class ComposeContainerBindingImpl extends ComposeContainerBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Only compose_host gets an id entry, because the root always lands in slot 0.
-    sViewsWithIds.put(AppResources.Id.compose_host, 1);
+    sViewsWithIds.put(R.id.compose_host, 1);
   }
 
   public ComposeContainerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -16,10 +16,10 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import com.beltara.unicomer.unipay.core.AppResources;
+import com.beltara.unicomer.unipay.core.R;
 
 /**
  * View handles for the form_input layout. There are twelve final fields, each set only by the
@@ -98,7 +98,7 @@ public abstract class FormInputBinding extends ViewDataBinding {
   public static FormInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a null root, LayoutInflater ignores attachToRoot and the view is returned detached.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.form_input, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.form_input, root, attachToRoot, component);
   }
 
   @NonNull
@@ -113,7 +113,7 @@ public abstract class FormInputBinding extends ViewDataBinding {
   public static FormInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is inflated with no parent, so the caller must attach the root itself.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.form_input, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.form_input, null, false, component);
   }
 
   public static FormInputBinding bind(@NonNull View view) {
@@ -123,6 +123,6 @@ public abstract class FormInputBinding extends ViewDataBinding {
   @Deprecated
   public static FormInputBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated form_input layout. The cast is unchecked.
-    return (FormInputBinding)ViewDataBinding.bind(component, view, AppResources.Layout.form_input);
+    return (FormInputBinding)ViewDataBinding.bind(component, view, R.layout.form_input);
   }
 }

@@ -16,10 +16,10 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import com.beltara.unicomer.unipay.core.AppResources;
+import com.beltara.unicomer.unipay.core.R;
 
 /**
  * This binding declares no variables. It maps views and keeps a single pending-rebind flag.
@@ -40,20 +40,20 @@ public class FormInputBindingImpl extends FormInputBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Values are slots in the mapped array. Slot 0 is formRoot and needs no id entry.
-    sViewsWithIds.put(AppResources.Id.button_row, 1);
-    sViewsWithIds.put(AppResources.Id.action_text, 2);
-    sViewsWithIds.put(AppResources.Id.loading_animation, 3);
-    sViewsWithIds.put(AppResources.Id.close_icon, 4);
-    sViewsWithIds.put(AppResources.Id.divider, 5);
+    sViewsWithIds.put(R.id.button_row, 1);
+    sViewsWithIds.put(R.id.action_text, 2);
+    sViewsWithIds.put(R.id.loading_animation, 3);
+    sViewsWithIds.put(R.id.close_icon, 4);
+    sViewsWithIds.put(R.id.divider, 5);
     // This slot (6) goes to errorText, and label_text (slot 7) goes to titleText. The field names
     // do not follow the id names.
-    sViewsWithIds.put(AppResources.Id.primary_text, 6);
-    sViewsWithIds.put(AppResources.Id.label_text, 7);
-    sViewsWithIds.put(AppResources.Id.leading_compose, 8);
-    sViewsWithIds.put(AppResources.Id.trailing_compose, 9);
-    sViewsWithIds.put(AppResources.Id.hint_text, 10);
-    sViewsWithIds.put(AppResources.Id.input_layout, 11);
-    sViewsWithIds.put(AppResources.Id.input_field, 12);
+    sViewsWithIds.put(R.id.primary_text, 6);
+    sViewsWithIds.put(R.id.label_text, 7);
+    sViewsWithIds.put(R.id.leading_compose, 8);
+    sViewsWithIds.put(R.id.trailing_compose, 9);
+    sViewsWithIds.put(R.id.hint_text, 10);
+    sViewsWithIds.put(R.id.input_layout, 11);
+    sViewsWithIds.put(R.id.input_field, 12);
   }
 
   public FormInputBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import com.beltara.unicomer.unipay.core.AppResources;
+import com.beltara.unicomer.unipay.core.R;
 
 /**
  * View handles for the loading_overlay layout: a Lottie animation and a message TextView.
@@ -46,7 +46,7 @@ public abstract class LoadingOverlayBinding extends ViewDataBinding {
   public static LoadingOverlayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a null root, attachToRoot has no effect and the overlay is returned detached.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.loading_overlay, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.loading_overlay, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class LoadingOverlayBinding extends ViewDataBinding {
   public static LoadingOverlayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent and no attach, so the caller must add the overlay's root to a container.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.loading_overlay, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.loading_overlay, null, false, component);
   }
 
   public static LoadingOverlayBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class LoadingOverlayBinding extends ViewDataBinding {
   public static LoadingOverlayBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated loading_overlay layout. The result is cast without
     // a check.
-    return (LoadingOverlayBinding)ViewDataBinding.bind(component, view, AppResources.Layout.loading_overlay);
+    return (LoadingOverlayBinding)ViewDataBinding.bind(component, view, R.layout.loading_overlay);
   }
 }

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.beltara.unicomer.unipay.core.R;
 
-import n.O_2;
-import n.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout with a ConstraintLayout root that holds the loading animation and message.
@@ -20,19 +20,19 @@ import n.Q_2;
  */
 public class LottieCardBinding extends LoadingOverlayBinding
 {
-    @Q_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @Q_2
+    @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
      * -1 sets every bit, so the binding counts as pending until the first executeBindings sets it
      * to 0.
      */
     public long dirtyFlags = -1L;
-    @O_2
+    @NonNull
     public final ConstraintLayout rootLayout;
     
-    public LottieCardBinding(@Q_2 final DataBindingComponent bindingComponent, @O_2 final View view) {
+    public LottieCardBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View view) {
         // Three slots: index 0 is the root, and viewIdMap puts loadingAnimation at 1 and
         // loadingMessage at 2.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, LottieCardBinding.includes, LottieCardBinding.viewIdMap));
@@ -68,7 +68,7 @@ public class LottieCardBinding extends LoadingOverlayBinding
     }
     
     @Override
-    public boolean setVariable(final int variableId, @Q_2 final Object variable) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         // Returns true for any id, although nothing is stored.
         return true;
     }

@@ -10,10 +10,10 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import com.beltara.unicomer.unipay.core.AppResources;
+import com.beltara.unicomer.unipay.core.R;
 
 /**
  * View handles for the payment_summary layout. Each field is set once in the constructor and is
@@ -63,7 +63,7 @@ public abstract class PaymentSummaryBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When root is null, LayoutInflater ignores attachToRoot and returns the inflated layout
     // unattached.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.payment_summary, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.payment_summary, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class PaymentSummaryBinding extends ViewDataBinding {
   @NonNull
   public static PaymentSummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.payment_summary, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.payment_summary, null, false, component);
   }
 
   public static PaymentSummaryBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class PaymentSummaryBinding extends ViewDataBinding {
   public static PaymentSummaryBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated payment_summary layout. The result is cast without
     // a type check.
-    return (PaymentSummaryBinding)ViewDataBinding.bind(component, view, AppResources.Layout.payment_summary);
+    return (PaymentSummaryBinding)ViewDataBinding.bind(component, view, R.layout.payment_summary);
   }
 }

@@ -10,10 +10,10 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import com.beltara.unicomer.unipay.core.AppResources;
+import com.beltara.unicomer.unipay.core.R;
 
 /**
  * This binding declares no variables. It only maps views from the layout and tracks whether a
@@ -36,11 +36,11 @@ public class PaymentSummaryBindingImpl extends PaymentSummaryBinding {
     // Keys are view ids and values are slots in the array that mapBindings returns. Slot 0 is the
     // outer container, which needs no entry here.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.Id.summary_icon, 1);
-    sViewsWithIds.put(AppResources.Id.primary_text, 2);
-    sViewsWithIds.put(AppResources.Id.label_text, 3);
-    sViewsWithIds.put(AppResources.Id.header_compose, 4);
-    sViewsWithIds.put(AppResources.Id.footer_compose, 5);
+    sViewsWithIds.put(R.id.summary_icon, 1);
+    sViewsWithIds.put(R.id.primary_text, 2);
+    sViewsWithIds.put(R.id.label_text, 3);
+    sViewsWithIds.put(R.id.header_compose, 4);
+    sViewsWithIds.put(R.id.footer_compose, 5);
   }
 
   public PaymentSummaryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

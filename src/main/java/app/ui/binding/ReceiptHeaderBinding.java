@@ -9,10 +9,10 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import com.beltara.unicomer.unipay.core.AppResources;
+import com.beltara.unicomer.unipay.core.R;
 
 /**
  * View handles for the receipt_header layout: a ComposeView header and three TextViews.
@@ -54,7 +54,7 @@ public abstract class ReceiptHeaderBinding extends ViewDataBinding {
   public static ReceiptHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If root is null, attachToRoot is ignored and the view is returned detached.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.receipt_header, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.receipt_header, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ReceiptHeaderBinding extends ViewDataBinding {
   public static ReceiptHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // This inflates with no parent and no attach, so the caller must place the root view.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.receipt_header, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.receipt_header, null, false, component);
   }
 
   public static ReceiptHeaderBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class ReceiptHeaderBinding extends ViewDataBinding {
   public static ReceiptHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // This only works on the root of an inflated receipt_header layout. The result is cast
     // unchecked.
-    return (ReceiptHeaderBinding)ViewDataBinding.bind(component, view, AppResources.Layout.receipt_header);
+    return (ReceiptHeaderBinding)ViewDataBinding.bind(component, view, R.layout.receipt_header);
   }
 }

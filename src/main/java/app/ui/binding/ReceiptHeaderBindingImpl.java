@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import com.beltara.unicomer.unipay.core.AppResources;
+import com.beltara.unicomer.unipay.core.R;
 
 /**
  * This binding has no variables. It keeps the mapped views and a pending-rebind flag.
@@ -37,10 +37,10 @@ public class ReceiptHeaderBindingImpl extends ReceiptHeaderBinding {
     sViewsWithIds = new SparseIntArray();
     // Slots follow this table, not field order. For example, titleView is slot 2 and subtitleView
     // is slot 1.
-    sViewsWithIds.put(AppResources.Id.receipt_subtitle, 1);
-    sViewsWithIds.put(AppResources.Id.receipt_title, 2);
-    sViewsWithIds.put(AppResources.Id.receipt_compose, 3);
-    sViewsWithIds.put(AppResources.Id.caption_text, 4);
+    sViewsWithIds.put(R.id.receipt_subtitle, 1);
+    sViewsWithIds.put(R.id.receipt_title, 2);
+    sViewsWithIds.put(R.id.receipt_compose, 3);
+    sViewsWithIds.put(R.id.caption_text, 4);
   }
 
   public ReceiptHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,9 +8,9 @@ import android.text.style.UnderlineSpan
 import androidx.fragment.app.DialogFragment
 import app.common.setDialogWidthPercent
 import app.ui.binding.ReceiptHeaderBinding
-import com.beltara.unicomer.unipay.core.AppResources
-import theme.AppTheme
-import ui.components.compose.DialogButton
+import app.ui.theme.EmmaTheme as AppTheme
+import com.beltara.unicomer.unipay.core.R
+import ui.components.compose.EmmaDialogButton
 
 class KeycloakErrorDialog(val message:String,
                                private val textViewActionTitle:String,
@@ -27,23 +27,23 @@ class KeycloakErrorDialog(val message:String,
         buttonAction: () -> Unit,
         textViewAction: () -> Unit
     ) {
-        binding.textViewSubtitle.text=message
+        binding.subtitleView.text=message
         setupComposeButton(buttonAction)
         setupTextAction(textViewAction)
         // The title always comes from resources; only the subtitle and the action text come from
         // the constructor.
-        binding.textViewTitle.text = getString(AppResources.TextResources.keycloak_error_title)
+        binding.titleView.text = getString(R.string.keycloak_error_title)
         val content = SpannableString(textViewActionTitle)
         // The underline covers the whole action text. An empty title gives a zero-length span.
         content.setSpan(UnderlineSpan(), 0, textViewActionTitle.length, 0)
-        binding.textViewAction.text = content
+        binding.captionView.text = content
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Throws when the fragment is not attached to an activity.
         return activity?.let {
             val alertBuilder =
-                AlertDialog.Builder(it, AppResources.StyleResources.keycloak_error_dialog_style)
+                AlertDialog.Builder(it, R.style.keycloak_error_dialog_style)
 
             // Must be inflated before bindContent runs, because binding is lateinit and reading it
             // earlier throws.
@@ -77,15 +77,15 @@ class KeycloakErrorDialog(val message:String,
 
 
     private fun setupComposeButton(action:  () -> Unit) {
-        binding.buttonCompose.setContent {
+        binding.headerCompose.setContent {
             AppTheme {
-                val label = getString(AppResources.TextResources.text_log_in)
+                val label = getString(R.string.text_log_in)
 
                 // The dialog closes after the action has run, so the action still sees an open
                 // dialog.
-                DialogButton(
-                    operationLabel = label,
-                    onClick = {
+                EmmaDialogButton(
+                    buttonText = label,
+                    onButtonClick = {
                         action()
                         dismiss()
                     }
@@ -95,8 +95,8 @@ class KeycloakErrorDialog(val message:String,
     }
 
     private fun setupTextAction(action: () -> Unit) {
-        binding.textViewAction.isClickable = true
-        binding.textViewAction.setOnClickListener { action() }
+        binding.captionView.isClickable = true
+        binding.captionView.setOnClickListener { action() }
     }
 
 

@@ -5,9 +5,9 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import app.ui.binding.CartSummaryBinding
-import com.beltara.unicomer.unipay.core.AppResources
-import theme.AppTheme
-import ui.components.compose.DialogButton
+import app.ui.theme.EmmaTheme as AppTheme
+import com.beltara.unicomer.unipay.core.R
+import ui.components.compose.EmmaDialogButton
 
 class NetworkErrorDialog : DialogFragment() {
     /**
@@ -19,7 +19,7 @@ class NetworkErrorDialog : DialogFragment() {
         super.onCreate(savedInstanceState)
         return activity?.let {
             val alertBuilder = AlertDialog.Builder(it,
-                AppResources.StyleResources.network_error_dialog_style
+                R.style.network_error_dialog_style
             )
             binding = CartSummaryBinding.inflate(layoutInflater)
 
@@ -28,30 +28,30 @@ class NetworkErrorDialog : DialogFragment() {
                 dialog?.cancel()
                 dismiss()
             }
-            alertBuilder.M(binding.root)
+            alertBuilder.setView(binding.root)
             // The only way out is the OK button, since back and outside taps are ignored.
             isCancelable = false
-            alertBuilder.a()
+            alertBuilder.create()
         } ?: throw IllegalStateException("Activity cannot null")
     }
 
     override fun onResume() {
         super.onResume()
         // Set the width and height programmatically
-        val width = resources.getDimensionPixelSize(AppResources.DimenResources.network_error_dialog_width)
+        val width = resources.getDimensionPixelSize(R.dimen.network_error_dialog_width)
         // Both sizes come from dimension resources and are set again on every resume.
-        val height = resources.getDimensionPixelSize(AppResources.DimenResources.network_error_dialog_height)
+        val height = resources.getDimensionPixelSize(R.dimen.network_error_dialog_height)
         dialog?.window?.setLayout(width, height)
     }
 
     private fun setupOkButton(action: () -> Unit) {
         binding.composeView.setContent {
             AppTheme {
-                val label = getString(AppResources.TextResources.network_error_ok_button_text)
+                val label = getString(R.string.network_error_ok_button_text)
 
-                DialogButton(
-                    operationLabel = label,
-                    onClick = {
+                EmmaDialogButton(
+                    buttonText = label,
+                    onButtonClick = {
                         action()
                     }
                 )

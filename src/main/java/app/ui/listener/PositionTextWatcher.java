@@ -1,8 +1,8 @@
 package app.ui.listener;
 
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class PositionTextWatcher implements BindingAdapters.OnTextChanged {
+public final class PositionTextWatcher implements TextViewBindingAdapter.OnTextChanged {
     public interface TextChangeCallback {
         void onTextChanged2(int position, CharSequence s, int start, int before, int count);
     }

@@ -1,6 +1,6 @@
 package app.ui.theme;
 
-import androidx.compose.ui.graphics.G0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Each field name spells the hex literal the field holds, so changing a value means renaming the
@@ -13,72 +13,72 @@ public final class ColorPalette {
    * Literals whose leading byte is 0x80 or more need the L suffix. As plain int literals they are
    * negative: 0xFF6200EE is -10354450 as an int.
    */
-  public static final long colorFFBB86FC = G0_2.d(0xFFBB86FCL);
-  public static final long colorFF6200EE = G0_2.d(0xFF6200EEL);
-  public static final long colorFF3700B3 = G0_2.d(0xFF3700B3L);
-  public static final long colorFF03DAC5 = G0_2.d(0xFF03DAC5L);
-  public static final long colorFFFCEAEC = G0_2.d(0xFFFCEAECL);
-  public static final long colorFFA92E2E = G0_2.d(0xFFA92E2EL);
-  public static final long colorFFDBF4D9 = G0_2.d(0xFFDBF4D9L);
-  public static final long colorFFFFFFFF = G0_2.d(0xFFFFFFFFL);
+  public static final long colorFFBB86FC = ColorKt.Color(0xFFBB86FCL);
+  public static final long colorFF6200EE = ColorKt.Color(0xFF6200EEL);
+  public static final long colorFF3700B3 = ColorKt.Color(0xFF3700B3L);
+  public static final long colorFF03DAC5 = ColorKt.Color(0xFF03DAC5L);
+  public static final long colorFFFCEAEC = ColorKt.Color(0xFFFCEAECL);
+  public static final long colorFFA92E2E = ColorKt.Color(0xFFA92E2EL);
+  public static final long colorFFDBF4D9 = ColorKt.Color(0xFFDBF4D9L);
+  public static final long colorFFFFFFFF = ColorKt.Color(0xFFFFFFFFL);
   /**
    * 0x00FFFFFF fits in a positive int, so the int literal passed to b carries the same bits a long
    * literal would. Only the leading byte, 0x00, differs from colorFFFFFFFF.
    */
-  public static final long color00FFFFFF = G0_2.b(0x00FFFFFF);
-  public static final long colorFF000000 = G0_2.d(0xFF000000L);
+  public static final long color00FFFFFF = ColorKt.Color(0x00FFFFFF);
+  public static final long colorFF000000 = ColorKt.Color(0xFF000000L);
   /**
    * The leading byte 0x80 is 128 of 255, about half. 0x80000000 is the first value past the
    * largest positive int, so it stays a long literal passed to d.
    */
-  public static final long color80000000 = G0_2.d(0x80000000L);
+  public static final long color80000000 = ColorKt.Color(0x80000000L);
   /**
    * The leading byte 0xBB is 187 of 255, about 73%. The other bytes match colorFF000000 and
    * color80000000.
    */
-  public static final long colorBB000000 = G0_2.d(0xBB000000L);
-  public static final long colorFF276B84 = G0_2.d(0xFF276B84L);
-  public static final long colorFF4184F3 = G0_2.d(0xFF4184F3L);
-  public static final long colorFF6897A9 = G0_2.d(0xFF6897A9L);
-  public static final long colorFF215B70 = G0_2.d(0xFF215B70L);
-  public static final long colorFFDFE9ED = G0_2.d(0xFFDFE9EDL);
-  public static final long colorFF153B49 = G0_2.d(0xFF153B49L);
-  public static final long colorFF171C8F = G0_2.d(0xFF171C8FL);
-  public static final long colorFF2196F3 = G0_2.d(0xFF2196F3L);
-  public static final long colorFFF7F8FF = G0_2.d(0xFFF7F8FFL);
-  public static final long colorFF84276B = G0_2.d(0xFF84276BL);
+  public static final long colorBB000000 = ColorKt.Color(0xBB000000L);
+  public static final long colorFF276B84 = ColorKt.Color(0xFF276B84L);
+  public static final long colorFF4184F3 = ColorKt.Color(0xFF4184F3L);
+  public static final long colorFF6897A9 = ColorKt.Color(0xFF6897A9L);
+  public static final long colorFF215B70 = ColorKt.Color(0xFF215B70L);
+  public static final long colorFFDFE9ED = ColorKt.Color(0xFFDFE9EDL);
+  public static final long colorFF153B49 = ColorKt.Color(0xFF153B49L);
+  public static final long colorFF171C8F = ColorKt.Color(0xFF171C8FL);
+  public static final long colorFF2196F3 = ColorKt.Color(0xFF2196F3L);
+  public static final long colorFFF7F8FF = ColorKt.Color(0xFFF7F8FFL);
+  public static final long colorFF84276B = ColorKt.Color(0xFF84276BL);
   /**
    * The low three bytes match colorFF84276B, and the leading byte is 0x1A, which is 26 of 255,
    * about 10%. That byte is below 0x80, so the int literal form passed to b keeps the same value.
    */
-  public static final long color1A84276B = G0_2.b(0x1A84276B);
-  public static final long colorFF561946 = G0_2.d(0xFF561946L);
-  public static final long colorFF83276A = G0_2.d(0xFF83276AL);
-  public static final long colorFFB57DA6 = G0_2.d(0xFFB57DA6L);
-  public static final long colorFFE6D4E1 = G0_2.d(0xFFE6D4E1L);
-  public static final long colorFFEBEDEE = G0_2.d(0xFFEBEDEEL);
-  public static final long colorFFE5E5E5 = G0_2.d(0xFFE5E5E5L);
-  public static final long colorFFB0B6BA = G0_2.d(0xFFB0B6BAL);
-  public static final long colorFF959EA3 = G0_2.d(0xFF959EA3L);
-  public static final long colorFF5C6569 = G0_2.d(0xFF5C6569L);
-  public static final long colorFF444A4D = G0_2.d(0xFF444A4DL);
-  public static final long colorFF313638 = G0_2.d(0xFF313638L);
-  public static final long colorFFFAFAFA = G0_2.d(0xFFFAFAFAL);
-  public static final long colorFF323232 = G0_2.d(0xFF323232L);
-  public static final long colorFFD1D5D7 = G0_2.d(0xFFD1D5D7L);
-  public static final long colorFF949494 = G0_2.d(0xFF949494L);
-  public static final long colorFFC9C9C9 = G0_2.d(0xFFC9C9C9L);
-  public static final long colorFFE4E4E4 = G0_2.d(0xFFE4E4E4L);
-  public static final long colorFF7D7D7D = G0_2.d(0xFF7D7D7DL);
-  public static final long colorFFEEEEEE = G0_2.d(0xFFEEEEEEL);
-  public static final long colorFFF2F3F4 = G0_2.d(0xFFF2F3F4L);
-  public static final long colorFF9DA5AA = G0_2.d(0xFF9DA5AAL);
-  public static final long colorFF191919 = G0_2.d(0xFF191919L);
-  public static final long colorFF51585C = G0_2.d(0xFF51585CL);
-  public static final long colorFFE8E8F4 = G0_2.d(0xFFE8E8F4L);
-  public static final long colorFF697379 = G0_2.d(0xFF697379L);
-  public static final long colorFF198751 = G0_2.d(0xFF198751L);
-  public static final long colorFF26D07C = G0_2.d(0xFF26D07CL);
+  public static final long color1A84276B = ColorKt.Color(0x1A84276B);
+  public static final long colorFF561946 = ColorKt.Color(0xFF561946L);
+  public static final long colorFF83276A = ColorKt.Color(0xFF83276AL);
+  public static final long colorFFB57DA6 = ColorKt.Color(0xFFB57DA6L);
+  public static final long colorFFE6D4E1 = ColorKt.Color(0xFFE6D4E1L);
+  public static final long colorFFEBEDEE = ColorKt.Color(0xFFEBEDEEL);
+  public static final long colorFFE5E5E5 = ColorKt.Color(0xFFE5E5E5L);
+  public static final long colorFFB0B6BA = ColorKt.Color(0xFFB0B6BAL);
+  public static final long colorFF959EA3 = ColorKt.Color(0xFF959EA3L);
+  public static final long colorFF5C6569 = ColorKt.Color(0xFF5C6569L);
+  public static final long colorFF444A4D = ColorKt.Color(0xFF444A4DL);
+  public static final long colorFF313638 = ColorKt.Color(0xFF313638L);
+  public static final long colorFFFAFAFA = ColorKt.Color(0xFFFAFAFAL);
+  public static final long colorFF323232 = ColorKt.Color(0xFF323232L);
+  public static final long colorFFD1D5D7 = ColorKt.Color(0xFFD1D5D7L);
+  public static final long colorFF949494 = ColorKt.Color(0xFF949494L);
+  public static final long colorFFC9C9C9 = ColorKt.Color(0xFFC9C9C9L);
+  public static final long colorFFE4E4E4 = ColorKt.Color(0xFFE4E4E4L);
+  public static final long colorFF7D7D7D = ColorKt.Color(0xFF7D7D7DL);
+  public static final long colorFFEEEEEE = ColorKt.Color(0xFFEEEEEEL);
+  public static final long colorFFF2F3F4 = ColorKt.Color(0xFFF2F3F4L);
+  public static final long colorFF9DA5AA = ColorKt.Color(0xFF9DA5AAL);
+  public static final long colorFF191919 = ColorKt.Color(0xFF191919L);
+  public static final long colorFF51585C = ColorKt.Color(0xFF51585CL);
+  public static final long colorFFE8E8F4 = ColorKt.Color(0xFFE8E8F4L);
+  public static final long colorFF697379 = ColorKt.Color(0xFF697379L);
+  public static final long colorFF198751 = ColorKt.Color(0xFF198751L);
+  public static final long colorFF26D07C = ColorKt.Color(0xFF26D07CL);
 
   /**
    * Each getter returns the field of the same name, so the public field and its getter always give

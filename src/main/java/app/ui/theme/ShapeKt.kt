@@ -1,13 +1,14 @@
 package app.ui.theme
 
-import L0.o_2
-import T0.L1_2
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Shapes as L1_2
+import androidx.compose.ui.unit.dp
 
 /**
  * Small and medium share the same 4f value, while large uses 0f.
  */
 val shapes = L1_2(
-    small = o_2.h(4f),
-    medium = o_2.h(4f),
-    large = o_2.h(0f),
+    small = RoundedCornerShape(4.dp),
+    medium = RoundedCornerShape(4.dp),
+    large = RoundedCornerShape(0.dp),
 )

@@ -1,15 +1,17 @@
 package app.ui.theme
 
-import T0.S_2
-import T0.g1_2
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.darkColors as materialDarkColors
+import androidx.compose.material.lightColors as materialLightColors
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 
 /**
  * Both palettes share color3 and color4 and differ only in their first color.
  */
-val darkColors = S_2.d(ColorPalette.color1, ColorPalette.color3, ColorPalette.color4)
-val lightColors = S_2.h(ColorPalette.color2, ColorPalette.color3, ColorPalette.color4)
+val darkColors = materialDarkColors(Color(ColorPalette.colorFFBB86FC.toULong()), Color(ColorPalette.colorFF3700B3.toULong()), Color(ColorPalette.colorFF03DAC5.toULong()))
+val lightColors = materialLightColors(Color(ColorPalette.colorFF6200EE.toULong()), Color(ColorPalette.colorFF3700B3.toULong()), Color(ColorPalette.colorFF03DAC5.toULong()))
 
 @Composable
 fun EmmaTheme(
@@ -20,5 +22,5 @@ fun EmmaTheme(
     // palette.
     val colors = if (darkTheme) darkColors else lightColors
 
-    g1_2.a(colors, TextStyles.textStyle, shapes, content)
+    MaterialTheme(colors, TextStyles.textStyle, shapes, content)
 }

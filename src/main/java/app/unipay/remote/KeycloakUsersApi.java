@@ -1,7 +1,7 @@
 package app.unipay.remote;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import analytics.ApiResult;
 
@@ -17,7 +17,6 @@ import kotlin.coroutines.Continuation;
  */
 public interface KeycloakUsersApi {
 
-    @Nullable
     Object fetchKeycloakUsers(
             @NonNull String bearerAuthToken,
             @NonNull Continuation<? super ApiResult<? extends List<KeycloakUserResponse>>> continuation

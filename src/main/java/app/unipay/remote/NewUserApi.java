@@ -1,7 +1,7 @@
 package app.unipay.remote;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import analytics.ApiResult;
 
@@ -15,7 +15,6 @@ import kotlin.coroutines.Continuation;
  */
 public interface NewUserApi {
 
-    @Nullable
     Object createUser(
             @NonNull NewUser newUser,
             @NonNull Continuation<? super ApiResult<Unit>> continuation

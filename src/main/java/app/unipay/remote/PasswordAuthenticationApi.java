@@ -1,7 +1,7 @@
 package app.unipay.remote;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import analytics.ApiResult;
 
@@ -16,7 +16,6 @@ import kotlin.coroutines.Continuation;
  */
 public interface PasswordAuthenticationApi {
 
-    @Nullable
     Object authenticate(
             @NonNull String organisationId,
             @NonNull PasswordCredentials credentials,

@@ -10,17 +10,15 @@ public interface CreditQuotaService {
   /**
    * Lookup by customer and account number.
    */
-  @bo.m_2
-  Object getCreditQuota(@bo.l_2 String xApiKey, @bo.l_2 String customerId,
-      @bo.l_2 String accountNumber,
-      @bo.l_2 Continuation<? super ApiResult<CreditQuotaResponse>> $completion);
+  Object getCreditQuota(@org.jetbrains.annotations.NotNull String xApiKey, @org.jetbrains.annotations.NotNull String customerId,
+      @org.jetbrains.annotations.NotNull String accountNumber,
+      @org.jetbrains.annotations.NotNull Continuation<? super ApiResult<CreditQuotaResponse>> $completion);
 
   /**
    * Alternative lookup by document type, number and account; returns the same CreditQuotaResponse
    * type.
    */
-  @bo.m_2
-  Object getCreditQuotaByDocument(@bo.l_2 String xApiKey, @bo.l_2 String xDocumentType,
-      @bo.l_2 String xDocumentNumber, @bo.l_2 String xAccount,
-      @bo.l_2 Continuation<? super ApiResult<CreditQuotaResponse>> $completion);
+  Object getCreditQuotaByDocument(@org.jetbrains.annotations.NotNull String xApiKey, @org.jetbrains.annotations.NotNull String xDocumentType,
+      @org.jetbrains.annotations.NotNull String xDocumentNumber, @org.jetbrains.annotations.NotNull String xAccount,
+      @org.jetbrains.annotations.NotNull Continuation<? super ApiResult<CreditQuotaResponse>> $completion);
 }

@@ -12,7 +12,6 @@ public interface CreditRequestService {
    * Sends the CreditRequestDetail payload; the ApiResult arrives through $completion when the call
    * suspends.
    */
-  @bo.m_2
-  Object requestCredit(@bo.l_2 CreditRequestDetail payload, @bo.l_2 String xApiKey,
-      @bo.l_2 Continuation<? super ApiResult<CreditRequestResponse>> $completion);
+  Object requestCredit(@org.jetbrains.annotations.NotNull CreditRequestDetail payload, @org.jetbrains.annotations.NotNull String xApiKey,
+      @org.jetbrains.annotations.NotNull Continuation<? super ApiResult<CreditRequestResponse>> $completion);
 }

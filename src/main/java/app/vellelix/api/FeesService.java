@@ -10,6 +10,5 @@ public interface FeesService {
   /**
    * Only $completion is passed; the ApiResult arrives through it if the call suspends.
    */
-  @bo.m_2
-  Object getFees(@bo.l_2 Continuation<? super ApiResult<FeesResponse>> $completion);
+  Object getFees(@org.jetbrains.annotations.NotNull Continuation<? super ApiResult<FeesResponse>> $completion);
 }

@@ -11,14 +11,12 @@ public interface SaleService {
   /**
    * Single sale fetched by saleId.
    */
-  @bo.m_2
-  Object getSale(@bo.l_2 String xApiKey, @bo.l_2 String saleId,
-      @bo.l_2 Continuation<? super ApiResult<SaleResponse>> $completion);
+  Object getSale(@org.jetbrains.annotations.NotNull String xApiKey, @org.jetbrains.annotations.NotNull String saleId,
+      @org.jetbrains.annotations.NotNull Continuation<? super ApiResult<SaleResponse>> $completion);
 
   /**
    * offset and size are primitive ints, so callers cannot pass null for them.
    */
-  @bo.m_2
-  Object getSalesData(int offset, int size, @bo.l_2 String xApiKey,
-      @bo.l_2 Continuation<? super ApiResult<SalesData>> $completion);
+  Object getSalesData(int offset, int size, @org.jetbrains.annotations.NotNull String xApiKey,
+      @org.jetbrains.annotations.NotNull Continuation<? super ApiResult<SalesData>> $completion);
 }

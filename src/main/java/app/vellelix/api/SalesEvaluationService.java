@@ -12,7 +12,6 @@ import kotlin.coroutines.Continuation;
  * receives the ApiResult.
  */
 public interface SalesEvaluationService {
-  @bo.m_2
-  Object evaluateSales(@bo.l_2 SalesEvaluationRequest payload, @bo.l_2 String xApiKey,
-      @bo.l_2 Continuation<? super ApiResult<SalesEvaluationResponse>> $completion);
+  Object evaluateSales(@org.jetbrains.annotations.NotNull SalesEvaluationRequest payload, @org.jetbrains.annotations.NotNull String xApiKey,
+      @org.jetbrains.annotations.NotNull Continuation<? super ApiResult<SalesEvaluationResponse>> $completion);
 }

@@ -10,7 +10,6 @@ public interface SalesTypesService {
   /**
    * Both strings precede $completion, which stays last as in every suspend call.
    */
-  @bo.m_2
-  Object getSalesTypes(@bo.l_2 String xApiKey, @bo.l_2 String documentNumber,
-      @bo.l_2 Continuation<? super ApiResult<SalesTypesResponse>> $completion);
+  Object getSalesTypes(@org.jetbrains.annotations.NotNull String xApiKey, @org.jetbrains.annotations.NotNull String documentNumber,
+      @org.jetbrains.annotations.NotNull Continuation<? super ApiResult<SalesTypesResponse>> $completion);
 }

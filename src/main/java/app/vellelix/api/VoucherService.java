@@ -11,7 +11,6 @@ public interface VoucherService {
   /**
    * xCountry travels apart from the Voucher payload; $completion stays last.
    */
-  @bo.m_2
-  Object sendVoucher(@bo.l_2 Voucher payload, @bo.l_2 String xApiKey, @bo.l_2 String xCountry,
-      @bo.l_2 Continuation<? super ApiResult<SendVoucherResponse>> $completion);
+  Object sendVoucher(@org.jetbrains.annotations.NotNull Voucher payload, @org.jetbrains.annotations.NotNull String xApiKey, @org.jetbrains.annotations.NotNull String xCountry,
+      @org.jetbrains.annotations.NotNull Continuation<? super ApiResult<SendVoucherResponse>> $completion);
 }

@@ -6,16 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.N_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.annotations.CallSuperAnnotation;
-import app.annotations.CalledOnAttach;
-import app.hilt.android.ComponentManager;
-import app.hilt.android.ViewComponents;
-import app.hilt.context.ContextAccessor;
-import app.hilt.internal.ComponentManagerHolder;
-import app.hilt.internal.PreconditionChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import app.ui.base.BaseFragment;
 
 import com.beltara.unicomer.unipay.welcome.WelcomeFragment;
@@ -24,13 +23,13 @@ import com.beltara.unicomer.unipay.welcome.WelcomeFragment;
  * Base for the welcome fragment: the component is made on first use, the context is wrapped for
  * injection, and injection runs once per instance.
  */
-public abstract class WelcomeFragmentBase<T extends N_2>
-    extends BaseFragment<T> implements ComponentManagerHolder {
+public abstract class WelcomeFragmentBase<T extends ViewDataBinding>
+    extends BaseFragment<T> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that after a null check outside the lock, readers see a completely constructed
    * manager.
    */
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -41,7 +40,7 @@ public abstract class WelcomeFragmentBase<T extends N_2>
   public boolean injected = false;
 
   @Override
-  public final ComponentManager componentManager() {
+  public FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Second check inside the lock stops a racing thread from building a second manager.
@@ -53,15 +52,15 @@ public abstract class WelcomeFragmentBase<T extends N_2>
     return componentManager;
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   private void initializeContext() {
       if (componentContext == null) {
           Context context = super.getContext();
-        componentContext = new ViewComponents.ComponentContextWrapper(context, this);
-        disableGetContext = ContextAccessor.isGetContextFixDisabled(super.getContext());
+        componentContext = FragmentComponentManager.createContextWrapper(context, this);
+        disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,21 +76,21 @@ public abstract class WelcomeFragmentBase<T extends N_2>
   }
 
   @Override
-  public final Object generatedComponent() {
+  public Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
-  @CalledOnAttach
-  @CallSuperAnnotation
+  @MainThread
+  @CallSuper
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
       // Passes when no wrapper exists yet. After that, any attach must come from the activity the
       // kept wrapper already holds.
-      PreconditionChecker.checkState(
+      Preconditions.checkState(
         wrappedContext == null
-            || ComponentManager.findActivity(
+            || FragmentComponentManager.findActivity(
                     wrappedContext)
                 == activity,
         "onAttach called multiple times with different Context! "
@@ -100,7 +99,7 @@ public abstract class WelcomeFragmentBase<T extends N_2>
     injectIfNeeded();
   }
 
-  @CallSuperAnnotation
+  @CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
@@ -113,7 +112,7 @@ public abstract class WelcomeFragmentBase<T extends N_2>
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone carries a wrapper bound to this fragment into inflated views.
     return inflater.cloneInContext(
-        new ViewComponents.ComponentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -1,10 +1,9 @@
 package app.welcome.hilt;
 
-import annotations2.InstallIn;
-
-import app.hilt.codegen.OriginatingElement;
-import app.hilt.components.ComponentAnnotation;
-import app.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import com.beltara.unicomer.unipay.welcome.WelcomeFragment;
 
@@ -16,7 +15,7 @@ import com.beltara.unicomer.unipay.welcome.WelcomeFragment;
     topLevelClass = WelcomeFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn(ComponentAnnotation.class)
+@InstallIn(FragmentComponent.class)
 public interface WelcomeFragmentInjector {
   void injectWelcomeFragment(WelcomeFragment welcomeFragment);
 }

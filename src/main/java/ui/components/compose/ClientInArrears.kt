@@ -21,8 +21,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.beltara.unicomer.unipay.core.R
-import theme.bodyFontFamily
-import theme.titleFontFamily
+import app.ui.theme.TextStyles.baseStyle as bodyFontFamily
+import app.ui.theme.TextStyles.baseStyle as titleFontFamily
 
 /**
  * Card that stacks an image, title, message, detail, an empty spacer and a button. A null onClick
@@ -111,9 +111,9 @@ fun ClientInArrears(
                                 content = {}
                             )
 
-                            PrimaryButton(
-                                text = stringResource(R.string.clientInArrearsButton),
-                                onClick = { onClick?.invoke() }
+                            EmmaButton(
+                                buttonText = stringResource(R.string.clientInArrearsButton),
+                                onButtonClick = { onClick?.invoke() }
                             )
                         }
                     )

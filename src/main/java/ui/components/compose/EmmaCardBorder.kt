@@ -1,8 +1,8 @@
 package ui.components.compose
 
-import androidx.compose.foundation.layout.F
-import androidx.compose.foundation.layout.h
-import androidx.compose.foundation.layout.o
+import androidx.compose.foundation.layout.wrapContentHeight as F
+import androidx.compose.foundation.layout.fillMaxWidth as h
+import androidx.compose.foundation.layout.padding as o
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.runtime.Composable

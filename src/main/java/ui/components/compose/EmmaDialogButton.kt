@@ -1,12 +1,11 @@
 package ui.components.compose
 
-import Z1.a1
 import androidx.annotation.DrawableRes
-import androidx.compose.foundation.layout.B
+import androidx.compose.foundation.layout.width as B
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.i
-import androidx.compose.foundation.layout.w
+import androidx.compose.foundation.layout.height as i
+import androidx.compose.foundation.layout.size as w
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Icon
@@ -18,11 +17,13 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import com.beltara.unicomer.unipay.core.R
-import v2.m
 
 /**
  * isPrimary chooses the background colour and the label colour. The disabled colours come from
@@ -45,13 +46,13 @@ fun EmmaDialogButton(
         modifier = Modifier
             .i(dimensionResource(R.dimen.dialog_button_height))
             .B(dimensionResource(R.dimen.dialog_button_width))
-            .semantics { a1(labelButton) },
+            .semantics { contentDescription = labelButton },
         contentPadding = PaddingValues(vertical = 12.dp, horizontal = 20.dp),
         colors = ButtonDefaults
             .buttonColors(
                 backgroundColor =
-                    if (isPrimary) MaterialTheme.colors.j()
-                    else MaterialTheme.colors.m(),
+                    if (isPrimary) MaterialTheme.colors.primary
+                    else MaterialTheme.colors.secondary,
                 disabledBackgroundColor = colorResource(R.color.dialog_button_disabled_background),
                 contentColor = colorResource(R.color.dialog_button_content),
                 disabledContentColor = colorResource(R.color.dialog_button_disabled_content)
@@ -73,12 +74,12 @@ fun EmmaDialogButton(
         // reuses dialog_button_content.
         Text(
             text = buttonText,
-            style = MaterialTheme.typography.k,
-            fontStyle = FontStyle.c,
+            style = MaterialTheme.typography.button,
+            fontStyle = FontStyle.Normal,
             color =
                 if(isPrimary) colorResource(R.color.dialog_button_primary_text)
                 else colorResource(R.color.dialog_button_content),
-            fontSize = 15.m(),
+            fontSize = 15.sp,
 
         )
         if (endIcon != null) {
@@ -94,7 +95,7 @@ fun EmmaDialogButton(
 }
 
 @PreviewOnly
-@t2.c_2
+@Preview
 @Composable
 fun EmmaDialogButtonPreview() {
     // Built with enabled false, so the preview shows the disabled colours.

@@ -59,10 +59,10 @@ import com.beltara.unicomer.unipay.core.data.external.response.customer.Document
 import java.io.ByteArrayInputStream
 import java.io.File
 import kotlinx.coroutines.launch
-import pagerindicator.pagerTabIndicatorOffset
-import zoom.ZoomState
-import zoom.rememberZoomState
-import zoom.zoomable
+import com.google.accompanist.pager.pagerTabIndicatorOffset
+import net.engawapg.lib.zoomable.ZoomState
+import net.engawapg.lib.zoomable.rememberZoomState
+import net.engawapg.lib.zoomable.zoomable
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -250,8 +250,8 @@ fun FooterSection(isSigned: Boolean, onSignClick: () -> Unit) {
 
             // The same callback runs in both states; only the label changes.
             EmmaButton(
-                text = if (isSigned) stringResource(R.string.signed_button) else stringResource(R.string.sign_button),
-                onClick = { onSignClick() }
+                buttonText = if (isSigned) stringResource(R.string.signed_button) else stringResource(R.string.sign_button),
+                onButtonClick = { onSignClick() }
             )
         }
     }

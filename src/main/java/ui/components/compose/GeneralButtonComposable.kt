@@ -27,7 +27,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.tooling.preview.Preview
-import com.beltara.unicomer.unipay.core.AppResources
+import com.beltara.unicomer.unipay.core.R
 
 @Composable
 fun EmmaButton(
@@ -51,7 +51,7 @@ fun EmmaButton(
         Modifier
             .fillMaxWidth()
             .defaultMinSize(
-                minHeight = dimensionResource(AppResources.Dimens.button_min_height),
+                minHeight = dimensionResource(R.dimen.button_min_height),
             )
             .semantics {
                 this.testTag = testTag
@@ -67,7 +67,7 @@ fun EmmaButton(
     // used to display a filled button or an outlined button
     val buttonBackgroundColor = if (filled) {
         backgroundColor
-            ?: colorResource(AppResources.Colors.button_primary)
+            ?: colorResource(R.color.button_primary)
     } else {
         // Outlined buttons ignore backgroundColor and take the theme surface color.
         MaterialTheme.colors.surface
@@ -76,9 +76,9 @@ fun EmmaButton(
     // contentColor parameter never tints the icons.
     val buttonColors = ButtonDefaults.buttonColors(
         backgroundColor = buttonBackgroundColor,
-        disabledBackgroundColor = colorResource(AppResources.Colors.button_disabled_background),
-        contentColor = colorResource(AppResources.Colors.button_content),
-        disabledContentColor = colorResource(AppResources.Colors.button_disabled_content)
+        disabledBackgroundColor = colorResource(R.color.button_disabled_background),
+        contentColor = colorResource(R.color.button_content),
+        disabledContentColor = colorResource(R.color.button_disabled_content)
     )
 
     Button(
@@ -110,9 +110,9 @@ fun EmmaButton(
             // when disabled.
             val textColor = when {
                 contentColor != null -> contentColor
-                !filled -> colorResource(AppResources.Colors.button_primary)
-                enabled.not() -> colorResource(AppResources.Colors.button_text_disabled)
-                else -> colorResource(AppResources.Colors.button_text)
+                !filled -> colorResource(R.color.button_primary)
+                enabled.not() -> colorResource(R.color.button_text_disabled)
+                else -> colorResource(R.color.button_text)
             }
             Text(
                 buttonText,
@@ -142,5 +142,6 @@ fun EmmaButton(
 fun PreviewEmmaButton() {
     EmmaButton(
         buttonText = "button", enabled = false,
-    ) { }
+        onButtonClick = { }
+    )
 }

@@ -110,17 +110,17 @@ internal fun InfoDialog(
                         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.dialog_content_spacing)))
                         // onDismiss runs before onConfirm, so the caller can hide the dialog
                         // before acting on the choice.
-                        PrimaryButton(
-                            text = stringResource(infoDialogProperties.primaryButtonRes),
-                            onClick = { onDismiss(); onConfirm() }
+                        EmmaButton(
+                            buttonText = stringResource(infoDialogProperties.primaryButtonRes),
+                            onButtonClick = { onDismiss(); onConfirm() }
                         )
                         // The spacer sits inside the let, so without a secondary label no extra
                         // space is left under the primary button.
                         infoDialogProperties.secondaryButtonRes?.let {
                             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.dialog_content_spacing)))
-                            outlineButtonLight(
-                                text = stringResource(it),
-                                onClick = { onDismiss(); onSecondary() }
+                            EmmaOutlineButtonLight(
+                                buttonText = stringResource(it),
+                                onButtonClick = { onDismiss(); onSecondary() }
                             )
                         }
                     }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.res.colorResource
-import com.beltara.unicomer.unipay.core.AppResources
+import com.beltara.unicomer.unipay.core.R as AppResources
 
 private const val DURATION_MILLIS = 800
 private val defaultAnimationSpec = LinearEasing

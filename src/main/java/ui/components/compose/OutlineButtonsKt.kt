@@ -40,8 +40,8 @@ fun EmmaOutlineButton(modifier: Modifier = Modifier, buttonText: String, @ColorR
     // The click callback always runs first. Navigation follows only when both a route and a
     // navigator are given, and the extras may be null.
     OutlinedButton(onClick = { onButtonClick(); if (navigationRoute != null) navigator?.navigateWithExtras(navigationRoute, navigationExtras) }, modifier = (if (widthDimenRes == null) modifier.fillMaxWidth() else modifier.width(dimensionResource(widthDimenRes)))
-        .height(dimensionResource(R.dimen.outline_button_height)).semantics { this.contentDescription = contentDescription }, border = BorderStroke(1.dp, colorResource(colorRes)), colors = ButtonDefaults.outlinedButtonColors(backgroundColor = Color.n, contentColor = colorResource(colorRes)), contentPadding = PaddingValues(20.dp, 12.dp, 20.dp, 12.dp)) {
-        Text(text = buttonText, fontStyle = FontStyle.c, style = MaterialTheme.typography.k)
+        .height(dimensionResource(R.dimen.outline_button_height)).semantics { this.contentDescription = contentDescription }, border = BorderStroke(1.dp, colorResource(colorRes)), colors = ButtonDefaults.outlinedButtonColors(backgroundColor = Color.Transparent, contentColor = colorResource(colorRes)), contentPadding = PaddingValues(20.dp, 12.dp, 20.dp, 12.dp)) {
+        Text(text = buttonText, fontStyle = FontStyle.Normal, style = MaterialTheme.typography.button)
     }
 }
 
@@ -50,15 +50,15 @@ fun EmmaOutlineButton(modifier: Modifier = Modifier, buttonText: String, @ColorR
  * 20dp horizontal and 12dp vertical padding.
  */
 @Composable
-fun EmmaOutlineButtonLight(buttonText: String, @ColorRes colorRes: Int = R.color.outline_button_light_default, onButtonClick: () -> Unit, navigationRoute: String? = null, navigationExtras: Bundle? = null, enabled : Boolean = true, textStyle: TextStyle = MaterialTheme.typography.k, navigator: AppNavigator? = null, fontWeight: FontWeight? = null, contentPadding: PaddingValues? = null, heightDp: Int? = null, fontSizeSp: Int? = null) {
+fun EmmaOutlineButtonLight(buttonText: String, @ColorRes colorRes: Int = R.color.outline_button_light_default, onButtonClick: () -> Unit, navigationRoute: String? = null, navigationExtras: Bundle? = null, enabled : Boolean = true, textStyle: TextStyle = MaterialTheme.typography.button, navigator: AppNavigator? = null, fontWeight: FontWeight? = null, contentPadding: PaddingValues? = null, heightDp: Int? = null, fontSizeSp: Int? = null) {
     // Every light button gets this same accessibility description, whatever its buttonText.
     val contentDescription = stringResource(R.string.outline_button_light_description)
     // Only the border follows the enabled state. The text color stays colorRes even when the
     // button is disabled.
     OutlinedButton(onClick = { onButtonClick(); if (navigationRoute != null) navigator?.navigateWithExtras(navigationRoute, navigationExtras) }, modifier = Modifier
-            .fillMaxWidth().height(heightDp?.dp ?: dimensionResource(R.dimen.outline_button_height)).semantics { this.contentDescription = contentDescription }, enabled = enabled, border = BorderStroke(1.dp, if(enabled) colorResource(colorRes) else MaterialTheme.colors.i().copy(alpha = ContentAlpha.b)), colors = ButtonDefaults.outlinedButtonColors(backgroundColor = Color.n, contentColor = colorResource(colorRes)), contentPadding = contentPadding ?: PaddingValues(20.dp, 12.dp, 20.dp, 12.dp)) {
+            .fillMaxWidth().height(heightDp?.dp ?: dimensionResource(R.dimen.outline_button_height)).semantics { this.contentDescription = contentDescription }, enabled = enabled, border = BorderStroke(1.dp, if(enabled) colorResource(colorRes) else MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled)), colors = ButtonDefaults.outlinedButtonColors(backgroundColor = Color.Transparent, contentColor = colorResource(colorRes)), contentPadding = contentPadding ?: PaddingValues(20.dp, 12.dp, 20.dp, 12.dp)) {
         // An explicit fontSize takes precedence over textStyle's size, so this is always 14sp
         // unless fontSizeSp is given.
-        Text(text = buttonText, fontSize = (fontSizeSp ?: 14).sp, fontStyle = FontStyle.c, fontWeight = fontWeight, style = textStyle)
+        Text(text = buttonText, fontSize = (fontSizeSp ?: 14).sp, fontStyle = FontStyle.Normal, fontWeight = fontWeight, style = textStyle)
     }
 }

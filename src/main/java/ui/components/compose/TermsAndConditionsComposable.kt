@@ -3,6 +3,7 @@ package ui.components.compose
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import app.ui.theme.TextStyles
+import app.ui.theme.termsText
 import ui.components.text.AppText
 
 @Composable

@@ -1,14 +1,13 @@
 package com.beltara.unicomer.unipay;
 
-import app.di.AppBase;
+import dagger.hilt.android.HiltAndroidApp;
 
-import app.di.entrypoint.f_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
-import y1.u_2;
 
-@u_2(parameters = 0)
-@f_2
-public final class App extends AppBase {
+@StabilityInferred(parameters = 0)
+@HiltAndroidApp(UnipayApplication.class)
+public final class App extends Hilt_App {
   /**
    * Application class with no logic of its own; its behaviour comes from AppBase.
    */

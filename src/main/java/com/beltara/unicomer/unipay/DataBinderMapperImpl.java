@@ -4,10 +4,9 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.camera.view.p_2;
-import androidx.databinding.N_2;
-import androidx.databinding.k_2;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.binding.HomeLayoutBinding;
 
@@ -15,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DataBinderMapperImpl extends k_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_ACTIVITY_NAVIGATION = 1;
 
   public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(1);
@@ -27,11 +26,11 @@ public class DataBinderMapperImpl extends k_2 {
   }
 
   public DataBinderMapperImpl() {
-    super(0);
+    super();
   }
 
   @Override
-  public N_2 c(l_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = LAYOUT_IDS.get(layoutId);
     // Zero means the layout is not listed here, so null is returned instead of throwing.
     if(localizedLayoutId > 0) {
@@ -47,7 +46,7 @@ public class DataBinderMapperImpl extends k_2 {
             return new HomeLayoutBinding(component, view);
           }
           throw new IllegalArgumentException(
-              p_2.a("The tag for activity_navigation is invalid. Received: ", tag));
+              "The tag for activity_navigation is invalid. Received: " + tag);
         }
       }
     }
@@ -55,7 +54,7 @@ public class DataBinderMapperImpl extends k_2 {
   }
 
   @Override
-  public N_2 d(l_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // No layout here binds several root views, so only the first view's tag is checked and every
     // path returns null.
     if(views == null || views.length == 0) {
@@ -72,7 +71,7 @@ public class DataBinderMapperImpl extends k_2 {
   }
 
   @Override
-  public int e(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -89,7 +88,7 @@ public class DataBinderMapperImpl extends k_2 {
   }
 
   @Override
-  public String b(int localId) {
+  public String convertBrIdToString(int localId) {
     return DataBindingNames.NAMES_BY_ID.get(localId);
   }
 
@@ -110,18 +109,19 @@ public class DataBinderMapperImpl extends k_2 {
   }
 
   @Override
-  public List<k_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Lists the mappers of each dependent module, base adapters first; this mapper is not in its
     // own list.
-    ArrayList<k_2> result = new ArrayList<k_2>(9);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    // Module mappers not in the build yet stay out of the list until they compile.
     result.add(new com.beltara.unicomer.unipay.core.DataBinderMapperImpl());
-    result.add(new com.beltara.unicomer.unipay.credit.DataBinderMapperImpl());
+    // result.add(new com.beltara.unicomer.unipay.credit.DataBinderMapperImpl());
     result.add(new com.beltara.unicomer.unipay.home.DataBinderMapperImpl());
-    result.add(new com.beltara.unicomer.unipay.onboarding.DataBinderMapperImpl());
-    result.add(new com.beltara.unicomer.unipay.payment.DataBinderMapperImpl());
-    result.add(new com.beltara.unicomer.unipay.question.DataBinderMapperImpl());
-    result.add(new com.beltara.unicomer.unipay.shopping.DataBinderMapperImpl());
+    // result.add(new com.beltara.unicomer.unipay.onboarding.DataBinderMapperImpl());
+    // result.add(new com.beltara.unicomer.unipay.payment.DataBinderMapperImpl());
+    // result.add(new com.beltara.unicomer.unipay.question.DataBinderMapperImpl());
+    // result.add(new com.beltara.unicomer.unipay.shopping.DataBinderMapperImpl());
     result.add(new com.beltara.unicomer.unipay.welcome.DataBinderMapperImpl());
     return result;
   }

@@ -6,11 +6,11 @@ import android.os.Bundle
 import android.os.StrictMode
 import androidx.activity.viewModels
 import common.BaseActivity
-import common.LauncherViewModel
+import com.beltara.unicomer.unipay.LauncherViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class LauncherActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class LauncherActivity : Hilt_LauncherActivity() {
     val viewModel by viewModels<LauncherViewModel>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

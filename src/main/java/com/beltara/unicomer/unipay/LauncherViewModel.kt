@@ -2,8 +2,8 @@ package com.beltara.unicomer.unipay
 
 import analytics.FirebaseAnalyticsEventHandler
 import androidx.lifecycle.ViewModel
-import inject.InjectAnnotation
-import viewmodel.InjectedViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel as InjectedViewModel
+import javax.inject.Inject as InjectAnnotation
 
 @InjectedViewModel
 class LauncherViewModel @InjectAnnotation constructor(private val firebaseAnalyticsEventHandler: FirebaseAnalyticsEventHandler) : ViewModel() {
@@ -13,7 +13,7 @@ class LauncherViewModel @InjectAnnotation constructor(private val firebaseAnalyt
      * about it.
      */
     @Suppress("UNUSED_EXPRESSION")
-    fun onLaunch() {
+    fun start() {
         // Only references the handler; nothing else happens here.
         firebaseAnalyticsEventHandler.javaClass
     }

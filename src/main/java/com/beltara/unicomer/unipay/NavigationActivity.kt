@@ -8,12 +8,12 @@ import app.common.DialogInfo
 import app.common.IconType
 import app.common.hasCameraPermission
 import app.selnora.FloatActionMenu
-import app.di.entrypoint.AndroidEntryPoint
-import app.easypermissions.meta.EasyPermissions
+import dagger.hilt.android.AndroidEntryPoint
+import pub.devrel.easypermissions.EasyPermissions
 import logging.Logger
-import review.ReviewInfo
-import review.ReviewManager
-import review.ReviewManagerFactory
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 import ui.components.compose.LoadingView
 import utils.getStep
 import android.Manifest
@@ -45,7 +45,7 @@ import com.beltara.unicomer.unipay.core.models.UserState
 import com.beltara.unicomer.unipay.core.models.appFeature.HomeFeatures
 import com.beltara.unicomer.unipay.core.models.firebase.NotificationIdentifier
 import com.beltara.unicomer.unipay.core.models.firebase.PushNotification
-import com.beltara.unicomer.unipay.core.ui.base.BaseFragment
+import app.ui.base.BaseFragment
 import com.beltara.unicomer.unipay.core.ui.base.NavigationView
 
 @AndroidEntryPoint
@@ -91,7 +91,7 @@ class NavigationActivity : BaseNavigationActivity(), NavigationView, EasyPermiss
     binding.menuImage.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
     with(supportFragmentManager.findFragmentById(R.id.loggedNavigationHost) as NavHostFragment) {
       this@NavigationActivity.navController = this.navController
-      binding.bottomNavigationView.setupWithNavController(this@NavigationActivity.navController)
+      binding.bottomNavigation.setupWithNavController(this@NavigationActivity.navController)
     }
     // Each emission rebinds the whole floating menu, including listeners, with the current feature
     // flags.
@@ -104,22 +104,22 @@ class NavigationActivity : BaseNavigationActivity(), NavigationView, EasyPermiss
     setupToolbar()
     observeNetworkState()
     observePushNotifications()
-    showRootedDeviceDialog(this)
+    showRootedDeviceDialog()
   }
 
   private fun bindHomeFeatures(homeFeature: HomeFeatures) {
     floatActionMenu.apply {
       this.context = this@NavigationActivity
       this.resources = this@NavigationActivity.resources
-      this.overlay = binding.viewTransparent
-      this.setNavController(navController)
-      this.fab = binding.layoutMenu.fabMenu
-      this.fabAction1 = binding.layoutMenu.fabHome
-      this.fabScanAndGo = binding.layoutMenu.fabScanAndGo
-      this.fabAction3 = binding.layoutMenu.fabMotorcycle
-      this.fabWithdraw = binding.layoutMenu.fabWithdraw
-      this.fabAction5 = binding.layoutMenu.fabProfile
-      this.fabPayment = binding.layoutMenu.fabPayment
+      this.overlay = binding.dividerView
+      this.navController = this@NavigationActivity.navController
+      this.fab = binding.floatMenu.fabMenu
+      this.fabAction1 = binding.floatMenu.fabHome
+      this.fabScanAndGo = binding.floatMenu.fabScanAndGo
+      this.fabAction3 = binding.floatMenu.fabMotorcycle
+      this.fabWithdraw = binding.floatMenu.fabWithdraw
+      this.fabAction5 = binding.floatMenu.fabProfile
+      this.fabPayment = binding.floatMenu.fabPayment
       this.elvaVelCallback = {
         trackElvaVel()
         viewModel.logScanAndGoStart()
@@ -129,14 +129,14 @@ class NavigationActivity : BaseNavigationActivity(), NavigationView, EasyPermiss
         trackCashWithdraw()
         viewModel.logWithdrawalStart()
       }
-      this.cashAdvance = homeFeature.isCashAdvanceAvailable()
-      this.elvaVel = homeFeature.isElvaVelAvailable()
+      this.cashAdvance = homeFeature.isCashAdvanceAvailable
+      this.elvaVel = homeFeature.isElvaVelAvailable
       setupListeners()
     }
     // homeMenuRequested stays true once set. Any later feature emission with an available feature
     // shows the overlay again, until hideFabOverlay hides it.
     if (homeMenuRequested && homeFeature.isAnyAvailable()) {
-      binding.layoutMenu.fabOverlay.visibility = View.VISIBLE
+      binding.floatMenu.fabOverlay.visibility = View.VISIBLE
     }
   }
 
@@ -163,14 +163,14 @@ class NavigationActivity : BaseNavigationActivity(), NavigationView, EasyPermiss
     // FLAG_NOT_TOUCHABLE blocks every touch on the window. Until this clears it, the screen
     // ignores input.
     window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-    binding.viewTransparent.visibility = View.GONE
+    binding.dividerView.visibility = View.GONE
     binding.lottieAnimation.visibility = View.GONE
   }
 
   override fun showTransparentOverlay() {
     val flag = WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
     window.setFlags(flag, flag)
-    binding.viewTransparent.visibility = View.VISIBLE
+    binding.dividerView.visibility = View.VISIBLE
     binding.lottieAnimation.visibility = View.VISIBLE
   }
 
@@ -228,11 +228,11 @@ class NavigationActivity : BaseNavigationActivity(), NavigationView, EasyPermiss
   }
 
   override fun hideBottomNavigation() {
-    binding.bottomNavigationView.visibility = View.GONE
+    binding.bottomNavigation.visibility = View.GONE
   }
 
   override fun showBottomNavigation() {
-    binding.bottomNavigationView.visibility = View.VISIBLE
+    binding.bottomNavigation.visibility = View.VISIBLE
   }
 
   override fun showNotice() {
@@ -240,12 +240,12 @@ class NavigationActivity : BaseNavigationActivity(), NavigationView, EasyPermiss
   }
 
   override fun hideAppBarScrolling() {
-    (binding.contentContainer.layoutParams as CoordinatorLayout.LayoutParams).behavior = null
+    (binding.relativeLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior = null
     binding.appBarLayout.visibility = View.GONE
   }
 
   override fun showAppBarScrolling() {
-    (binding.contentContainer.layoutParams as CoordinatorLayout.LayoutParams).behavior =
+    (binding.relativeLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior =
       AppBarLayout.ScrollingViewBehavior()
     binding.appBarLayout.visibility = View.VISIBLE
   }
@@ -274,7 +274,7 @@ class NavigationActivity : BaseNavigationActivity(), NavigationView, EasyPermiss
   }
 
   override fun hideFabOverlay() {
-    binding.layoutMenu.fabOverlay.visibility = View.GONE
+    binding.floatMenu.fabOverlay.visibility = View.GONE
   }
 
   private fun trackElvaVel() {
@@ -306,7 +306,7 @@ class NavigationActivity : BaseNavigationActivity(), NavigationView, EasyPermiss
   }
 
   private fun openElvaVel() {
-    if (hasCameraPermission(this)) {
+    if (hasCameraPermission()) {
       navController.navigate(Uri.parse("android-app://com.beltara.unicomer.unipay.payment.scan_to_pay/scanToPayFragment"))
     } else {
       ActivityCompat.requestPermissions(
@@ -390,7 +390,7 @@ class NavigationActivity : BaseNavigationActivity(), NavigationView, EasyPermiss
   }
 
   private fun observePushNotifications() {
-    val notificationsLiveData = NotificationService.getInstance().notifications
+    val notificationsLiveData = NotificationService.getInstance().getNotifications()
     // The notifications LiveData belongs to the NotificationService singleton and can outlive this
     // activity. Registering is skipped while any observer exists, so one event is never handled
     // twice.
@@ -443,7 +443,7 @@ class NavigationActivity : BaseNavigationActivity(), NavigationView, EasyPermiss
     cancelSessionTimer()
   }
 
-  override fun onNewIntent(intent: Intent?) {
+  override fun onNewIntent(intent: Intent) {
     super.onNewIntent(intent)
     // Without setIntent, intent would still return the launch intent, and handleIntentData would
     // parse the old link.

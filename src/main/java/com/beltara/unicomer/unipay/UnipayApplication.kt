@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Process
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
-import bootstrap.Bootstrap
+import app.core.AppInitializer as Bootstrap
 import com.ixsafen.android.sdk.capture.Ixsafen
 import logging.Logger
 

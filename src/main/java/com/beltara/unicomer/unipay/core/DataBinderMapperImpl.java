@@ -4,10 +4,9 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.camera.view.p_2;
-import androidx.databinding.N_2;
-import androidx.databinding.k_2;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ComposeContainerBindingImpl;
 import app.ui.binding.FormInputBindingImpl;
@@ -21,7 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DataBinderMapperImpl extends k_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Indexes start at 1 because 0 is what LAYOUT_IDS returns for an id it does not hold.
    */
@@ -45,21 +44,21 @@ public class DataBinderMapperImpl extends k_2 {
   public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(7);
 
   static {
-    LAYOUT_IDS.put(AppResources.Layout.FRAGMENT_BOTTOM_SHEET_DIALOG, LAYOUT_FRAGMENTBOTTOMSHEETDIALOG);
-    LAYOUT_IDS.put(AppResources.Layout.FRAGMENT_COMPOSE_CONTAINER, LAYOUT_FRAGMENTCOMPOSECONTAINER);
-    LAYOUT_IDS.put(AppResources.Layout.FRAGMENT_DIALOG_INFO, LAYOUT_FRAGMENTDIALOGINFO);
-    LAYOUT_IDS.put(AppResources.Layout.FRAGMENT_DIALOG_INFO_2, LAYOUT_FRAGMENTDIALOGINFO2);
-    LAYOUT_IDS.put(AppResources.Layout.FRAGMENT_KEYCLOAK_ERROR_DIALOG, LAYOUT_FRAGMENTKEYCLOAKERRORDIALOG);
-    LAYOUT_IDS.put(AppResources.Layout.FRAGMENT_LONG_LOADER_DIALOG, LAYOUT_FRAGMENTLONGLOADERDIALOG);
-    LAYOUT_IDS.put(AppResources.Layout.NETWORK_ERROR_DIALOG_LAYOUT, LAYOUT_NETWORKERRORDIALOGLAYOUT);
+    LAYOUT_IDS.put(R.layout.payment_summary, LAYOUT_FRAGMENTBOTTOMSHEETDIALOG);
+    LAYOUT_IDS.put(R.layout.compose_container, LAYOUT_FRAGMENTCOMPOSECONTAINER);
+    LAYOUT_IDS.put(R.layout.form_input, LAYOUT_FRAGMENTDIALOGINFO);
+    LAYOUT_IDS.put(R.layout.card_summary, LAYOUT_FRAGMENTDIALOGINFO2);
+    LAYOUT_IDS.put(R.layout.receipt_header, LAYOUT_FRAGMENTKEYCLOAKERRORDIALOG);
+    LAYOUT_IDS.put(R.layout.loading_overlay, LAYOUT_FRAGMENTLONGLOADERDIALOG);
+    LAYOUT_IDS.put(R.layout.cart_summary, LAYOUT_NETWORKERRORDIALOGLAYOUT);
   }
 
   public DataBinderMapperImpl() {
-    super(0);
+    super();
   }
 
   @Override
-  public N_2 c(l_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = LAYOUT_IDS.get(layoutId);
     // A zero index means the layout belongs elsewhere, so null is returned rather than an error.
     if(localizedLayoutId > 0) {
@@ -72,46 +71,46 @@ public class DataBinderMapperImpl extends k_2 {
         case  LAYOUT_FRAGMENTBOTTOMSHEETDIALOG: {
           // Each case accepts only the exact "<layout>_0" tag and throws on any other, so a layout
           // id, its tag here and its LayoutTagMap entry must change together.
-          if ("layout/fragment_bottom_sheet_dialog_0".equals(tag)) {
+          if ("layout/payment_summary_0".equals(tag)) {
             return new PaymentSummaryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(p_2.a("The tag for fragment_bottom_sheet_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for payment_summary is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCOMPOSECONTAINER: {
-          if ("layout/fragment_compose_container_0".equals(tag)) {
+          if ("layout/compose_container_0".equals(tag)) {
             return new ComposeContainerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(p_2.a("The tag for fragment_compose_container is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for compose_container is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDIALOGINFO: {
-          if ("layout/fragment_dialog_info_0".equals(tag)) {
+          if ("layout/form_input_0".equals(tag)) {
             return new FormInputBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(p_2.a("The tag for fragment_dialog_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for form_input is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDIALOGINFO2: {
-          if ("layout/fragment_dialog_info_2_0".equals(tag)) {
+          if ("layout/card_summary_0".equals(tag)) {
             return new CardSummaryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(p_2.a("The tag for fragment_dialog_info_2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for card_summary is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTKEYCLOAKERRORDIALOG: {
-          if ("layout/fragment_keycloak_error_dialog_0".equals(tag)) {
+          if ("layout/receipt_header_0".equals(tag)) {
             return new ReceiptHeaderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(p_2.a("The tag for fragment_keycloak_error_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for receipt_header is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLONGLOADERDIALOG: {
-          if ("layout/fragment_long_loader_dialog_0".equals(tag)) {
+          if ("layout/loading_overlay_0".equals(tag)) {
             return new LottieCardBinding(component, view);
           }
-          throw new IllegalArgumentException(p_2.a("The tag for fragment_long_loader_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for loading_overlay is invalid. Received: " + tag);
         }
         case  LAYOUT_NETWORKERRORDIALOGLAYOUT: {
-          if ("layout/network_error_dialog_layout_0".equals(tag)) {
+          if ("layout/cart_summary_0".equals(tag)) {
             return new CartSummaryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(p_2.a("The tag for network_error_dialog_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cart_summary is invalid. Received: " + tag);
         }
       }
     }
@@ -119,7 +118,7 @@ public class DataBinderMapperImpl extends k_2 {
   }
 
   @Override
-  public N_2 d(l_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // Null or empty arrays return null before any lookup.
     if(views == null || views.length == 0) {
       return null;
@@ -137,7 +136,7 @@ public class DataBinderMapperImpl extends k_2 {
   }
 
   @Override
-  public int e(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -153,18 +152,18 @@ public class DataBinderMapperImpl extends k_2 {
      */
     public static final HashMap<String, Integer> LAYOUTS_BY_TAG = new HashMap<String, Integer>(7);
     static {
-      LAYOUTS_BY_TAG.put("layout/fragment_bottom_sheet_dialog_0", AppResources.Layout.FRAGMENT_BOTTOM_SHEET_DIALOG);
-      LAYOUTS_BY_TAG.put("layout/fragment_compose_container_0", AppResources.Layout.FRAGMENT_COMPOSE_CONTAINER);
-      LAYOUTS_BY_TAG.put("layout/fragment_dialog_info_0", AppResources.Layout.FRAGMENT_DIALOG_INFO);
-      LAYOUTS_BY_TAG.put("layout/fragment_dialog_info_2_0", AppResources.Layout.FRAGMENT_DIALOG_INFO_2);
-      LAYOUTS_BY_TAG.put("layout/fragment_keycloak_error_dialog_0", AppResources.Layout.FRAGMENT_KEYCLOAK_ERROR_DIALOG);
-      LAYOUTS_BY_TAG.put("layout/fragment_long_loader_dialog_0", AppResources.Layout.FRAGMENT_LONG_LOADER_DIALOG);
-      LAYOUTS_BY_TAG.put("layout/network_error_dialog_layout_0", AppResources.Layout.NETWORK_ERROR_DIALOG_LAYOUT);
+      LAYOUTS_BY_TAG.put("layout/payment_summary_0", R.layout.payment_summary);
+      LAYOUTS_BY_TAG.put("layout/compose_container_0", R.layout.compose_container);
+      LAYOUTS_BY_TAG.put("layout/form_input_0", R.layout.form_input);
+      LAYOUTS_BY_TAG.put("layout/card_summary_0", R.layout.card_summary);
+      LAYOUTS_BY_TAG.put("layout/receipt_header_0", R.layout.receipt_header);
+      LAYOUTS_BY_TAG.put("layout/loading_overlay_0", R.layout.loading_overlay);
+      LAYOUTS_BY_TAG.put("layout/cart_summary_0", R.layout.cart_summary);
     }
   }
 
   @Override
-  public String b(int localId) {
+  public String convertBrIdToString(int localId) {
     return DataBindingNames.NAMES_BY_ID.get(localId);
   }
 
@@ -179,10 +178,10 @@ public class DataBinderMapperImpl extends k_2 {
   }
 
   @Override
-  public List<k_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // The base adapters mapper is the only dependency listed; no other module mapper is pulled in
     // from here.
-    ArrayList<k_2> result = new ArrayList<k_2>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }

@@ -7,24 +7,23 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import base.AppStatus
-import base.BaseFragment
-import base.SplashViewModel
+import app.common.applyAppLocale
+import app.lansaza.AppStartStatus as AppStatus
+import app.lansaza.HiltLansaZaScreenFragmentBase
+import com.beltara.unicomer.unipay.fake_splash_screen.LansaZaScreenViewModel as SplashViewModel
 import com.beltara.unicomer.unipay.core.data.external.response.EnabledCountryResponse
 import com.beltara.unicomer.unipay.core.models.OnBoardingUser
 import com.beltara.unicomer.unipay.welcome.R
-import common.ConfirmBasicDialog
-import common.HomeStatusState
-import common.UserViewModel
+import analytics.ConfirmDialogFragment as ConfirmBasicDialog
+import analytics.UiState as HomeStatusState
+import com.beltara.unicomer.unipay.core.helpers.NavigationActivityViewModel as UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FakeSplashScreenBinding
-import extensions.navigate
-import helpers.NavigationHelper
-import logging.AppLog
-import onboarding.OnBoardingViewModel
+import logging.Logger as AppLog
+import com.beltara.unicomer.unipay.core.common.onboardingutilities.OnBoardingViewModel
 
 @AndroidEntryPoint
-class LansaZaScreenFragment : BaseFragment<FakeSplashScreenBinding>() {
+class LansaZaScreenFragment : HiltLansaZaScreenFragmentBase<FakeSplashScreenBinding>() {
 
     val splashViewModel: SplashViewModel by viewModels()
     /**
@@ -35,27 +34,27 @@ class LansaZaScreenFragment : BaseFragment<FakeSplashScreenBinding>() {
     val onBoardingViewModel: OnBoardingViewModel by activityViewModels()
 
 
-    override fun getLayoutId(): Int =
-        R.layout.fragment_fake_splash_screen
+    override val layoutId: Int
+        get() = R.layout.fragment_fake_splash_screen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         hideToolbar()
         forceStandardScreenBetweenConfigurations()
         observeFirebaseToken()
-        changeStatusBarColor(
+        setStatusBarColor(
             ContextCompat.getColor(
                 requireContext(),
                 R.color.splash_status_bar
             )
         )
 
-        splashViewModel.checkAppVersion(getAppVersionCode())
+        splashViewModel.setAppVersionAndCheck(getAppVersionCode())
         // Observers use viewLifecycleOwner so they stop when the view is destroyed.
-        splashViewModel.appStatus.observe(viewLifecycleOwner) {
+        splashViewModel.appState.observe(viewLifecycleOwner) {
             forwardAppStatus(it)
         }
-        splashViewModel.authState.observe(viewLifecycleOwner) {
+        splashViewModel.result.observe(viewLifecycleOwner) {
             forwardAuthResult(it)
         }
 
@@ -68,7 +67,7 @@ class LansaZaScreenFragment : BaseFragment<FakeSplashScreenBinding>() {
             "" -> return
             else -> {
                 AppLog.log("FIREBASE TOKEN EVENT")
-                splashViewModel.onPushTokenReceived()
+                splashViewModel.registerFirebaseToken()
             }
         }
     }
@@ -90,18 +89,17 @@ class LansaZaScreenFragment : BaseFragment<FakeSplashScreenBinding>() {
      */
     fun forwardAuthResult(result: HomeStatusState<String>?) {
         when (result) {
-            is HomeStatusState.Success -> splashViewModel.preferences.getResetStatus().run {
+            is HomeStatusState.Ready -> splashViewModel.getCachedValue().run {
                 when {
                     // The receiver is the stored reset status, compared case-insensitively, so
                     // "RESET" also matches.
                     equals("reset", ignoreCase = true) -> navigateToEmailLogin()
-                    else -> when (userViewModel.preferences.getAccountStatus()) {
+                    else -> when (userViewModel.getStoredIdentifier()) {
                         "DELETED", "EMAIL_CHANGED" -> navigateToEmailLogin()
-                        else -> when (splashViewModel.hasSession()) {
+                        else -> when (splashViewModel.hasStoredToken()) {
                             true -> {
                                 // A registration left open resumes by loading the enabled country
-                                if ( splashViewModel.preferences.getRegistrationStatus() == "registro"){
-                                        splashViewModel.loadEnabledCountry()
+                                if ( splashViewModel.getStoredKey() == "registro"){
                                         // Subscribes after the load starts; a Retry state calls
                                         // this again, adding another subscription.
                                         observeRegistrationResult()
@@ -124,27 +122,27 @@ class LansaZaScreenFragment : BaseFragment<FakeSplashScreenBinding>() {
         when (result) {
             is HomeStatusState.Error -> {
                 ConfirmBasicDialog(
-                    result.message
+                    result.errorMessage
                 ).show(childFragmentManager, "Confirm Basic Dialog")
             }
             is HomeStatusState.Loading -> {
 
             }
-            is HomeStatusState.Retry -> {
+            is HomeStatusState.Idle -> {
                 // Retry re-subscribes to getEnabledCountry through the same handler.
-                retry { observeRegistrationResult() }
+                showRetryDialog { observeRegistrationResult() }
             }
-            is HomeStatusState.Success -> {
+            is HomeStatusState.Ready -> {
                 // The payload may be null; each missing field becomes an empty string rather than
                 // failing.
-                val response = result.data as EnabledCountryResponse?
-                onBoardingViewModel.setUser(
+                val response = result.value as EnabledCountryResponse?
+                onBoardingViewModel.setUserData(
                     OnBoardingUser(
-                        identificationPrefix = response?.phoneParams?.prefix ?: "",
+                        prefix = response?.phoneParams?.prefix ?: "",
                         areaCode = response?.phoneParams?.areaCode ?: "",
                         mask = response?.phoneParams?.mask ?: "",
-                        country = response?.code ?: "",
-                        countryName = response?.location ?: "",
+                        countryCodeId = response?.code ?: "",
+                        location = response?.location ?: "",
                     )
                 )
                 navigateToCreateUser()
@@ -154,50 +152,48 @@ class LansaZaScreenFragment : BaseFragment<FakeSplashScreenBinding>() {
 
     fun navigateToCreateUser() {
         ("android-app://com.beltara.unicomer.unipay.onboarding.registration.common/createUserFragmet").run {
-            navigateToDeepLink(this)
+            navigateToDeeplink(this)
         }
     }
 
     fun navigateToEmailLogin() {
         ("android-app://com.beltara.unicomer.unipay.home.login.email/loginEmailFragment?email=").run {
-            navigateToDeepLink(this)
+            navigateToDeeplink(this)
         }
     }
 
     fun navigateToLoginOne() {
         ("android-app://com.beltara.unicomer.unipay.home.login.view/loginOneFragment").run {
-            navigateToDeepLink(this)
+            navigateToDeeplink(this)
         }
     }
 
     fun navigateToWelcome() {
-        navigateTo(R.id.welcomeFragment)
+        navigateToDestination(R.id.welcomeFragment)
     }
 
     fun navigateToMaintenance() {
-        NavigationHelper.prepare(
-            requireContext(),
-            splashViewModel.preferences.getAppConfig()
+        requireContext().applyAppLocale(
+            splashViewModel.getCountryCode()
         )
-        LansaZaScreenFragmentDirections.actionToMaintenance().run { navigate(this) }
+        LansaZaScreenFragmentDirections.actionToMaintenance().run { navigateToNextFragment(this) }
     }
 
     fun navigateToAppUpdate() {
-        NavigationHelper.prepare(
-            requireContext(),
-            splashViewModel.preferences.getAppConfig()
+        requireContext().applyAppLocale(
+            splashViewModel.getCountryCode()
         )
-        LansaZaScreenFragmentDirections.actionToAppUpdate().run { navigate(this) }
+        LansaZaScreenFragmentDirections.actionToAppUpdate().run { navigateToNextFragment(this) }
     }
 
     fun observeFirebaseToken() {
-        splashViewModel.firebaseToken.observe(viewLifecycleOwner) {
+        splashViewModel.token.observe(viewLifecycleOwner) {
             forwardFirebaseToken(it)
         }
     }
 
     fun observeRegistrationResult() {
-        splashViewModel.getEnabledCountry().observe(viewLifecycleOwner) {
+        splashViewModel.getEnablesCountry().observe(viewLifecycleOwner) {
             forwardRegistrationResult(it)
         }
     }

@@ -190,7 +190,7 @@ class LansaZaScreenViewModel @Inject constructor(
         }
     }
 
-    fun getEnablesCountry(): LiveData<UiState<EnabledCountryResponse>> {
+    fun getEnablesCountry(): LiveData<UiState<EnabledCountryResponse?>> {
         // Each call builds a new LiveData and runs the request again.
         return liveData(viewModelScope.coroutineContext + coroutineDispatcher) {
             emit(UiState.Loading)
@@ -242,14 +242,14 @@ class LansaZaScreenViewModel @Inject constructor(
         minimumPayment: Double,
         currencyCode: String,
     ) {
-        preferencesRepository.productCode = wfTimeOut
-        preferencesRepository.loyaltyCode = logoutTimeOut
-        preferencesRepository.sessionKey = countDownLogout
-        preferencesRepository.birthDate = currencySymbol
+        preferencesRepository.setProductCode(wfTimeOut)
+        preferencesRepository.setLoyaltyCode(logoutTimeOut)
+        preferencesRepository.setSessionKey(countDownLogout)
+        preferencesRepository.setBirthDate(currencySymbol)
         // Throws NumberFormatException unless the value is a whole number, so "5.5" fails.
-        preferencesRepository.timestamp = carouselTransition.toLong()
-        preferencesRepository.loanAmount = minimumPayment
-        preferencesRepository.city = currencyCode
+        preferencesRepository.setTimestamp(carouselTransition.toLong())
+        preferencesRepository.setLoanAmount(minimumPayment)
+        preferencesRepository.setCity(currencyCode)
     }
 
     fun registerFirebaseToken() {

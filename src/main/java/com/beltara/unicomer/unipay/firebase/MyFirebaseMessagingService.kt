@@ -12,7 +12,8 @@ import com.beltara.unicomer.unipay.AppState
 import com.beltara.unicomer.unipay.core.models.firebase.PushNotification
 import com.beltara.unicomer.unipay.core.models.firebase.PushNotificationData
 import logging.Logger
-import notifications.PushNotificationHelper
+import notifications.routePushNotification
+import notifications.showNotification
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
     /**
@@ -47,13 +48,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 // Hidden notifications are only routed, unless the app is in the CREATED state
                 if (
                     notification.hidden.equals("false", ignoreCase = true) ||
-                    App().lifecycleState().contentEquals(Lifecycle.State.CREATED.name)
+                    App().getProcessLifecycleState().contentEquals(Lifecycle.State.CREATED.name)
                 ) {
 
                     // When the app is not active, the deeplink is saved for later. It prefers the
                     // parsed requestId and otherwise uses the raw "data" string.
                     if (AppState.isActive) {
-                        PushNotificationHelper.routePushNotification(notification)
+                        routePushNotification(notification)
                     } else {
                         notification.data.requestId?.let {
                             NotificationService().saveDeeplink(
@@ -73,7 +74,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     // Other hidden notifications are only routed and never shown.
                     showNotification(notification)
                 } else {
-                    PushNotificationHelper.routePushNotification(notification)
+                    routePushNotification(notification)
                 }
             } catch (e: Exception) {
                 Logger.debug("Exception: unable to read notification data")
@@ -95,11 +96,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // Nothing is shown when both the top-level message and data.message are empty.
         if (notification.message.isNotEmpty() || notification.data.message?.isNotEmpty() == true) {
             val manager = ContextCompat.getSystemService(this, NotificationManager::class.java) as NotificationManager
-            PushNotificationHelper.showNotification(
-                manager,
-                notification,
-                this
-            )
+            manager.showNotification(notification, this)
         }
     }
 

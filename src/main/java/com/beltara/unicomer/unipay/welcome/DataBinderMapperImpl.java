@@ -32,11 +32,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     layoutIdsByTag.put(R.layout.fragment_fake_splash_screen, FRAGMENT_FAKE_SPLASH_SCREEN);
-    layoutIdsByTag.put(R.layout.welcome_fragment, WELCOME_FRAGMENT);
+    layoutIdsByTag.put(R.layout.fragment_welcome, WELCOME_FRAGMENT);
   }
 
   public DataBinderMapperImpl() {
-    super(0);
+    super();
   }
 
   @Override
@@ -67,10 +67,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_fake_splash_screen is invalid. Received: " + tag);
         }
         case  WELCOME_FRAGMENT: {
-          if("layout/welcome_fragment_0".equals(tag)) {
+          if("layout/fragment_welcome_0".equals(tag)) {
             return new WelcomeFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for welcome_fragment is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for fragment_welcome is invalid. Received: " + tag);
         }
       }
     }
@@ -107,7 +107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public String convertBrToName(int localId) {
+  public String convertBrIdToString(int localId) {
     String tmpVal = DataBinderMapperImpl.BrNames.brNamesById.get(localId);
     return tmpVal;
   }
@@ -126,7 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       layoutIdsByName.put("layout/fragment_fake_splash_screen_0", R.layout.fragment_fake_splash_screen);
-      layoutIdsByName.put("layout/welcome_fragment_0", R.layout.welcome_fragment);
+      layoutIdsByName.put("layout/fragment_welcome_0", R.layout.fragment_welcome);
     }
   }
 }

@@ -10,28 +10,26 @@ import android.os.Bundle
 import android.provider.Settings
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.runtime.currentComposer
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
-import androidx.compose.ui.graphics.Color
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.beltara.unicomer.unipay.core.common.onboardingutilities.OnBoardingViewModel
 import app.common.DialogInfo
 import app.common.IconType
-import common.applyAppLocale
-import components.PrimaryButton
-import components.outlineButton
+import app.common.applyAppLocale
+import ui.components.compose.EmmaButton
+import ui.components.compose.EmmaOutlineButton
 import countrydropdown.CountryDropdown
 import countrydropdown.CountrySelectDialog
 import databinding.FragmentWelcomeBinding
-import entrypoint.WelcomeEntryPoint
-import textutils.formatBoldSegments
+import dagger.hilt.android.AndroidEntryPoint as WelcomeEntryPoint
+import analytics.formatBoldSegments
 import app.welcome.hilt.AuthAction
 import app.welcome.hilt.ScanState
 import app.welcome.hilt.WelcomeFragmentBase
-import T0.f1_2
 
 @WelcomeEntryPoint
 class WelcomeFragment : WelcomeFragmentBase<FragmentWelcomeBinding>() {
@@ -53,7 +51,7 @@ class WelcomeFragment : WelcomeFragmentBase<FragmentWelcomeBinding>() {
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
         if (isGranted) {
-            viewModel.detectCountryFromNetwork()
+            viewModel.tryGetCountryFromNetwork()
         } else {
             // After a denial, a true rationale flag means the system will still show the prompt,
             // so the dialog explains and asks again. False means further requests will not prompt,
@@ -86,7 +84,8 @@ class WelcomeFragment : WelcomeFragmentBase<FragmentWelcomeBinding>() {
         }
     }
 
-    override fun getLayoutId() = R.layout.fragment_welcome
+    override val layoutId: Int
+        get() = R.layout.fragment_welcome
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -96,30 +95,29 @@ class WelcomeFragment : WelcomeFragmentBase<FragmentWelcomeBinding>() {
         setStatusBarColor(ContextCompat.getColor(requireContext(), R.color.status_bar_welcome))
 
         initComposeView(content = {
-            val state by viewModel.viewState.observeAsState()
+            val state by viewModel.viewStateLiveDataFlow.observeAsState()
             CountryDropdown(
-                selectedCountry = state!!.selectedCountry.name,
+                countryName = state!!.selectedCountry.name,
                 flagUrl = state!!.selectedCountry.flag,
-                showDropdown = state!!.isDeviceCountryPromptAllowed(),
-                isEnabled = state!!.isBuildCountryNotJm(),
+                visible = state!!.isDeviceCountryPromptAllowed(),
+                enabled = state!!.isBuildCountryNotJm(),
                 onClick = { viewModel.onCountrySelectorOpened() }
             )
         }, composeView = binding.countryDropdown)
 
         initComposeView(content = {
-            PrimaryButton(
-                text = getString(R.string.wf_text_create_account),
-                isPrimary = true,
-                onClick = { onCreateAccountClicked() },
-                textColor = Color(f1_2.a.a(currentComposer, f1_2.b).l().toULong())
+            EmmaButton(
+                buttonText = getString(R.string.wf_text_create_account),
+                filled = true,
+                onButtonClick = { onCreateAccountClicked() },
+                contentColor = MaterialTheme.colors.onPrimary
             )
         }, composeView = binding.buttonSignUp)
 
         initComposeView(content = {
-            outlineButton(
-                text = getString(R.string.already_have_account_welcome_label),
-                onClick = { viewModel.onLoginClicked() },
-                testTag = "welcome_screen"
+            EmmaOutlineButton(
+                buttonText = getString(R.string.already_have_account_welcome_label),
+                onButtonClick = { viewModel.onLoginClicked() },
             )
         }, composeView = binding.buttonAlreadyHaveAccount)
 
@@ -127,7 +125,7 @@ class WelcomeFragment : WelcomeFragmentBase<FragmentWelcomeBinding>() {
 
         observeNavigate()
 
-        viewModel.appVersion = getAppVersionCode()
+        viewModel.setAppVersion(getAppVersionCode())
     }
 
     private fun getAppVersionCode(): Long {
@@ -151,11 +149,11 @@ class WelcomeFragment : WelcomeFragmentBase<FragmentWelcomeBinding>() {
     }
 
     private fun observeViewState() {
-        viewModel.viewState.observe(viewLifecycleOwner) { renderState(it) }
+        viewModel.viewStateLiveDataFlow.observe(viewLifecycleOwner) { renderState(it) }
     }
 
     private fun observeNavigate() {
-        viewModel.navigation.observe(viewLifecycleOwner) { navigateTo(it) }
+        viewModel.navigationLiveData.observe(viewLifecycleOwner) { navigateTo(it) }
     }
 
     private fun onCreateAccountClicked() {
@@ -168,12 +166,12 @@ class WelcomeFragment : WelcomeFragmentBase<FragmentWelcomeBinding>() {
      * Every check runs on each emission, so one state can start a permission flow and open dialogs
      * together.
      */
-    private fun renderState(state: ViewState) {
+    private fun renderState(state: WelcomeScreenState) {
         handleUiState(state.loadState)
         handleLoadingState(state.deviceCountryState, state.shouldCheckLocationPermission)
         if (state.shouldCheckNotificationPermission) checkNotificationPermission()
-        if (state.isShowCountryDialog) showCountryPickerDialog()
-        if (state.isCountryDialogShown()) showCountryNotAvailableDialog()
+        if (state.showCountryDialog) showCountryPickerDialog()
+        if (state.isDeviceCountryFoundButUnselected()) showCountryNotAvailableDialog()
     }
 
     private fun navigateTo(option: AuthAction?) {
@@ -186,24 +184,24 @@ class WelcomeFragment : WelcomeFragmentBase<FragmentWelcomeBinding>() {
             // The action is marked handled after routing so the last value isn't acted on twice.
             // LiveData redelivers its latest value to any new observer, for example after the view
             // is recreated.
-            viewModel.onNavigationHandled()
+            viewModel.clearNavigation()
         }
     }
 
-    private fun handleUiState(state: CountryState) {
+    private fun handleUiState(state: WelcomeSingletons) {
         when (state) {
-            CountryState.LoadingState -> showProgress()
-            CountryState.IdleState -> prefillCountryIfMissing()
-            CountryState.CountrySelectedState -> enableNavigation()
-            CountryState.ErrorState -> {
+            WelcomeSingletons.Loading.INSTANCE -> showProgress()
+            WelcomeSingletons.Idle.INSTANCE -> prefillCountryIfMissing()
+            WelcomeSingletons.Success.INSTANCE -> enableNavigation()
+            WelcomeSingletons.Error.INSTANCE -> {
                 enableNavigation()
                 showNetworkErrorDialog()
             }
 
-            CountryState.NoCountriesState -> {
+            WelcomeSingletons.NetworkError.INSTANCE -> {
                 enableNavigation()
                 showRetryDialog {
-                    viewModel.continueWithCountry()
+                    viewModel.loadCountriesOrAppParameters()
                 }
             }
 
@@ -214,8 +212,8 @@ class WelcomeFragment : WelcomeFragmentBase<FragmentWelcomeBinding>() {
     private fun prefillCountryIfMissing() {
         // The locale is applied here only when no pending entry action exists. When one exists,
         // the maintenance and update callbacks apply it before navigating.
-        if (viewModel.preferences.pendingEntryAction.isEmpty()) {
-            requireContext().applyAppLocale(viewModel.preferences.storedCountryName)
+        if (viewModel.getStoredCountryName().isEmpty()) {
+            requireContext().applyAppLocale(viewModel.getStoredCountryCode())
         }
     }
 
@@ -246,7 +244,7 @@ class WelcomeFragment : WelcomeFragmentBase<FragmentWelcomeBinding>() {
                 requireContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED -> {
-                viewModel.detectCountryFromNetwork()
+                viewModel.tryGetCountryFromNetwork()
             }
 
             shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION) -> {
@@ -263,7 +261,7 @@ class WelcomeFragment : WelcomeFragmentBase<FragmentWelcomeBinding>() {
 
     private fun showLocationRationaleDialog() {
         DialogInfo(
-            iconType = IconType.INFO_ERROR_OUTLINED,
+            type = IconType.INFO_ERROR_OUTLINED,
             title = getString(R.string.dialog_location_permission_rationale_title),
             body = getString(R.string.dialog_location_permission_rationale_message),
             primaryButtonText = getString(R.string.dialog_location_permission_rationale_button),
@@ -304,7 +302,7 @@ class WelcomeFragment : WelcomeFragmentBase<FragmentWelcomeBinding>() {
     private fun showNotificationDeniedDialog() {
         viewModel.trackPermissionModalView()
         DialogInfo(
-            iconType = IconType.INFO_ERROR_OUTLINED,
+            type = IconType.INFO_ERROR_OUTLINED,
             title = getString(R.string.dialog_notification_permission_rationale_title),
             bodySpanned = requireContext().formatBoldSegments(R.string.dialog_notification_permission_denied_message),
             primaryButtonText = getString(R.string.dialog_notification_permission_denied_button),
@@ -329,7 +327,7 @@ class WelcomeFragment : WelcomeFragmentBase<FragmentWelcomeBinding>() {
 
     private fun showNotificationRationaleDialog() {
         DialogInfo(
-            iconType = IconType.INFO_ERROR_OUTLINED,
+            type = IconType.INFO_ERROR_OUTLINED,
             title = getString(R.string.dialog_notification_permission_rationale_title),
             body = getString(R.string.dialog_notification_permission_rationale_message),
             primaryButtonText = getString(R.string.dialog_notification_permission_rationale_button),
@@ -339,7 +337,7 @@ class WelcomeFragment : WelcomeFragmentBase<FragmentWelcomeBinding>() {
 
     private fun showCountryNotAvailableDialog() {
         DialogInfo(
-            iconType = IconType.COUNTRY_NOT_AVAILABLE,
+            type = IconType.COUNTRY_NOT_AVAILABLE,
             title = getString(R.string.we_are_sorry),
             body = getString(R.string.country_not_available_description),
             primaryButtonText = getString(R.string.country_not_available_button),
@@ -348,39 +346,39 @@ class WelcomeFragment : WelcomeFragmentBase<FragmentWelcomeBinding>() {
     }
 
     private fun showCountryPickerDialog() {
-        val state = viewModel.viewState.value!!
+        val state = viewModel.viewStateLiveDataFlow.value!!
         CountrySelectDialog(
-            options = state.countriesList,
-            selectedOption = state.selectedCountry,
-            onSelect = { viewModel.onCountrySelected(it) },
-            onOurCountryNotAvailable = {
+            countryList = state.countries,
+            countrySelected = state.selectedCountry,
+            onClickCountryItem = { viewModel.onCountrySelected(it) },
+            onCountryUnavailableClick = {
                 viewModel.onCountrySelectorOpened()
                 showCountryNotAvailableDialog()
             },
-            onCountrySelectorOpened = { viewModel.onCountrySelectorOpened() },
-            onTrackCountrySelected = { viewModel.trackCountrySelected(it) },
+            onDismissed = { viewModel.onCountrySelectorOpened() },
+            onClickSendAnalytics = { viewModel.trackCountrySelected(it) },
         ).show(childFragmentManager, "Dialog info")
     }
 
     private fun showNetworkErrorDialog() {
         DialogInfo(
-            iconType = IconType.INFO_ERROR_OUTLINED,
+            type = IconType.INFO_ERROR_OUTLINED,
             title = getString(R.string.txt_sorry_network_error_dialog),
             body = getString(R.string.technical_issues_error),
             primaryButtonText = getString(R.string.network_error_retry_button),
-            onPrimaryClick = { viewModel.continueWithCountry() },
+            onPrimaryClick = { viewModel.loadCountriesOrAppParameters() },
         ).show(childFragmentManager, "Dialog info")
     }
 
     private fun navigateToOnboarding() {
-        navigate(
-            WelcomeDirections.onboardingAction()
+        navigateToNextFragment(
+            WelcomeDirections.actionWelcome()
         )
     }
 
     private fun navigateToHome() {
-        navigate(
-            WelcomeDirections.homeAction()
+        navigateToNextFragment(
+            WelcomeDirections.actionWelcomeAlternate()
         )
     }
 
@@ -398,24 +396,24 @@ class WelcomeFragment : WelcomeFragmentBase<FragmentWelcomeBinding>() {
         // The saved pending entry action picks the flow. "trx_scan" and "registro" first run the
         // country check, then wait on countDownLogout before acting. Any unmatched value,
         // including empty, only resets the counter.
-        when (viewModel.preferences.pendingEntryAction) {
+        when (viewModel.getStoredCountryName()) {
             "trx_scan" -> {
-                viewModel.onCountryCheck(viewModel.preferences.storedCountryName)
+                viewModel.getSupportedCountries(viewModel.getStoredCountryCode())
                 observeReadyThen { viewModel.onLoginClicked() }
             }
             "trx_cash" -> navigateToLoginEmail()
             "registro" -> {
-                viewModel.onCountryCheck(viewModel.preferences.storedCountryName)
+                viewModel.getSupportedCountries(viewModel.getStoredCountryCode())
                 observeReadyThen { viewModel.onCreateUserClicked() }
             }
-            else -> viewModel.resetCounter()
+            else -> viewModel.loadSupportedCountriesDefault()
         }
     }
 
     private fun navigateToCreateUser() {
         // User data is passed to the activity-scoped view model before navigating, so screens
         // outside this fragment in the same activity can read it.
-        viewModel.user.value?.let { onBoardingViewModel.setUserData(it) }
+        viewModel.userLiveData.value?.let { onBoardingViewModel.setUserData(it) }
         observeCountryCheck {
             navigateToDeeplink(
                 "android-app://onboarding.registration.common.example/createUserFragmet"
@@ -426,7 +424,7 @@ class WelcomeFragment : WelcomeFragmentBase<FragmentWelcomeBinding>() {
     private fun observeReadyThen(thenBlock: () -> Unit) {
         // thenBlock runs on every countDownLogout emission while the view is alive, including the
         // value already held when the observer is added.
-        viewModel.countDownLogout.observe(viewLifecycleOwner) { thenBlock() }
+        viewModel.countrySelectedFlag.observe(viewLifecycleOwner) { thenBlock() }
     }
 
     /**
@@ -435,12 +433,12 @@ class WelcomeFragment : WelcomeFragmentBase<FragmentWelcomeBinding>() {
      * check, which decides whether thenBlock runs.
      */
     private fun observeCountryCheck(thenBlock: () -> Unit) {
-        viewModel.appMaintenanceLiveData.observe(viewLifecycleOwner) { maintenance ->
+        viewModel.checkIfAppIsInMaintenance().observe(viewLifecycleOwner) { maintenance ->
             when (maintenance) {
                 null -> showProgress()
                 true -> {
                     enableNavigation()
-                    requireContext().applyAppLocale(viewModel.preferences.storedCountryName)
+                    requireContext().applyAppLocale(viewModel.getStoredCountryCode())
                     navigateToOnboarding()
                 }
 
@@ -457,18 +455,18 @@ class WelcomeFragment : WelcomeFragmentBase<FragmentWelcomeBinding>() {
      * branches apply the stored country locale before leaving this screen.
      */
     private fun observeCanProceed(thenBlock: () -> Unit) {
-        viewModel.appUpdateLiveData.observe(viewLifecycleOwner) { result ->
+        viewModel.checkIfUserShouldUpdateApp().observe(viewLifecycleOwner) { result ->
             when (result) {
                 null -> showProgress()
                 true -> {
                     enableNavigation()
-                    requireContext().applyAppLocale(viewModel.preferences.storedCountryName)
+                    requireContext().applyAppLocale(viewModel.getStoredCountryCode())
                     navigateToHome()
                 }
 
                 false -> {
                     enableNavigation()
-                    requireContext().applyAppLocale(viewModel.preferences.storedCountryName)
+                    requireContext().applyAppLocale(viewModel.getStoredCountryCode())
                     thenBlock()
                 }
             }

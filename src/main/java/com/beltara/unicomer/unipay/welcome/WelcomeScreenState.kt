@@ -4,7 +4,7 @@ import com.beltara.unicomer.unipay.core.data.external.response.EnabledCountryRes
 import app.welcome.hilt.ScanState
 
 public data class WelcomeScreenState(
-    public val loadState: WelcomeSingletons = WelcomeSingletons.Initial,
+    public val loadState: WelcomeSingletons = WelcomeSingletons.Pending.INSTANCE,
     public val countries: List<EnabledCountryResponse> = emptyList(),
     public val deviceCountryState: ScanState = ScanState.IDLE,
     public val selectedCountry: EnabledCountryResponse = EnabledCountryResponse(),

@@ -1,8 +1,8 @@
 package com.beltara.unicomer.unipay.welcome;
 
-import compose.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Common type of the welcome module's stateless singleton objects.
@@ -13,72 +13,72 @@ public interface WelcomeSingletons {
      * behaves alike, and INSTANCE is the shared one. STABILITY_FLAGS is 0 in each class.
      */
     @StabilityInferred(parameters = 0)
-    final class WelcomeSingletonA implements WelcomeSingletons {
+    final class Loading implements WelcomeSingletons {
         public static final int STABILITY_FLAGS = 0;
         @NotNull
-        public static final WelcomeSingletons.WelcomeSingletonA INSTANCE = new WelcomeSingletons.WelcomeSingletonA(0);
+        public static final WelcomeSingletons.Loading INSTANCE = new WelcomeSingletons.Loading(0);
 
-        public WelcomeSingletonA() {}
+        public Loading() {}
 
         /**
          * The int argument is ignored. This overload exists so INSTANCE can be built here, and it
          * is equivalent to the no-argument constructor.
          */
-        public WelcomeSingletonA(int i) {}
+        public Loading(int i) {}
     }
 
     @StabilityInferred(parameters = 0)
-    final class WelcomeSingletonB implements WelcomeSingletons {
+    final class Success implements WelcomeSingletons {
         public static final int STABILITY_FLAGS = 0;
         @NotNull
-        public static final WelcomeSingletons.WelcomeSingletonB INSTANCE = new WelcomeSingletons.WelcomeSingletonB(0);
+        public static final WelcomeSingletons.Success INSTANCE = new WelcomeSingletons.Success(0);
 
-        public WelcomeSingletonB() {}
+        public Success() {}
 
-        public WelcomeSingletonB(int i) {}
+        public Success(int i) {}
     }
 
     @StabilityInferred(parameters = 0)
-    final class WelcomeSingletonC implements WelcomeSingletons {
+    final class Error implements WelcomeSingletons {
         public static final int STABILITY_FLAGS = 0;
         @NotNull
-        public static final WelcomeSingletons.WelcomeSingletonC INSTANCE = new WelcomeSingletons.WelcomeSingletonC(0);
+        public static final WelcomeSingletons.Error INSTANCE = new WelcomeSingletons.Error(0);
 
-        public WelcomeSingletonC() {}
+        public Error() {}
 
-        public WelcomeSingletonC(int i) {}
+        public Error(int i) {}
     }
 
     @StabilityInferred(parameters = 0)
-    final class WelcomeSingletonD implements WelcomeSingletons {
+    final class NetworkError implements WelcomeSingletons {
         public static final int STABILITY_FLAGS = 0;
         @NotNull
-        public static final WelcomeSingletons.WelcomeSingletonD INSTANCE = new WelcomeSingletons.WelcomeSingletonD(0);
+        public static final WelcomeSingletons.NetworkError INSTANCE = new WelcomeSingletons.NetworkError(0);
 
-        public WelcomeSingletonD() {}
+        public NetworkError() {}
 
-        public WelcomeSingletonD(int i) {}
+        public NetworkError(int i) {}
     }
 
     @StabilityInferred(parameters = 0)
-    final class WelcomeSingletonE implements WelcomeSingletons {
+    final class Idle implements WelcomeSingletons {
         public static final int STABILITY_FLAGS = 0;
         @NotNull
-        public static final WelcomeSingletons.WelcomeSingletonE INSTANCE = new WelcomeSingletons.WelcomeSingletonE(0);
+        public static final WelcomeSingletons.Idle INSTANCE = new WelcomeSingletons.Idle(0);
 
-        public WelcomeSingletonE() {}
+        public Idle() {}
 
-        public WelcomeSingletonE(int i) {}
+        public Idle(int i) {}
     }
 
     @StabilityInferred(parameters = 0)
-    final class WelcomeSingletonF implements WelcomeSingletons {
+    final class Pending implements WelcomeSingletons {
         public static final int STABILITY_FLAGS = 0;
         @NotNull
-        public static final WelcomeSingletons.WelcomeSingletonF INSTANCE = new WelcomeSingletons.WelcomeSingletonF(0);
+        public static final WelcomeSingletons.Pending INSTANCE = new WelcomeSingletons.Pending(0);
 
-        public WelcomeSingletonF() {}
+        public Pending() {}
 
-        public WelcomeSingletonF(int i) {}
+        public Pending(int i) {}
     }
 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import country.GetCountryCodeFromBuildUseCase
-import country.GetEnabledCountriesUseCase
+import countries.GetEnabledCountriesUseCase
 
 @HiltViewModel
 class WelcomeViewModel @Inject constructor(
@@ -49,7 +49,7 @@ class WelcomeViewModel @Inject constructor(
      * because nothing in this class ever sets the state to null.
      */
     private val _viewState = MutableLiveData(
-        WelcomeScreenState(defaultCountryCode = "AW", environment = "prod")
+        WelcomeScreenState(buildCountry = "AW", buildFlavor = "prod")
     )
 
     val viewStateLiveDataFlow: LiveData<WelcomeScreenState> = _viewState
@@ -113,8 +113,8 @@ class WelcomeViewModel @Inject constructor(
      * Launched without coroutineDispatcher, unlike getSupportedCountries.
      */
     fun getAppParameters() = viewModelScope.launch {
-        _viewState.value = _viewState.value!!.copy(loadState = WelcomeSingletons.Loading)
-        when (val result = getAppConfigurationUseCase.execute()) {
+        _viewState.value = _viewState.value!!.copy(loadState = WelcomeSingletons.Loading.INSTANCE)
+        when (val result = getAppConfigurationUseCase()) {
             is ApiResult.Success -> {
                 // Unknown keys are ignored. A key missing from the response leaves its field as it
                 // was: the default, or the value from an earlier call.
@@ -176,12 +176,12 @@ class WelcomeViewModel @Inject constructor(
                     currencyCode
                 )
                 _viewState.value =
-                    _viewState.value!!.copy(loadState = WelcomeSingletons.Success)
+                    _viewState.value!!.copy(loadState = WelcomeSingletons.Success.INSTANCE)
             }
 
             is ApiResult.ApiError, is ApiResult.NetworkError -> {
                 _viewState.value =
-                    _viewState.value!!.copy(loadState = WelcomeSingletons.Error)
+                    _viewState.value!!.copy(loadState = WelcomeSingletons.Error.INSTANCE)
             }
         }
     }
@@ -192,14 +192,14 @@ class WelcomeViewModel @Inject constructor(
 
     fun getSupportedCountries(countryCode: String = "") = viewModelScope.launch(coroutineDispatcher) {
         _viewState.value =
-            _viewState.value!!.copy(loadState = WelcomeSingletons.Loading)
+            _viewState.value!!.copy(loadState = WelcomeSingletons.Loading.INSTANCE)
 
-        when (val result = getEnabledCountriesUseCase.execute()) {
+        when (val result = getEnabledCountriesUseCase()) {
             is ApiResult.Success -> {
                 // A null list becomes empty. ensureCountrySelected then treats the countries as
                 // not loaded.
                 _viewState.value = _viewState.value!!.copy(
-                    loadState = WelcomeSingletons.Success,
+                    loadState = WelcomeSingletons.Success.INSTANCE,
                     countries = result.value ?: listOf()
                 )
 
@@ -210,12 +210,12 @@ class WelcomeViewModel @Inject constructor(
             }
             is ApiResult.ApiError -> {
                 _viewState.value =
-                    _viewState.value!!.copy(loadState = WelcomeSingletons.Error)
+                    _viewState.value!!.copy(loadState = WelcomeSingletons.Error.INSTANCE)
             }
 
             is ApiResult.NetworkError -> {
                 _viewState.value =
-                    _viewState.value!!.copy(loadState = WelcomeSingletons.NetworkError)
+                    _viewState.value!!.copy(loadState = WelcomeSingletons.NetworkError.INSTANCE)
             }
         }
     }
@@ -268,9 +268,9 @@ class WelcomeViewModel @Inject constructor(
         // Taps are ignored while loading, pending or idle. After either error the countries are
         // fetched again.
         when (_viewState.value!!.loadState) {
-            WelcomeSingletons.Loading -> { }
-            WelcomeSingletons.Pending -> { }
-            WelcomeSingletons.Idle -> { }
+            WelcomeSingletons.Loading.INSTANCE -> { }
+            WelcomeSingletons.Pending.INSTANCE -> { }
+            WelcomeSingletons.Idle.INSTANCE -> { }
             is WelcomeSingletons.Error -> getSupportedCountries()
             is WelcomeSingletons.NetworkError -> getSupportedCountries()
             is WelcomeSingletons.Success -> _viewState.postValue(_viewState.value!!.copy(showCountryDialog = true))
@@ -288,7 +288,7 @@ class WelcomeViewModel @Inject constructor(
         // just wrote. Only selectedCountry is carried over explicitly, and loadState is forced to
         // Idle.
         _viewState.value = value.copy(
-            loadState = WelcomeSingletons.Idle,
+            loadState = WelcomeSingletons.Idle.INSTANCE,
             deviceCountryState = ScanState.FOUND,
             selectedCountry = country ?: EnabledCountryResponse()
         )
@@ -296,7 +296,7 @@ class WelcomeViewModel @Inject constructor(
 
     fun onCountrySelectorOpened() {
         _viewState.value = _viewState.value!!.copy(
-            loadState = WelcomeSingletons.Idle,
+            loadState = WelcomeSingletons.Idle.INSTANCE,
             showCountryDialog = false
         )
     }
@@ -348,8 +348,8 @@ class WelcomeViewModel @Inject constructor(
     }
 
     fun saveCountryPreferences(countryCode: String, countryLocation: String) {
-        preferencesRepository.email = countryCode
-        preferencesRepository.status = countryLocation
+        preferencesRepository.setEmail(countryCode)
+        preferencesRepository.setStatus(countryLocation)
     }
 
     private fun saveAppConfiguration(
@@ -365,17 +365,17 @@ class WelcomeViewModel @Inject constructor(
     ) {
         // Each config value goes to a fixed SessionState field. saveAppConfiguration is the only
         // place these fields are written here.
-        preferencesRepository.productCode = wfTimeout
-        preferencesRepository.loyaltyCode = logoutTimeOut
-        preferencesRepository.birthDate = countDownLogout
-        preferencesRepository.sessionKey = currencySymbol
+        preferencesRepository.setProductCode(wfTimeout)
+        preferencesRepository.setLoyaltyCode(logoutTimeOut)
+        preferencesRepository.setSessionKey(countDownLogout)
+        preferencesRepository.setBirthDate(currencySymbol)
         // "5" becomes 5L. A non-integer value throws NumberFormatException, leaving the fields
         // after this one unsaved.
-        preferencesRepository.timestamp = carouselTransition.toLong()
-        preferencesRepository.emailAddress = registerRegex
-        preferencesRepository.qrEnabled = saveSign
-        preferencesRepository.loanAmount = loanAmount
-        preferencesRepository.city = currencyCode
+        preferencesRepository.setTimestamp(carouselTransition.toLong())
+        preferencesRepository.setEmailAddress(registerRegex)
+        preferencesRepository.setQrEnabled(saveSign)
+        preferencesRepository.setLoanAmount(loanAmount)
+        preferencesRepository.setCity(currencyCode)
     }
 
     fun trackPermissionModalView() {
@@ -484,13 +484,13 @@ class WelcomeViewModel @Inject constructor(
     fun saveUserCountryData(countrySelected: EnabledCountryResponse) {
         _user.value = OnBoardingUser(
             areaCode = countrySelected.phoneParams.areaCode,
-            countryCode = countrySelected.phoneParams.prefix,
-            phoneMask = countrySelected.phoneParams.mask,
-            countryId = countrySelected.code,
-            idType = countrySelected.location
+            prefix = countrySelected.phoneParams.prefix,
+            mask = countrySelected.phoneParams.mask,
+            countryCodeId = countrySelected.code,
+            location = countrySelected.location
         )
         // setValue is synchronous, so this reads back the OnBoardingUser just built above.
-        userLiveData.value?.let { preferencesRepository.onBoardingUser = it }
+        userLiveData.value?.let { preferencesRepository.setOnBoardingUser(it) }
     }
 
 }

@@ -12,8 +12,8 @@ import app.api3.SessionState
 import com.beltara.unicomer.unipay.core.models.MaintenanceStatus
 import com.beltara.unicomer.unipay.core.models.appFeature.HomeFeatures
 import dagger.hilt.android.lifecycle.HiltViewModel
-import datasources.IsCashAdvanceAvailableUseCase
-import datasources.IsScanAndPayAvailableUseCase
+import app.datasources.IsCashAdvanceAvailableUseCase
+import app.datasources.IsElvaVelAvailableUseCase as IsScanAndPayAvailableUseCase
 import factory.ObserveAppInMaintenanceUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -54,7 +54,7 @@ class NavigationActivityViewModel @Inject constructor(
         isReady = true
     }
 
-    fun saveState(state: String){ preferencesRepository.deviceToken = state }
+    fun saveState(state: String){ preferencesRepository.setDeviceToken(state) }
 
     fun logWithdrawalStart(){
         val params = Bundle()
@@ -73,7 +73,7 @@ class NavigationActivityViewModel @Inject constructor(
         viewModelScope.launch {
             // Feeds maintenanceStatus only; appInMaintenance changes only through enterMaintenance
             // and exitMaintenance.
-            observeAppInMaintenanceUseCase.repository.observe().collect { isInMaintenance ->
+            observeAppInMaintenanceUseCase.repository.observeBoolean().collect { isInMaintenance ->
                 this@NavigationActivityViewModel.maintenanceStatus.value =
                     if (isInMaintenance) MaintenanceStatus.START_MAINTENANCE else MaintenanceStatus.END_MAINTENANCE
             }
@@ -87,9 +87,14 @@ class NavigationActivityViewModel @Inject constructor(
             val isScanAndGoAvailable = isElvaVelAvailableUseCase.isElvaVelAvailable()
             Logger.debug("checkFeaturesAvailable => isCashAdvanceAvailable=$cashAdvanceFeatureState, isElvaVelAvailable=$isScanAndGoAvailable")
             homeFeatures.value = HomeFeatures(
-                cashAdvanceFeature = cashAdvanceFeatureState, scanAndGoFeature = isScanAndGoAvailable
+                isCashAdvanceAvailable = cashAdvanceFeatureState, isElvaVelAvailable = isScanAndGoAvailable
             )
         }
+    }
+
+    /** The activity's home data is the feature set behind the float menu: look it up again. */
+    fun refreshHomeData() {
+        checkFeaturesAvailable()
     }
 
     fun enterMaintenance() {

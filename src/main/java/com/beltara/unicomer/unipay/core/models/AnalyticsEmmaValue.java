@@ -1,8 +1,8 @@
 package com.beltara.unicomer.unipay.core.models;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
-import compose.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * Fixed label and key strings for analytics events. Every String here is a compile-time constant,

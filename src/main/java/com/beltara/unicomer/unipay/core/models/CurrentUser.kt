@@ -10,6 +10,7 @@ data class CurrentUser(
     val fullName: String? = "",
     val userName: String? = "",
     val email: String? = "",
+    val secondaryEmail: String? = "",
     val dateOfBirth: String? = "",
     val countryId: String? = "",
     val token: String? = "",

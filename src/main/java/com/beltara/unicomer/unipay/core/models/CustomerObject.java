@@ -1,8 +1,8 @@
 package com.beltara.unicomer.unipay.core.models;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
-import compose.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * Holds only fixed UUID-format string constants. The private constructor leaves INSTANCE as the

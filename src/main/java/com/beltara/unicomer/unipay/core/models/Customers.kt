@@ -1,5 +1,12 @@
 package com.beltara.unicomer.unipay.core.models
 
+import java.io.Serializable
+
+/**
+ * Serialization succeeds only if the runtime List instance is itself serializable.
+ */
+data class Customers(val customers: List<Customer>) : Serializable
+
 /**
  * Only the first customer is read. On an empty list every field is null, except userId and email,
  * which become the text "null" through toString.
@@ -11,17 +18,17 @@ fun Customers.toCurrentUser(): CurrentUser {
     // can be the same address.
     val currentUser = CurrentUser(
         userId = customerDetail?.id.toString(),
-        name = customerDetail?.fullName,
+        fullName = customerDetail?.fullName,
         email = customerDetail?.email?.firstOrNull()?.emailDetail.toString(),
         secondaryEmail = customer?.customerDetail?.email?.firstOrNull { it?.principal == true }?.emailDetail,
         documentId = customerDetail?.identification?.firstOrNull()?.identificationId,
         documentType = customerDetail?.identification?.firstOrNull()?.identificationType,
         phoneNumber = customerDetail?.phone?.firstOrNull()?.phoneNumber,
-        areaCode = customerDetail?.phone?.firstOrNull()?.phoneAreaCode,
-        birthDate = customerDetail?.dateOfBirth,
+        phoneAreaCode = customerDetail?.phone?.firstOrNull()?.phoneAreaCode,
+        dateOfBirth = customerDetail?.dateOfBirth,
         type = customerDetail?.type,
         firstName = customerDetail?.firstName,
-        middleName = customerDetail?.lastName,
+        lastName = customerDetail?.lastName,
         salesCustomerId = customer?.customerDetail?.salesCustomerId
     )
     return currentUser
@@ -52,17 +59,17 @@ fun List<Customer>.toCurrentUser(productType: ProductType): CurrentUser {
     val customerDetail = customer?.customerDetail
     val currentUser = CurrentUser(
         userId = customerDetail?.id.toString(),
-        name = customerDetail?.fullName,
+        fullName = customerDetail?.fullName,
         email = customerDetail?.email?.firstOrNull()?.emailDetail.toString(),
         secondaryEmail = customer?.customerDetail?.email?.firstOrNull { it?.principal == true }?.emailDetail.toString(),
         documentId = customerDetail?.identification?.firstOrNull()?.identificationId,
         documentType = customerDetail?.identification?.firstOrNull()?.identificationType,
         phoneNumber = customerDetail?.phone?.firstOrNull()?.phoneNumber,
-        areaCode = customerDetail?.phone?.firstOrNull()?.phoneAreaCode,
-        birthDate = customerDetail?.dateOfBirth,
+        phoneAreaCode = customerDetail?.phone?.firstOrNull()?.phoneAreaCode,
+        dateOfBirth = customerDetail?.dateOfBirth,
         type = customerDetail?.type,
         firstName = customerDetail?.firstName,
-        middleName = customerDetail?.lastName,
+        lastName = customerDetail?.lastName,
         salesCustomerId = customerDetail?.salesCustomerId,
         productType = productType
     )

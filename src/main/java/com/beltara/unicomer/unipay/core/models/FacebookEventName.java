@@ -1,8 +1,8 @@
 package com.beltara.unicomer.unipay.core.models;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
-import stability.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * Holds event names and parameter keys as string constants. Renaming a constant keeps its value;

@@ -28,6 +28,6 @@ data class UpdatePinScreenState(
      * the PIN itself is unresolved.
      */
     val showConfirmError: Boolean
-        get() = pinConditions.isPinValid &&
+        get() = pinConditions.isPinValid() &&
                 pinConditions.confirmCondition == PinConditionStatus.FAIL
 }

@@ -1,7 +1,7 @@
 package com.beltara.unicomer.unipay.core.common.onboardingutilities
 
-import Ai.a_2
-import C1.B_2
+import dagger.hilt.android.lifecycle.HiltViewModel as a_2
+import androidx.compose.runtime.snapshots.SnapshotStateList as B_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -9,9 +9,10 @@ import com.beltara.unicomer.unipay.core.data.external.response.area_codes.Attrib
 import com.beltara.unicomer.unipay.core.data.external.response.area_codes.Data
 import com.beltara.unicomer.unipay.core.data.external.response.onboarding.PolicyData
 import com.beltara.unicomer.unipay.core.models.OnBoardingUser
+import javax.inject.Inject
 
 @a_2
-class OnBoardingViewModel @el.a_2 constructor() : ViewModel() {
+class OnBoardingViewModel @Inject constructor() : ViewModel() {
 
     private val userData = MutableLiveData(OnBoardingUser())
     val user: LiveData<OnBoardingUser> = userData

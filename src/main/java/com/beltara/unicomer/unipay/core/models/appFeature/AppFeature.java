@@ -1,8 +1,8 @@
 package com.beltara.unicomer.unipay.core.models.appFeature;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
-import stability.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * Feature keys as strings. Some values differ from their constant names: CASH_ADVANCE holds

@@ -1,6 +1,6 @@
 package com.beltara.unicomer.unipay.core.models.cash_loan
 
-import json.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 /**
  * With every default, this is one LOAN line whose quantity and amounts are zero.

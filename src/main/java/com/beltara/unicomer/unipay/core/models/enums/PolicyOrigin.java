@@ -1,8 +1,8 @@
 package com.beltara.unicomer.unipay.core.models.enums;
 
-import Vp.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import kn.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 

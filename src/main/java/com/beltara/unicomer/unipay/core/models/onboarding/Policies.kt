@@ -1,6 +1,6 @@
 package com.beltara.unicomer.unipay.core.models.onboarding
 
-import com.beltara.unicomer.unipay.core.AppResources
+import com.beltara.unicomer.unipay.core.R as AppResources
 
 /**
  * Matching is an exact, case-sensitive comparison with each type's value. Any other string,

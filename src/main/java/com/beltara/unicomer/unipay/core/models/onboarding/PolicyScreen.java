@@ -1,8 +1,8 @@
 package com.beltara.unicomer.unipay.core.models.onboarding;
 
-import K1.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
-import Vp.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @StabilityInferred(parameters = 1)
 public final class PolicyScreen {

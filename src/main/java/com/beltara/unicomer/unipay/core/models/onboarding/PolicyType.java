@@ -1,6 +1,6 @@
 package com.beltara.unicomer.unipay.core.models.onboarding;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Values differ from constant names, so match on getValue(), not name(). For example,

@@ -1,6 +1,6 @@
 package com.beltara.unicomer.unipay.core.data.external.response
 
-import Kd.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import java.io.Serializable
 
 /**

@@ -1,6 +1,6 @@
 package com.beltara.unicomer.unipay.core.data.external.response
 
-import Kd.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields are non-null with no defaults and must always be supplied.

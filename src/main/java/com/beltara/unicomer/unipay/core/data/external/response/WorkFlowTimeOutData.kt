@@ -1,6 +1,6 @@
 package com.beltara.unicomer.unipay.core.data.external.response
 
-import Kd.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * No defaults here; each entry carries exactly one configuration key-value pair.

@@ -1,6 +1,6 @@
 package com.beltara.unicomer.unipay.core.models.cash_loan.v4
 
-import Kd.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is nullable with a null default, so readers must handle any value being absent,

@@ -1,6 +1,6 @@
 package com.beltara.unicomer.unipay.core.models.cash_loan.v4
 
-import Kd.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All four fields are required; only lastName carries a c_2 annotation.

@@ -1,6 +1,6 @@
 package com.beltara.unicomer.unipay.core.data.external.request.payment;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Each type carries a camelCase description that differs from its constant name.

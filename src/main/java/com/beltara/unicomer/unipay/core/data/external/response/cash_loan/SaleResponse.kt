@@ -1,6 +1,6 @@
 package com.beltara.unicomer.unipay.core.data.external.response.cash_loan
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Only the annotated fields map to snake_case keys; identificationId and identificationType keep

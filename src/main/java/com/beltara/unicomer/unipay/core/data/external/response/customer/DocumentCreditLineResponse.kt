@@ -1,6 +1,6 @@
 package com.beltara.unicomer.unipay.core.data.external.response.customer
 
-import Kd.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * response has no default and must always be supplied.
@@ -9,3 +9,8 @@ data class DocumentCreditLineResponse(
     @c_2("response")
     val response: ResponseDocumentCreditLine
 )
+
+/**
+ * Returns one name per entry of documents, in the same order; the receiver is not read.
+ */
+fun DocumentDetail.getDocumentNames(documents: List<DocumentDetail>): List<String> = documents.map{ document -> document.documentName.orEmpty()}

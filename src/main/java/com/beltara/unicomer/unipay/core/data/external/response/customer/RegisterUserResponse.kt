@@ -1,6 +1,6 @@
 package com.beltara.unicomer.unipay.core.data.external.response.customer
 
-import Kd.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * response is required, and it in turn requires a non-null header.

@@ -1,6 +1,6 @@
 package com.beltara.unicomer.unipay.core.data.external.response.ixsafen
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import java.io.Serializable
 
 /**

@@ -11,7 +11,7 @@ data class GetPaymentsTermsDetail(
         // name fills both name and description because this response has no description field.
         return Details(
                 name = name,
-                description = name,
+                code = name,
                 value = value,
                 amount = amount
         )

@@ -1,6 +1,6 @@
 package com.beltara.unicomer.unipay.core.data.external.response.payment
 
-import Kd.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Header and data are both non-null constructor parameters with no defaults, so neither can be

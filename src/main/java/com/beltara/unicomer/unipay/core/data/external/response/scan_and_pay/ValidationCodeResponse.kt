@@ -1,6 +1,6 @@
 package com.beltara.unicomer.unipay.core.data.external.response.scan_and_pay
 
-import Kd.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Data defaults to null, so readers must check it before using any result field.

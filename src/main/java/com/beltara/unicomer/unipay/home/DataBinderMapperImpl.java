@@ -1,0 +1,99 @@
+package com.beltara.unicomer.unipay.home;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.home.binding.FloatMenuBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Mapper of the home module's layouts. Only home_float_menu, the menu that activity_navigation
+ * includes, is listed here.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  public static final int LAYOUT_HOMEFLOATMENU = 1;
+
+  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(1);
+
+  static {
+    LAYOUT_IDS.put(R.layout.home_float_menu, LAYOUT_HOMEFLOATMENU);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = LAYOUT_IDS.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_HOMEFLOATMENU: {
+          if ("layout/home_float_menu_0".equals(tag)) {
+            return new FloatMenuBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_float_menu is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = LAYOUT_IDS.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = LayoutTagMap.LAYOUTS_BY_TAG.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  public static class LayoutTagMap {
+    public static final HashMap<String, Integer> LAYOUTS_BY_TAG = new HashMap<String, Integer>(1);
+    static {
+      LAYOUTS_BY_TAG.put("layout/home_float_menu_0", R.layout.home_float_menu);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return DataBindingNames.NAMES_BY_ID.get(localId);
+  }
+
+  public static class DataBindingNames {
+    public static final SparseArray<String> NAMES_BY_ID = new SparseArray<String>(1);
+    static {
+      NAMES_BY_ID.put(0, "_all");
+    }
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+}

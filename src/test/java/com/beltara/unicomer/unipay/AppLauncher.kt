@@ -1,0 +1,27 @@
+package com.beltara.unicomer.unipay
+
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Starts the app as the system does: the launcher intent to LauncherActivity, then what it starts. */
+object AppLauncher {
+
+    fun launch(): NavigationActivity {
+        val context = RuntimeEnvironment.getApplication()
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, launch).setup().get()
+        val next: Intent = shadowOf(launcher).nextStartedActivity
+        val activity = Robolectric.buildActivity(NavigationActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    fun shownScreen(activity: NavigationActivity): Fragment? =
+        (activity.supportFragmentManager.findFragmentById(R.id.loggedNavigationHost) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+}
