@@ -6,6 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,10 +30,15 @@ class AppStart {
         val activity = AppLauncher.launch()
         val screen = AppLauncher.shownScreen(activity)
         val texts = mutableListOf<String>()
+        fun compose(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+            node.children.forEach(::compose)
+        }
         fun walk(view: View) {
             if (view.visibility != View.VISIBLE) return
             if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
-            if (view is ViewGroup && view !is ComposeView) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+            if (view is ComposeView) (view.getChildAt(0) as? ViewRootForTest)?.let { compose(it.semanticsOwner.unmergedRootSemanticsNode) }
+            else if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
         }
         walk(activity.window.decorView)
         println("activity: ${activity::class.java.name}")

@@ -1,14 +1,14 @@
 package app.factory;
 
-import bo.l_2;
+import org.jetbrains.annotations.NotNull;
 
-import gm.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface BooleanFlowTask {
     /**
      * Not suspending: there is no Continuation parameter, and the Boolean result comes through the
      * returned i_2.
      */
-    @l_2
-    i_2<Boolean> run();
+    @NotNull
+    Flow<Boolean> run();
 }

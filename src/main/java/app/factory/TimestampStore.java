@@ -1,7 +1,7 @@
 package app.factory;
 
-import bo.l_2;
-import bo.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,6 +10,6 @@ public interface TimestampStore {
      * Suspending remove by timestamp alone. It returns a Boolean or the coroutine suspension
      * marker.
      */
-    @m_2
-    Object remove(long ts, @l_2 Continuation<? super Boolean> continuation);
+    @Nullable
+    Object remove(long ts, @NotNull Continuation<? super Boolean> continuation);
 }
