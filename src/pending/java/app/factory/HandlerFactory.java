@@ -1,25 +1,25 @@
 package app.factory;
 
-import Ti.e_2;
-import Ti.h_2;
-import Ti.r_2;
-import Ti.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.api3.PreferencesStore;
 
-import el.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
-public final class HandlerFactory implements h_2<Handler> {
-  public final c_2<PreferencesStore> provider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class HandlerFactory implements Factory<Handler> {
+  public final Provider<PreferencesStore> provider;
 
-  public HandlerFactory(c_2<PreferencesStore> provider) {
+  public HandlerFactory(Provider<PreferencesStore> provider) {
     this.provider = provider;
   }
 
-  public static HandlerFactory create(c_2<PreferencesStore> provider) {
+  public static HandlerFactory create(Provider<PreferencesStore> provider) {
     return new HandlerFactory(provider);
   }
 

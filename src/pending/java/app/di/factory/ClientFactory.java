@@ -1,22 +1,22 @@
 package app.di.factory;
 
-import codegen.DaggerGenerated;
-import codegen.Factory;
-import codegen.QualifierMetadata;
-import codegen.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.api2.PreQualificationRepository;
 import app.api3.PreQualificationService;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class ClientFactory implements Factory<PreQualificationService> {
-  public final Provider2<PreQualificationRepository> provider;
+  public final Provider<PreQualificationRepository> provider;
 
-  public ClientFactory(Provider2<PreQualificationRepository> provider) {
+  public ClientFactory(Provider<PreQualificationRepository> provider) {
     this.provider = provider;
   }
 
@@ -26,7 +26,7 @@ public final class ClientFactory implements Factory<PreQualificationService> {
     return provide(provider.get());
   }
 
-  public static ClientFactory create(Provider2<PreQualificationRepository> provider) {
+  public static ClientFactory create(Provider<PreQualificationRepository> provider) {
     return new ClientFactory(provider);
   }
 

@@ -1,22 +1,22 @@
 package app.di.factory;
 
-import codegen.DaggerGenerated;
-import codegen.Factory;
-import codegen.QualifierMetadata;
-import codegen.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.credit.network.UploadFileService;
 import app.data.repository.SessionStore;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class ManagerFactory implements Factory<UploadFileService> {
-  public final Provider2<SessionStore> provider;
+  public final Provider<SessionStore> provider;
 
-  public ManagerFactory(Provider2<SessionStore> provider) {
+  public ManagerFactory(Provider<SessionStore> provider) {
     this.provider = provider;
   }
 
@@ -26,7 +26,7 @@ public final class ManagerFactory implements Factory<UploadFileService> {
     return provide(provider.get());
   }
 
-  public static ManagerFactory create(Provider2<SessionStore> provider) {
+  public static ManagerFactory create(Provider<SessionStore> provider) {
     return new ManagerFactory(provider);
   }
 

@@ -2,33 +2,33 @@ package app.di.factory;
 
 import analytics.CoroutineRunner;
 
-import codegen.DaggerGenerated;
-import codegen.Factory;
-import codegen.QualifierMetadata;
-import codegen.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.api2.PreQualificationRepository;
 import app.vellelix.PreQualificationApi;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("com.beltara.unicomer.unipay.core.di.IoDispatcher")
 @DaggerGenerated
 public final class RepositoryProviderFactory implements Factory<PreQualificationRepository> {
-  public final Provider2<PreQualificationApi> firstProvider;
+  public final Provider<PreQualificationApi> firstProvider;
 
-  public final Provider2<CoroutineRunner> secondProvider;
+  public final Provider<CoroutineRunner> secondProvider;
 
   /**
    * Supplies the value passed on as ioDispatcher, the qualified dispatcher.
    */
-  public final Provider2<CoroutineDispatcher> thirdProvider;
+  public final Provider<CoroutineDispatcher> thirdProvider;
 
-  public RepositoryProviderFactory(Provider2<PreQualificationApi> firstProvider,
-      Provider2<CoroutineRunner> secondProvider, Provider2<CoroutineDispatcher> thirdProvider) {
+  public RepositoryProviderFactory(Provider<PreQualificationApi> firstProvider,
+      Provider<CoroutineRunner> secondProvider, Provider<CoroutineDispatcher> thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -41,8 +41,8 @@ public final class RepositoryProviderFactory implements Factory<PreQualification
     return provide(firstProvider.get(), secondProvider.get(), thirdProvider.get());
   }
 
-  public static RepositoryProviderFactory create(Provider2<PreQualificationApi> firstProvider,
-      Provider2<CoroutineRunner> secondProvider, Provider2<CoroutineDispatcher> thirdProvider) {
+  public static RepositoryProviderFactory create(Provider<PreQualificationApi> firstProvider,
+      Provider<CoroutineRunner> secondProvider, Provider<CoroutineDispatcher> thirdProvider) {
     return new RepositoryProviderFactory(firstProvider, secondProvider, thirdProvider);
   }
 

@@ -2,22 +2,22 @@ package app.di.factory;
 
 import analytics.RetrofitClients;
 
-import codegen.DaggerGenerated;
-import codegen.Factory;
-import codegen.QualifierMetadata;
-import codegen.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.vellelix.PreQualificationApi;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class ServiceFactory implements Factory<PreQualificationApi> {
-  public final Provider2<RetrofitClients> provider;
+  public final Provider<RetrofitClients> provider;
 
-  public ServiceFactory(Provider2<RetrofitClients> provider) {
+  public ServiceFactory(Provider<RetrofitClients> provider) {
     this.provider = provider;
   }
 
@@ -27,7 +27,7 @@ public final class ServiceFactory implements Factory<PreQualificationApi> {
     return provide(provider.get());
   }
 
-  public static ServiceFactory create(Provider2<RetrofitClients> provider) {
+  public static ServiceFactory create(Provider<RetrofitClients> provider) {
     return new ServiceFactory(provider);
   }
 

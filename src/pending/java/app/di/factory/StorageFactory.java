@@ -2,22 +2,22 @@ package app.di.factory;
 
 import app.credit.usecase.CreditStatusUseCase;
 
-import codegen.DaggerGenerated;
-import codegen.Factory;
-import codegen.QualifierMetadata;
-import codegen.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.data.repository.SessionStore;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class StorageFactory implements Factory<CreditStatusUseCase> {
-  public final Provider2<SessionStore> provider;
+  public final Provider<SessionStore> provider;
 
-  public StorageFactory(Provider2<SessionStore> provider) {
+  public StorageFactory(Provider<SessionStore> provider) {
     this.provider = provider;
   }
 
@@ -27,7 +27,7 @@ public final class StorageFactory implements Factory<CreditStatusUseCase> {
     return provide(provider.get());
   }
 
-  public static StorageFactory create(Provider2<SessionStore> provider) {
+  public static StorageFactory create(Provider<SessionStore> provider) {
     return new StorageFactory(provider);
   }
 
