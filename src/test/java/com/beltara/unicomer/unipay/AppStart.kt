@@ -10,6 +10,8 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The README's start command (not part of the test run): starts the app under Robolectric from the
- * launcher intent, prints the screen reached with the texts it shows and saves a screenshot to
+ * launcher intent, prints the screen reached (and the screens passed on the way) with the texts it shows and saves a screenshot to
  * target/screenshots/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +45,9 @@ class AppStart {
         walk(activity.window.decorView)
         println("activity: ${activity::class.java.name}")
         println("screen:   ${screen?.let { it::class.java.name }}")
+        val navController = (activity.supportFragmentManager.findFragmentById(R.id.loggedNavigationHost) as NavHostFragment).navController
+        println("route:    " + navController.currentBackStack.value
+            .mapNotNull { (it.destination as? FragmentNavigator.Destination)?.className?.substringAfterLast('.') }.joinToString(" -> "))
         println("texts:    $texts")
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
