@@ -2,7 +2,7 @@ package com.beltara.unicomer.unipay.fake_splash_screen
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import com.beltara.unicomer.unipay.welcome.WelcomeIds
+import com.beltara.unicomer.unipay.welcome.R
 
 class SplashScreenNavigation {
 
@@ -11,13 +11,13 @@ class SplashScreenNavigation {
      */
     companion object SplashScreenActions {
         fun createEntryAction(): NavDirections = ActionOnlyNavDirections(
-            WelcomeIds.Id.entry_action
+            R.id.entry_action
         )
 
         fun createNextAction(): NavDirections =
-            ActionOnlyNavDirections(WelcomeIds.Id.next_action)
+            ActionOnlyNavDirections(R.id.next_action)
 
         fun createFinalAction(): NavDirections =
-            ActionOnlyNavDirections(WelcomeIds.Id.final_action)
+            ActionOnlyNavDirections(R.id.final_action)
     }
 }

@@ -8,57 +8,57 @@ import app.api3.SessionState;
 import app.factory.EligibilityCheck;
 import app.factory.KeyedTimestampStore;
 
-import appconfig.GetAppConfigurationUseCase;
+import configuration.GetAppConfigurationUseCase;
 
 import com.beltara.unicomer.unipay.fake_splash_screen.LansaZaScreenViewModel;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import countries.GetEnabledCountriesUseCase;
 
-import daggerinternal.DaggerGenerated;
-import daggerinternal.Factory;
-import daggerinternal.QualifierAnnotation;
-import daggerinternal.ScopeAnnotation;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * The qualifier string selects a specific CoroutineDispatcher binding rather than any unqualified
  * one.
  */
-@ScopeAnnotation
-@QualifierAnnotation("com.beltara.unicomer.unipay.core.di.MainDispatcher")
+@ScopeMetadata
+@QualifierMetadata("com.beltara.unicomer.unipay.core.di.MainDispatcher")
 @DaggerGenerated
 public final class LansaZaScreenViewModel_Factory implements Factory<LansaZaScreenViewModel> {
-  public final Provider2<SessionState> userRepositoryProvider;
+  public final Provider<SessionState> userRepositoryProvider;
 
-  public final Provider2<GetAppConfigurationUseCase> sessionProvider;
+  public final Provider<GetAppConfigurationUseCase> sessionProvider;
 
-  public final Provider2<EligibilityCheck> configProvider;
+  public final Provider<EligibilityCheck> configProvider;
 
-  public final Provider2<KeyedTimestampStore> deviceProvider;
+  public final Provider<KeyedTimestampStore> deviceProvider;
 
-  public final Provider2<AppNavigator> analyticsProvider;
+  public final Provider<AppNavigator> analyticsProvider;
 
-  public final Provider2<StringFetcher> navigatorProvider;
+  public final Provider<StringFetcher> navigatorProvider;
 
-  public final Provider2<GetEnabledCountriesUseCase> resourcesProvider;
+  public final Provider<GetEnabledCountriesUseCase> resourcesProvider;
 
-  public final Provider2<CoroutineDispatcher> dispatcherProvider;
+  public final Provider<CoroutineDispatcher> dispatcherProvider;
 
   /**
    * Providers are only stored here; nothing is resolved until get() runs.
    */
   public LansaZaScreenViewModel_Factory(
-      Provider2<SessionState> userRepositoryProvider,
-      Provider2<GetAppConfigurationUseCase> sessionProvider,
-      Provider2<EligibilityCheck> configProvider,
-      Provider2<KeyedTimestampStore> deviceProvider,
-      Provider2<AppNavigator> analyticsProvider,
-      Provider2<StringFetcher> navigatorProvider,
-      Provider2<GetEnabledCountriesUseCase> resourcesProvider,
-      Provider2<CoroutineDispatcher> dispatcherProvider) {
+      Provider<SessionState> userRepositoryProvider,
+      Provider<GetAppConfigurationUseCase> sessionProvider,
+      Provider<EligibilityCheck> configProvider,
+      Provider<KeyedTimestampStore> deviceProvider,
+      Provider<AppNavigator> analyticsProvider,
+      Provider<StringFetcher> navigatorProvider,
+      Provider<GetEnabledCountriesUseCase> resourcesProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.sessionProvider = sessionProvider;
     this.configProvider = configProvider;
@@ -82,14 +82,14 @@ public final class LansaZaScreenViewModel_Factory implements Factory<LansaZaScre
    * be satisfied fails later, at get().
    */
   public static LansaZaScreenViewModel_Factory create(
-      Provider2<SessionState> userRepositoryProvider,
-      Provider2<GetAppConfigurationUseCase> sessionProvider,
-      Provider2<EligibilityCheck> configProvider,
-      Provider2<KeyedTimestampStore> deviceProvider,
-      Provider2<AppNavigator> analyticsProvider,
-      Provider2<StringFetcher> navigatorProvider,
-      Provider2<GetEnabledCountriesUseCase> resourcesProvider,
-      Provider2<CoroutineDispatcher> dispatcherProvider) {
+      Provider<SessionState> userRepositoryProvider,
+      Provider<GetAppConfigurationUseCase> sessionProvider,
+      Provider<EligibilityCheck> configProvider,
+      Provider<KeyedTimestampStore> deviceProvider,
+      Provider<AppNavigator> analyticsProvider,
+      Provider<StringFetcher> navigatorProvider,
+      Provider<GetEnabledCountriesUseCase> resourcesProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new LansaZaScreenViewModel_Factory(userRepositoryProvider, sessionProvider, configProvider, deviceProvider, analyticsProvider, navigatorProvider, resourcesProvider, dispatcherProvider);
   }
 
