@@ -14,7 +14,7 @@ import com.beltara.unicomer.unipay.fake_splash_screen.LansaZaScreenViewModel;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import countries.GetEnabledCountriesUseCase;
+import app.countries.GetEnabledCountriesUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

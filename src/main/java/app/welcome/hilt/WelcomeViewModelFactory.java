@@ -15,7 +15,7 @@ import com.beltara.unicomer.unipay.welcome.WelcomeViewModel;
 import javax.inject.Provider;
 
 import country.GetCountryCodeFromBuildUseCase;
-import countries.GetEnabledCountriesUseCase;
+import app.countries.GetEnabledCountriesUseCase;
 
 import configuration.GetAppConfigurationUseCase;
 

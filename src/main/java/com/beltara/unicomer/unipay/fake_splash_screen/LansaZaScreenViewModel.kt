@@ -12,7 +12,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.common.ConfigKey
 import configuration.GetAppConfigurationUseCase
-import countries.GetEnabledCountriesUseCase
+import app.countries.GetEnabledCountriesUseCase
 import com.beltara.unicomer.unipay.core.data.external.response.EnabledCountryResponse
 import com.beltara.unicomer.unipay.core.data.external.response.WorkFlowTimeOutResponse
 import com.beltara.unicomer.unipay.core.models.AnalyticsEmmaKey

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import country.GetCountryCodeFromBuildUseCase
-import countries.GetEnabledCountriesUseCase
+import app.countries.GetEnabledCountriesUseCase
 
 @HiltViewModel
 class WelcomeViewModel @Inject constructor(
