@@ -1,18 +1,14 @@
 package html
 
 import androidx.compose.material.LocalTextStyle
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
-import androidx.core.text.HtmlCompat
-import ui.components.compose.spannedToAnnotatedString
+import ui.components.text.AppText
 
 /**
  * Text written in HTML: its marks (<b>, <i>, <u>, <br>, ...) are shown as styles. The click
@@ -27,14 +23,11 @@ fun HtmlText(
     color: Color = Color.Unspecified,
     clickable: Boolean = false,
 ) {
-    val density = LocalDensity.current
-    val shown = remember(text, density) {
-        spannedToAnnotatedString(HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_COMPACT), density)
-    }
-    Text(
-        text = shown,
+    AppText(
+        text = text,
         modifier = if (clickable) modifier.semantics { role = Role.Button } else modifier,
         color = color,
-        style = style
+        style = style,
+        isHtml = true
     )
 }
