@@ -1,5 +1,6 @@
 package com.beltara.unicomer.unipay
 
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.Fragment
@@ -10,6 +11,12 @@ import org.robolectric.Shadows.shadowOf
 
 /** Starts the app as the system does: the launcher intent to LauncherActivity, then what it starts. */
 object AppLauncher {
+
+    /** Makes the user a returning one: a country is stored, as the app stores it once chosen. */
+    fun storeCountry(code: String) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("emma_preferences", Context.MODE_PRIVATE)
+            .edit().putString("country_code_prefs", code).commit()
+    }
 
     fun launch(): NavigationActivity {
         val context = RuntimeEnvironment.getApplication()

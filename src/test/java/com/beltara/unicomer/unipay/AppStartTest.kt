@@ -1,12 +1,10 @@
 package com.beltara.unicomer.unipay
 
-import android.content.Context
 import com.beltara.unicomer.unipay.fake_splash_screen.LansaZaScreenFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -15,8 +13,7 @@ class AppStartTest {
     fun launcherOpensNavigationActivityOnTheSplashScreen() {
         // A returning user (a country is stored) whose configuration can't be fetched: no backend
         // answers here, so the splash has nowhere to route and stays shown.
-        RuntimeEnvironment.getApplication().getSharedPreferences("emma_preferences", Context.MODE_PRIVATE)
-            .edit().putString("country_code_prefs", "SV").commit()
+        AppLauncher.storeCountry("SV")
         val activity = AppLauncher.launch()
         val shown = AppLauncher.shownScreen(activity)
         assertTrue("shown: $shown", shown is LansaZaScreenFragment && shown.isResumed)

@@ -1,6 +1,5 @@
 package com.beltara.unicomer.unipay
 
-import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.beltara.unicomer.unipay.core.helpers.NavigationActivityViewModel
@@ -10,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * Every @HiltViewModel in the build is created by the started activity's Hilt view-model factory,
@@ -21,8 +19,7 @@ class ViewModelGraphTest {
 
     @Test
     fun hiltBuildsEveryViewModelFromTheAppGraph() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("emma_preferences", Context.MODE_PRIVATE)
-            .edit().putString("country_code_prefs", "SV").commit()
+        AppLauncher.storeCountry("SV")
         val provider = ViewModelProvider(AppLauncher.launch())
         val types: List<Class<out ViewModel>> = listOf(
             NavigationActivityViewModel::class.java,

@@ -1,7 +1,6 @@
 package com.beltara.unicomer.unipay.sharedui
 
 import android.app.Dialog
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +13,6 @@ import com.beltara.unicomer.unipay.AppLauncher
 import com.beltara.unicomer.unipay.NavigationActivity
 import java.time.Duration
 import org.junit.Assert.assertNotNull
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -23,8 +21,7 @@ object SharedUi {
 
     /** A returning user in SV (as AppStartTest), then the app's start from the launcher intent. */
     fun launch(): NavigationActivity {
-        RuntimeEnvironment.getApplication().getSharedPreferences("emma_preferences", Context.MODE_PRIVATE)
-            .edit().putString("country_code_prefs", "SV").commit()
+        AppLauncher.storeCountry("SV")
         return AppLauncher.launch().also { settle() }
     }
 
