@@ -62,7 +62,7 @@ class SecureHttpClient : OkHttpClient() {
 
         builder.sslSocketFactory(sslSocketFactory, trustManager)
 
-        return builder.build()
+        return BackendOverride.applyTo(builder).build()
     }
 
     class HttpLogger : HttpLoggingInterceptor.Logger {

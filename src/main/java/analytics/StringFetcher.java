@@ -9,7 +9,6 @@ import kotlin.coroutines.Continuation;
  * The String may come back directly or later through the continuation.
  */
 public interface StringFetcher {
-    @Nullable
     Object fetchString(@NotNull Continuation<? super String> continuation);
 
 }

@@ -35,6 +35,7 @@ class TokenRefresher @Inject constructor(private val preferences: SessionState) 
             // Only SecurityInterceptor is attached, so an unauthorized reply from the token
             // endpoint never starts another refresh.
             addInterceptor(SecurityInterceptor(preferences))
+            BackendOverride.applyTo(this)
         }
         val retrofit = Retrofit.Builder().apply {
             client(okClient.build())

@@ -60,11 +60,10 @@ class SessionPreferences @InjectAnnotation constructor(
         secureSharedPreferences.putString("register_regex", value)
     }
 
-    // Stored under the same key as the register regex text
-    override fun isPinSet(): Boolean = secureSharedPreferences.getBoolean("register_regex")
+    override fun isPinSet(): Boolean = secureSharedPreferences.getBoolean("save_sign")
 
     override fun setQrEnabled(value: Boolean) {
-        secureSharedPreferences.putBoolean("register_regex", value)
+        secureSharedPreferences.putBoolean("save_sign", value)
     }
 
     override fun isFirstLaunch(): Boolean = secureSharedPreferences.getBoolean("logout_expired")

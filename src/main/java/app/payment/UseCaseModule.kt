@@ -192,6 +192,16 @@ class UseCaseModule {
         return PaymentRepositoryImpl(paymentRemoteDataSource = remoteDataSource)
     }
 
+    /**
+     * The qualified PaymentRepository that both reapplication APIs read.
+     */
+    @DataSourceQualifier
+    @f_2
+    @Provides
+    fun provideQualifiedRepository(remoteDataSource: PaymentRemoteDataSource): PaymentRepository {
+        return PaymentRepositoryImpl(paymentRemoteDataSource = remoteDataSource)
+    }
+
     @f_2
     @Provides
     fun providePaymentsSummaryApi(repository: PaymentRepository): PaymentsSummaryApi {

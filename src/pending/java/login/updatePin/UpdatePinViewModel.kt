@@ -16,12 +16,12 @@ import com.beltara.unicomer.unipay.core.models.AnalyticsEmmaKey
 import com.beltara.unicomer.unipay.core.models.OnBoardingUser
 import com.beltara.unicomer.unipay.core.models.UpdatePinScreenState
 import dagger.hilt.android.lifecycle.HiltViewModel
-import facebook.FacebookAppEventsLogger
+import analytics2.AnalyticsLogger as FacebookAppEventsLogger
 import kotlinx.coroutines.launch
 import ixsafen.IxsafenUserApi
-import preferences.PreferencesRepository
+import app.api3.SessionState as PreferencesRepository
 import ud.b_2
-import validation.ValidatePinConditionsUseCase
+import app.validation.ValidatePinConditionsUseCase
 import javax.inject.Inject
 import android.os.Bundle
 
@@ -90,7 +90,7 @@ class UpdatePinViewModel @Inject constructor(
                         val data = result.value
                         // A null token is stored as an empty string, and the flow still goes on to
                         // the user-info lookup.
-                        preferencesRepository.storeId = data.accessToken ?: ""
+                        preferencesRepository.setStoreId(data.accessToken ?: "")
                         getAndSaveUserInfo()
                     }
                 }
@@ -173,7 +173,7 @@ class UpdatePinViewModel @Inject constructor(
                 // caught here, and an empty result is not stored.
                 yd.b_2.a(b_2.a).x().addOnSuccessListener {
                     if (it.isNotEmpty()) {
-                        preferencesRepository.address = it
+                        preferencesRepository.setAddress(it)
                     } else {
                         ap.b_2.a.d("token should not be null...")
                     }

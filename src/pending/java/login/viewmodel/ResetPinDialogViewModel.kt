@@ -118,10 +118,10 @@ public class ResetPinDialogViewModel @Inject constructor(
   ) {
     emit(UiState.Loading)
     try {
-      val response = userExistsUseCase.checkUserExists(email = email)
+      val response = userExistsUseCase.run(email, null, null)
       when (response) {
         is ApiResult.Success -> {
-          val userExistsType = response.value.resultType
+          val userExistsType = response.value.getResultType()
           emit(UiState.Ready(userExistsType))
         }
         is ApiResult.NetworkError -> {

@@ -31,4 +31,19 @@ object AppLauncher {
     fun shownScreen(activity: NavigationActivity): Fragment? =
         (activity.supportFragmentManager.findFragmentById(R.id.loggedNavigationHost) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment
+
+    /**
+     * Lets the app's background calls (e.g. to a running localbackend.LocalBackend) finish and
+     * their results reach the main thread, until [done] holds for the shown screen or [timeoutMs]
+     * passes; returns the screen then shown.
+     */
+    fun awaitScreen(activity: NavigationActivity, timeoutMs: Long = 20_000, done: (Fragment?) -> Boolean): Fragment? {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done(shownScreen(activity)) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return shownScreen(activity)
+    }
 }

@@ -12,25 +12,31 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
+import com.beltara.unicomer.unipay.fake_splash_screen.LansaZaScreenFragment
 import java.io.File
+import localbackend.LocalBackend
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The README's start command (not part of the test run): starts the app under Robolectric from the
- * launcher intent, prints the screen reached (and the screens passed on the way) with the texts it shows and saves a screenshot to
- * target/screenshots/start.png.
+ * The README's start command (not part of the test run): starts the local backend
+ * (localbackend.LocalBackend) and the app under Robolectric from the launcher intent, as a
+ * returning user whose country is stored, so the splash fetches the configuration from the backend
+ * and routes on; prints the screen reached (and the screens passed on the way) with the texts it
+ * shows and saves a screenshot to target/screenshots/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
 
     @Test
-    fun start() {
+    fun start() = LocalBackend.start().use { backend ->
+        println("backend:  ${backend.url}")
+        AppLauncher.storeCountry("SV")
         val activity = AppLauncher.launch()
-        val screen = AppLauncher.shownScreen(activity)
+        val screen = AppLauncher.awaitScreen(activity) { it != null && it !is LansaZaScreenFragment }
         val texts = mutableListOf<String>()
         fun compose(node: SemanticsNode) {
             node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
@@ -55,5 +61,6 @@ class AppStart {
         val file = File("target/screenshots/start.png").apply { parentFile.mkdirs() }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screenshot: ${file.absolutePath}")
+        println("calls:    " + backend.calls.joinToString { "${it.method} ${it.target}" })
     }
 }

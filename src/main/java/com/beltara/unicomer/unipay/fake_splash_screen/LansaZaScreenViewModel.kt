@@ -222,7 +222,7 @@ class LansaZaScreenViewModel @Inject constructor(
     }
 
     fun getStoredKey(): String {
-        return preferencesRepository.lastName
+        return preferencesRepository.orderId
     }
 
     fun hasStoredToken(): Boolean {

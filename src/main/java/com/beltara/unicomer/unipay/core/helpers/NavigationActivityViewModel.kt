@@ -67,7 +67,7 @@ class NavigationActivityViewModel @Inject constructor(
         facebookAppEventsLogger.logEvent("NewEmma_inicio_scan_android", params)
     }
 
-    fun getStoredIdentifier() = preferencesRepository.getUserPhoneNumber()
+    fun getStoredIdentifier() = preferencesRepository.lastName
 
     fun subscribeToAppMaintenance() {
         viewModelScope.launch {

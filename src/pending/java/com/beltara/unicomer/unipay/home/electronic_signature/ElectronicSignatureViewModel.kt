@@ -1,9 +1,9 @@
 package com.beltara.unicomer.unipay.home.electronic_signature
 
 import Ag.ApiResult
-import Ag.FirebaseAnalyticsEventHandler
+import analytics.AppNavigator as FirebaseAnalyticsEventHandler
 import Ag.Resource
-import Sf.Dispatcher
+import di.providers.MainDispatcher as Dispatcher
 import android.os.Bundle
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -16,10 +16,10 @@ import com.beltara.unicomer.unipay.core.data.external.response.customer.Document
 import com.beltara.unicomer.unipay.core.data.external.response.customer.DocumentDetail
 import com.beltara.unicomer.unipay.core.models.AnalyticsEmmaKey
 import dagger.hilt.android.lifecycle.HiltViewModel
-import ig.PreferencesRepository
+import app.api3.SessionState as PreferencesRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
-import qg.ElectronicSignatureUseCase
+import app.gateway.DocumentCreditLineService as ElectronicSignatureUseCase
 
 @HiltViewModel
 class ElectronicSignatureViewModel @Inject constructor(
@@ -52,7 +52,7 @@ class ElectronicSignatureViewModel @Inject constructor(
             emit(Resource.Idle)
             try {
                 val user = preferencesRepository.getCurrentUser()
-                when (val result = useCase.fetchDocuments(contractId ?: "", user?.userId)) {
+                when (val result = useCase.fetchDocumentCreditLine(contractId ?: "", user?.userId)) {
                     is ApiResult.Success -> {
                         // Both lists are published and persisted before Success is emitted, so
                         // code reacting to Success already finds them in the LiveData and
@@ -113,7 +113,7 @@ class ElectronicSignatureViewModel @Inject constructor(
             )
             putString(AnalyticsEmmaKey.cta.name, "Generar firma")
         }
-        firebaseAnalyticsEventHandler.trackEvent(
+        firebaseAnalyticsEventHandler.logEvent(
             "virtualEvent",
             parameters
         )
@@ -135,7 +135,7 @@ class ElectronicSignatureViewModel @Inject constructor(
             // apart.
             putString(AnalyticsEmmaKey.cta.name, documentName)
         }
-        firebaseAnalyticsEventHandler.trackEvent(
+        firebaseAnalyticsEventHandler.logEvent(
             "virtualEvent",
             parameters
         )

@@ -1,18 +1,18 @@
 package com.beltara.unicomer.unipay.home.home
 
 import analytics.ApiResult
-import analytics.FirebaseAnalyticsEventService
+import analytics.AppNavigator as FirebaseAnalyticsEventService
 import analytics.UiState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import di.providers.MainDispatcher
-import events.FacebookAppEventsLogger
-import features.AppFeatureService
+import analytics2.AnalyticsLogger as FacebookAppEventsLogger
+import app.datasources.AppFeatureSource as AppFeatureService
 import app.gateway.DocumentCreditStatusService
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import logging.Logger
-import ixsafen.IxsafenUserService
-import preferences.SessionPreferencesRepository
+import ixsafen.IxsafenUserApi as IxsafenUserService
+import app.api3.SessionState as SessionPreferencesRepository
 
 import android.os.Bundle
 
@@ -84,9 +84,9 @@ class HomeCreditStatusViewModel @Inject constructor(
             try {
                 Logger.log("Lets getDocumentCreditStatus with id: $rejectionReason, but pref id is ${preferencesRepository.getRejectionReason()}")
                 when (val result = getDocumentCreditStatusUseCase.fetchDocumentCreditStatus(
-                    userSelectedDocId = rejectionReason ?: "",
-                    userId = userId ?: "",
-                    type = "status",
+                    rejectionReason ?: "",
+                    userId ?: "",
+                    "status",
                 )) {
                     is ApiResult.Success -> {
                         result.data?.let {

@@ -1,9 +1,9 @@
 package com.beltara.unicomer.unipay.home.home
 
-import prequalification.CreditStatusUseCase
+import app.api2.PreQualificationApi as CreditStatusUseCase
 import analytics.AppNavigator
 import analytics.ApiResult
-import common.Result
+import analytics.Result
 import analytics.UiState
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -15,7 +15,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import di.providers.MainDispatcher
 import app.customer.data.SearchUserStatusApi
-import reapply.ReapplyAvailabilityUseCase
+import app.datasources.StatusSourceB as ReapplyAvailabilityUseCase
 import ixsafen.IxsafenUserApi
 import kotlinx.coroutines.CoroutineDispatcher
 import app.api3.SessionState
@@ -124,7 +124,7 @@ class HomeScreenViewModel @Inject constructor(
         timeoutInMs = 0L
     ) {
         // No Loading state is emitted here, and exceptions from the use case are not caught.
-        emit(isReapplyAvailableUseCase.checkReapplyAvailable())
+        emit(isReapplyAvailableUseCase.getStatusB())
     }
 
     fun preQualification(): LiveData<UiState<PreQualificationResponse>> {
@@ -137,7 +137,7 @@ class HomeScreenViewModel @Inject constructor(
                 val preQualificationRequest =
                     PreQualificationRequest().fromCurrentUser(_currentUser.value!!)
                 when (val preQualificationQuery =
-                    doPreQualification.execute(preQualificationRequest)) {
+                    doPreQualification.preQualify(preQualificationRequest)) {
                     is ApiResult.Success -> emit(UiState.Ready(preQualificationQuery.value))
                     is ApiResult.ApiError -> {
                         val errorMessage =
@@ -161,7 +161,7 @@ class HomeScreenViewModel @Inject constructor(
             emit(UiState.Loading)
             try {
                 when (val query =
-                    userStatusUseCase.search(SearchUserStatusRequest(documentId, documentType))) {
+                    userStatusUseCase.searchUserStatus(SearchUserStatusRequest(documentId, documentType))) {
                     is ApiResult.Success -> emit(UiState.Ready(query.value))
                     is ApiResult.ApiError -> {
                         val error = query.error.generalResponse?.firstOrNull()
@@ -239,6 +239,6 @@ class HomeScreenViewModel @Inject constructor(
     }
 
     fun logout() {
-        preferencesRepository.deleteAnalytics()
+        preferencesRepository.clearAnalytics()
     }
 }

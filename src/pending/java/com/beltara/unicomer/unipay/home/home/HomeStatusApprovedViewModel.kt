@@ -20,21 +20,21 @@ import com.beltara.unicomer.unipay.core.models.cash_loan.CreditInformation
 import com.beltara.unicomer.unipay.core.models.preferences.InstallmentsToPayData
 import common.ApiResponse
 import common.DataState
-import common.FirebaseAnalyticsEventHandler
+import analytics.AppNavigator as FirebaseAnalyticsEventHandler
 import common.Resource
-import credit.UserCreditInformationUseCase
+import app.customer.data.UserCreditInformationApi as UserCreditInformationUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
-import emmapayments.GetEmmaPaymentsUseCase
+import app.api.PaymentsEmmaApi as GetEmmaPaymentsUseCase
 import homemodel.AccessState
 import homemodel.CreditAmounts
 import homemodel.CreditSummary
 import homemodel.InstallmentsState
-import inapppayment.InAppPaymentAvailableUseCase
+import app.datasources.InAppPaymentAvailableUseCase
 import installments.InstallmentsSummary
 import kotlinx.coroutines.CoroutineDispatcher
-import payments.GetPaymentCountUseCase
-import preferences.PreferencesRepository
-import qualifier.DispatcherQualifier
+import app.gateway.PaymentCountService as GetPaymentCountUseCase
+import app.api3.SessionState as PreferencesRepository
+import di.providers.MainDispatcher as DispatcherQualifier
 import javax.inject.Inject
 
 /**
@@ -96,7 +96,7 @@ class HomeStatusApprovedViewModel @Inject constructor(
      */
     fun isInAppPaymentAvailable(): LiveData<DataState<Boolean>> = liveData {
         emit(DataState.Loading())
-        emit(inAppPaymentAvailableUseCase.invoke())
+        emit(inAppPaymentAvailableUseCase.getStatus())
     }
 
     fun loadCreditInformation(): LiveData<Resource<UserCreditInformationResponse>> =
@@ -117,7 +117,7 @@ class HomeStatusApprovedViewModel @Inject constructor(
 
                 // R2PQR and available amounts are persisted before handleCreditInformation runs,
                 // so they stay saved even if that call throws.
-                when (val response = userCreditInformationUseCase.invoke(request)) {
+                when (val response = userCreditInformationUseCase.getUserCreditInformation(request)) {
                     is ApiResponse.Success -> {
                         saveR2PQRAmounts(
                             response.data.maxR2PQRAmount,
@@ -148,7 +148,7 @@ class HomeStatusApprovedViewModel @Inject constructor(
         // 1000 approved gives 25, and 333 of 1000 gives 33.
         val percentage = (gaTosResponse.consumedCredit.amount * 100
                 / gaTosResponse.amountApproved.amount).toInt()
-        preferencesRepository.saveCreditInformation(
+        preferencesRepository.setCreditInformation(
             CreditInformation(
                 amountApproved = gaTosResponse.amountApproved,
                 amountSpent = gaTosResponse.consumedCredit,
@@ -193,11 +193,11 @@ class HomeStatusApprovedViewModel @Inject constructor(
     }
 
     fun resetCreditInformation() {
-        preferencesRepository.resetCreditInformation()
+        preferencesRepository.clearCreditInformation()
     }
 
     private fun saveInstallments(installmentsToPay: List<UCIInstallment>) {
-        preferencesRepository.saveInstallmentsToPay(
+        preferencesRepository.setInstallments(
             installmentsToPay.map {
                 InstallmentsToPayData(
                     documentId = currentUser?.userId ?: "",
@@ -216,7 +216,7 @@ class HomeStatusApprovedViewModel @Inject constructor(
     }
 
     private fun saveAvailableAmount(availableAmount: UCIBodyAmount) =
-        preferencesRepository.saveAvailableAmount(availableAmount)
+        preferencesRepository.setUciBodyAmount(availableAmount)
 
     private fun saveR2PQRAmounts(
         maxR2PQRAmount: MaxR2PQRAmount?,
@@ -224,10 +224,10 @@ class HomeStatusApprovedViewModel @Inject constructor(
     ) {
         // A missing bound leaves any previously saved value in place.
         if (maxR2PQRAmount != null) {
-            preferencesRepository.saveMaxR2PQRAmount(maxR2PQRAmount)
+            preferencesRepository.setMaxR2PQRAmount(maxR2PQRAmount)
         }
         if (minR2PQRAmount != null) {
-            preferencesRepository.saveMinR2PQRAmount(minR2PQRAmount)
+            preferencesRepository.setMinR2PQRAmount(minR2PQRAmount)
         }
     }
 
@@ -240,9 +240,9 @@ class HomeStatusApprovedViewModel @Inject constructor(
             putString(AnalyticsEmmaKey.cta.name, "Ver compras")
         }
 
-        firebaseAnalyticsEventHandler.logEventWithParams(
-            eventName = "virtualEvent",
-            bundle = bundle
+        firebaseAnalyticsEventHandler.logEvent(
+            "virtualEvent",
+            bundle
         )
     }
 
@@ -255,7 +255,7 @@ class HomeStatusApprovedViewModel @Inject constructor(
             putString("detail", "Credit Application - Status")
         }
 
-        firebaseAnalyticsEventHandler.logEventWithParams(
+        firebaseAnalyticsEventHandler.logEvent(
             "Credit_Application_CreditStatus_Congratulations",
             bundle
         )
@@ -266,7 +266,7 @@ class HomeStatusApprovedViewModel @Inject constructor(
         // second call. The new id is stored only if both calls return the same instance.
         preferencesRepository.getCurrentUser()?.creditRequestId = creditRequestId
         preferencesRepository.getCurrentUser()
-            ?.let { preferencesRepository.saveCurrentUser(it) }
+            ?.let { preferencesRepository.setCurrentUser(it) }
     }
 
     private fun hasRequiredUserData(): Boolean {
@@ -281,7 +281,7 @@ class HomeStatusApprovedViewModel @Inject constructor(
             emit(Resource.Loading)
             try {
                 when (
-                    val response = getEmmaPaymentsUseCase.invoke(
+                    val response = getEmmaPaymentsUseCase.getPaymentsEmma(
                         currentUser?.documentId.toString(),
                         currentUser?.documentType.toString()
                     )
@@ -321,7 +321,7 @@ class HomeStatusApprovedViewModel @Inject constructor(
             emit(Resource.Loading)
             try {
                 when (
-                    val response = getPaymentCountUseCase.invoke(
+                    val response = getPaymentCountUseCase.fetchPaymentCount(
                         currentUser?.documentId!!,
                         currentUser?.documentType!!
                     )

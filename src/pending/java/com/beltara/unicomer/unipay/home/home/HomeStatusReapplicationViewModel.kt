@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import app.api.ReapplicationUseCase
-import app.api.StatusUseCase
+import app.api.ReapplyLineEvaluationApi as ReapplicationUseCase
+import app.api.ReapplySetStatusLineEvaluationApi as StatusUseCase
 import app.api3.SessionState
 import com.beltara.unicomer.unipay.core.data.external.response.customer.ReapplyLineEvaluationResponse
 import com.beltara.unicomer.unipay.core.data.external.response.payment.ReapplySetStatusLineEvaluationResponse
@@ -41,7 +41,7 @@ class HomeStatusReapplicationViewModel @Inject constructor(
             // With no stored user or email, an empty string is sent.
             val email = preferencesRepository.getCurrentUser()?.email ?: ""
             // A network failure becomes Idle, not Error, so observers get no message for it.
-            when (val response = reapplyLineEvaluationUseCase.api.reapplyLineEvaluation(email)) {
+            when (val response = reapplyLineEvaluationUseCase.reapplyLineEvaluation(email)) {
                 is ApiResult.Success -> emit(UiState.Ready(response.value))
                 is ApiResult.ApiError -> emit(
                     UiState.Error(response.error.errorMessage ?: "Unexpected Error")
@@ -66,7 +66,7 @@ class HomeStatusReapplicationViewModel @Inject constructor(
             try {
                 // With no stored user or email, the literal "empty" is sent.
                 val email = preferencesRepository.getCurrentUser()?.email ?: "empty"
-                when (val response = reapplySetStatusLineEvaluationUseCase.api.setStatusLineEvaluation(email)) {
+                when (val response = reapplySetStatusLineEvaluationUseCase.reapplySetStatusLineEvaluation(email)) {
                     is ApiResult.Success -> emit(UiState.Ready(response.value))
                     is ApiResult.ApiError -> emit(
                         UiState.Error(response.error.errorMessage ?: "Unexpected Error")

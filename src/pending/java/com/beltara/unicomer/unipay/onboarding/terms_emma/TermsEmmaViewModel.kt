@@ -1,10 +1,10 @@
 package com.beltara.unicomer.unipay.onboarding.terms_emma
 
-import common.FirebaseAnalyticsEventHandler
+import analytics.AppNavigator as FirebaseAnalyticsEventHandler
 import common.Resource
 import common.UseCaseResult
 import mapper.TermsAndConditionsMapper
-import qualifier.AppDispatcher
+import di.providers.MainDispatcher as AppDispatcher
 import android.os.Bundle
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -92,7 +92,7 @@ class TermsEmmaViewModel @Inject constructor(
 
     fun trackTermsOpened() {
         val bundle: Bundle = createEventBundle("TyC", "TyC-Opened")
-        firebaseAnalyticsEventHandler.trackEvent(
+        firebaseAnalyticsEventHandler.logEvent(
             "TyC",
             bundle,
         )

@@ -6,12 +6,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import analytics2.AnalyticsLogger
-import app.api.GetMerchantQrQuotaUseCase
-import app.api.GetRequestToPayByIDUseCase
-import app.api.GetScanAndGoInvoiceUseCase
-import app.api.GetShoppingCartCalculateUseCase
-import app.api.GetStatusPurchaseUseCase
-import app.api.SendStatusPurchaseUseCase
+import app.api.RequestToPayByIdApi as GetMerchantQrQuotaUseCase
+import app.api.RequestToPayByIdOnlyApi as GetRequestToPayByIDUseCase
+import app.api.ScanAndGoInvoiceApi as GetScanAndGoInvoiceUseCase
+import app.api.ScanAndGoCalculateApi as GetShoppingCartCalculateUseCase
+import app.api.SalesDataApi as GetStatusPurchaseUseCase
+import app.api.SendStatusPurchaseApi as SendStatusPurchaseUseCase
 import app.api3.SessionState
 import app.vellelix.api.CreditQuotaService
 import app.vellelix.api.SalesEvaluationService
@@ -1099,7 +1099,7 @@ class LanriRenEmmaViewModel @Inject constructor(
                 }
 
                 InstallmentPaymentType.R2P -> {
-                    getRequestToPayByIDUseCase.getRequestToPayById(term.toString())
+                    getRequestToPayByIDUseCase.requestToPayByIdOnly(term.toString())
                 }
 
                 InstallmentPaymentType.STATIC_QR -> {

@@ -1,12 +1,12 @@
 package com.beltara.unicomer.unipay.home.electronic_signature.documents
 
-import Ag.FirebaseAnalyticsEventHandler
+import analytics.AppNavigator as FirebaseAnalyticsEventHandler
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import com.beltara.unicomer.unipay.core.data.external.response.customer.DocumentDetail
 import com.beltara.unicomer.unipay.core.models.AnalyticsEmmaKey
 import dagger.hilt.android.lifecycle.HiltViewModel
-import ig.PreferencesRepository
+import app.api3.SessionState as PreferencesRepository
 import javax.inject.Inject
 
 @HiltViewModel
@@ -19,8 +19,8 @@ class ElectronicSignatureDocumentsViewModel @Inject constructor(
      * Both lists are read once at construction. They show what the last fetch saved, and they are
      * empty when nothing was saved.
      */
-    val documentsToSign: List<DocumentDetail> = preferencesRepository.getDocumentsToSign().let { it ?: listOf() }
-    val documentsNotSign: List<DocumentDetail> = preferencesRepository.getDocumentsNotSign().let { it ?: listOf() }
+    val documentsToSign: List<DocumentDetail> = preferencesRepository.getPendingDocuments().let { it ?: listOf() }
+    val documentsNotSign: List<DocumentDetail> = preferencesRepository.getDocumentDetails().let { it ?: listOf() }
 
     /**
      * zona, accion and cta differ from the signature screen events, so this screen is reported
@@ -34,7 +34,7 @@ class ElectronicSignatureDocumentsViewModel @Inject constructor(
             putString(AnalyticsEmmaKey.accion.name, "Aceptar documentos de activacion de credito")
             putString(AnalyticsEmmaKey.cta.name, "Ir a firmar")
         }
-        firebaseAnalyticsEventHandler.trackEvent(
+        firebaseAnalyticsEventHandler.logEvent(
             "virtualEvent",
             parameters
         )

@@ -1,6 +1,6 @@
 package com.beltara.unicomer.unipay.home.home.card
 
-import creditcard.ICreditCardInformationUseCase
+import usecase.LoadCreditCardInfoUseCase as ICreditCardInformationUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -16,7 +16,7 @@ import com.beltara.unicomer.unipay.core.data.external.response.credit_card.Benef
 import com.beltara.unicomer.unipay.core.data.external.response.credit_card.CreditCardInfoResponse
 import di.providers.MainDispatcher
 import javax.inject.Inject
-import preferences.IPreferencesRepository
+import app.api3.SessionState as IPreferencesRepository
 
 @HiltViewModel
 class HomeCreditCardViewModel @Inject constructor(private val preferencesRepository: IPreferencesRepository,

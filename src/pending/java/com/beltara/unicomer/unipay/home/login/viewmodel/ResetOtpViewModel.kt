@@ -1,6 +1,6 @@
 package com.beltara.unicomer.unipay.home.login.viewmodel
 
-import analytics.AnalyticsEventHandler
+import analytics.AppNavigator as AnalyticsEventHandler
 import analytics.ApiResult
 import analytics.UiState
 import android.os.Bundle
@@ -19,9 +19,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import logging.Logger
-import repository.ApiPreferencesRepository
-import usecase.SendOtpWithPhoneUsecase
-import usecase.SendOtpWithSessionUsecase
+import app.api3.SessionState as ApiPreferencesRepository
+import app.otp.SendOtpWithPhoneApi as SendOtpWithPhoneUsecase
+import app.otp.SendOtpWithSessionApi as SendOtpWithSessionUsecase
 
 @HiltViewModel
 class ResetOtpViewModel @Inject constructor(
@@ -32,7 +32,7 @@ class ResetOtpViewModel @Inject constructor(
     private val firebaseAnalyticsEventHandler: AnalyticsEventHandler
 ) : ViewModel() {
 
-    private val currentUser: CurrentUser? = preferencesRepository.currentUser()
+    private val currentUser: CurrentUser? = preferencesRepository.getCurrentUser()
     /**
      * A string template turns a null user or null field into the text "null", so these values are
      * never null or empty.
@@ -65,7 +65,7 @@ class ResetOtpViewModel @Inject constructor(
         viewModelScope.launch {
             val otpCodeValue = otpFormState_val.value.toString()
             val emailToUse = resolveEmail()
-            when (val result = validateOtpCodeUseCase.invoke(
+            when (val result = validateOtpCodeUseCase.sendOtpWithSession(
                 otpCodeValue, emailToUse, userPhone, _field.value
             )) {
                 is ApiResult.Success -> {
@@ -128,7 +128,7 @@ class ResetOtpViewModel @Inject constructor(
         try {
             val emailToUse = resolveEmail()
             when (
-                val result = sendOtpCodeCreateUserUseCase.invoke(
+                val result = sendOtpCodeCreateUserUseCase.sendOtpWithPhone(
                     emailToUse, userPhone, _field.value
                 )
             ) {

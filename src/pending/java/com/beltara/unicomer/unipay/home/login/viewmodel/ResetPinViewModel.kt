@@ -25,7 +25,7 @@ import app.otp.CheckUserExistsApi
 import app.unipay.remote.KeycloakUsersApi
 import app.unipay.remote.PasswordAuthenticationApi
 import app.api3.SessionState
-import usecase.ValidatePinConditionsUseCase
+import app.validation.ValidatePinConditionsUseCase
 
 @HiltViewModel
 class ResetPinViewModel @Inject constructor(
@@ -194,7 +194,7 @@ class ResetPinViewModel @Inject constructor(
         val userEmail = if(email.isEmpty()) preferencesRepository.getCurrentUser()?.email else email
         emit(UiState.Loading)
         try {
-            when(val response = checkUserExistsUseCase.checkUserExists(userEmail ?: "")) {
+            when(val response = checkUserExistsUseCase.run(userEmail ?: "", null, null)) {
                 is ApiResult.Success -> {
                     // Saves the email actually queried, which may be the stored one from the
                     // fallback above.
@@ -233,7 +233,7 @@ class ResetPinViewModel @Inject constructor(
      */
     fun updatePinMismatch(){
         _submitEnabled.value = true
-        _pinMismatch.value = _pinConditions.value!!.isPinValid && _pinConditions.value!!.confirmCondition == PinConditionStatus.FAIL
+        _pinMismatch.value = _pinConditions.value!!.isPinValid() && _pinConditions.value!!.confirmCondition == PinConditionStatus.FAIL
     }
 
     fun disableSubmit(){
@@ -250,7 +250,7 @@ class ResetPinViewModel @Inject constructor(
         if (conditions.confirmCondition != PinConditionStatus.PASS) {
             _pinMismatch.value  = true
         }
-        _pinRulesPassed.value = conditions.passesAllConditions
+        _pinRulesPassed.value = conditions.getPassesAllConditions()
     }
 
     fun onPinChanged(pin: CharSequence) {
@@ -259,10 +259,10 @@ class ResetPinViewModel @Inject constructor(
         _pinConditions.value = conditions
         // Stricter than the confirm-side check: only a valid PIN with a FAIL confirmation raises
         // the flag.
-        if(conditions.isPinValid && conditions.confirmCondition == PinConditionStatus.FAIL) {
+        if(conditions.isPinValid() && conditions.confirmCondition == PinConditionStatus.FAIL) {
             _pinMismatch.value = true
         }
-        _pinRulesPassed.value = conditions.passesAllConditions
+        _pinRulesPassed.value = conditions.getPassesAllConditions()
     }
 
     fun trackLoginWithNewPin(){

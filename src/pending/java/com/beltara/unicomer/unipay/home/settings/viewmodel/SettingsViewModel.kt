@@ -12,7 +12,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import policies.GetPoliciesUseCase
+import app.api2.ReferenceDataApi as GetPoliciesUseCase
 import app.api3.SessionState
 import app.datasources.PrivacyPolicySource
 import di.providers.MainDispatcher
@@ -53,7 +53,7 @@ class SettingsViewModel @Inject constructor(
     ) {
         emit(UiState.Loading)
         try {
-            val result = getPoliciesUseCase()
+            val result = getPoliciesUseCase.getPolicies()
             when (result) {
                 is ApiResult.Success -> {
                     // Clearing first makes a repeated call replace the list rather than append

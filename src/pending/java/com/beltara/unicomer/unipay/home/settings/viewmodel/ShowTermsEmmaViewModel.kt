@@ -3,7 +3,7 @@ package com.beltara.unicomer.unipay.home.settings.viewmodel
 import common.Resource
 import common.UseCaseResult
 import mapper.TermsAndConditionsMapper
-import qualifier.AppDispatcher
+import di.providers.MainDispatcher as AppDispatcher
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData

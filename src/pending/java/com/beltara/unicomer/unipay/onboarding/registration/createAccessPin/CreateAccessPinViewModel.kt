@@ -2,10 +2,10 @@ package com.beltara.unicomer.unipay.onboarding.registration.createAccessPin
 
 import analytics.ApiResult
 import analytics.FirebaseAnalyticsEventHandler
-import analytics.GetUserNotificationFirebaseToken
+import analytics.StringFetcher as GetUserNotificationFirebaseToken
 import analytics.UiState
 
-import analytics2.FacebookAppEventsLogger
+import analytics2.AnalyticsLogger as FacebookAppEventsLogger
 
 import android.os.Bundle
 
@@ -29,7 +29,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import di.providers.MainDispatcher
 
-import gateway.RegisterNewUserUseCase
+import app.gateway.UserRegistrationService as RegisterNewUserUseCase
 
 import javax.inject.Inject
 
@@ -40,7 +40,7 @@ import logging.Logger
 
 import app.api3.SessionState
 
-import validation.ValidatePinConditionsUseCase
+import app.validation.ValidatePinConditionsUseCase
 
 @HiltViewModel
 class CreateAccessPinViewModel @Inject constructor(
@@ -107,10 +107,10 @@ class CreateAccessPinViewModel @Inject constructor(
         _pinConditions.value = pinConditions
         // This only raises the pin error when the PIN is valid but the confirmation fails. It
         // never clears the error; updateConfirmError does that.
-        if (pinConditions.isPinValid && pinConditions.confirmCondition == PinConditionStatus.FAIL) {
+        if (pinConditions.isPinValid() && pinConditions.confirmCondition == PinConditionStatus.FAIL) {
             _pinError.value = true
         }
-        _passesAllConditions.value = pinConditions.passesAllConditions
+        _passesAllConditions.value = pinConditions.getPassesAllConditions()
     }
 
     fun updateConfirmError(isError: Boolean) {
@@ -133,7 +133,7 @@ class CreateAccessPinViewModel @Inject constructor(
         } else {
             _confirmError.value = false
         }
-        _passesAllConditions.value = pinConditions.passesAllConditions
+        _passesAllConditions.value = pinConditions.getPassesAllConditions()
     }
 
     /**

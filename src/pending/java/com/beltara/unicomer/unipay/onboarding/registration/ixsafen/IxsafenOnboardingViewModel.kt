@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import com.beltara.unicomer.unipay.core.models.AnalyticsEmmaKey
-import coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import di.providers.MainDispatcher
-import hilt.HiltViewModel
-import inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import ixsafen.IxsafenStatusByIdApi
 import ixsafen.IxsafenTokenWithIdsApi
 import app.api3.SessionState

@@ -16,9 +16,9 @@ import di.providers.MainDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import app.ixtatro.IxtaTroScreenState
-import repository.PreferencesRepository
-import usecase.QrPaymentInfoUseCase
-import usecase.SubmitQrPaymentUseCase
+import app.api3.SessionState as PreferencesRepository
+import app.api.QrPaymentInfoApi as QrPaymentInfoUseCase
+import app.api.SubmitQrPaymentApi as SubmitQrPaymentUseCase
 import app.common.CurrencyUtils
 import util.formatDoubleAmount
 import util.normalizeDecimalSeparator

@@ -18,7 +18,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import di.providers.MainDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
-import preferences.Preferences
+import app.api3.SessionState as Preferences
 
 @HiltViewModel
 class DialogOtpChannelViewModel @Inject constructor (
@@ -65,7 +65,7 @@ class DialogOtpChannelViewModel @Inject constructor (
                 )
             ) {
                 is ApiResult.Success -> {
-                    preferences.mobileNumber = _otpCode.value.toString()
+                    preferences.setMobileNumber(_otpCode.value.toString())
                     emit(Resource.ResourceSuccess("true"))
                 }
                 is ApiResult.ApiError -> {

@@ -7,12 +7,12 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import com.beltara.unicomer.unipay.core.data.external.response.payment.Payment
 import com.beltara.unicomer.unipay.core.data.external.response.payment.PaymentsResponse
-import common.FirebaseAnalyticsEventHandler
+import analytics.AppNavigator as FirebaseAnalyticsEventHandler
 import common.PaymentResult
 import common.Resource
 import dagger.hilt.android.lifecycle.HiltViewModel
-import di.DispatcherQualifier
-import domain.HistoryPaymentUseCase
+import di.providers.MainDispatcher as DispatcherQualifier
+import app.api.PaymentsSummaryApi as HistoryPaymentUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -34,7 +34,7 @@ class HistoryPaymentViewModel @Inject constructor(
     ) {
         emit(Resource.Loading)
         try {
-            when (val result = historyPaymentUseCase.execute()) {
+            when (val result = historyPaymentUseCase.fetchPaymentsSummary()) {
                 is PaymentResult.Success -> {
                     // A null response or data throws here, and the catch below turns it into a
                     // Resource.Error, so Success is only emitted with both present.

@@ -13,16 +13,16 @@ import common.Resource
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
-import di.DispatcherQualifier
+import di.providers.MainDispatcher as DispatcherQualifier
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
-import preferences.PreferencesRepository
+import app.api3.SessionState as PreferencesRepository
 
-import usecase.GetPaymentsUseCase
+import app.api.GetPaymentsApi as GetPaymentsUseCase
 
 @HiltViewModel
 class PendingPaymentViewModel @Inject constructor(
@@ -54,7 +54,7 @@ class PendingPaymentViewModel @Inject constructor(
             // Loading is published before the request, so observers see a state change each time
             // this is called.
             _payments.value = Resource.Loading
-            when (val result = getPaymentsUseCase.execute(documentId, documentType, gatewayId)) {
+            when (val result = getPaymentsUseCase.getPayments(documentId, documentType, gatewayId)) {
                 is ApiResult.Success<GetPaymentsResponse> -> {
                     _payments.value = Resource.Success(result.data)
                 }

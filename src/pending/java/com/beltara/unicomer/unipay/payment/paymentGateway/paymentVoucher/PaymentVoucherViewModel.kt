@@ -64,10 +64,10 @@ class PaymentVoucherViewModel @Inject constructor(
         if (rakingData != null) {
             maybeShowRatingDialog(dialog)
         } else {
-            preferencesRepository.rakingAppData = RakingAppData(
+            preferencesRepository.setRakingAppData(RakingAppData(
                 isDialogShowed = true,
                 nextDateToShow = nextRatingDate(),
-            )
+            ))
 
             dialog()
         }
@@ -156,6 +156,6 @@ class PaymentVoucherViewModel @Inject constructor(
     }
 
     fun saveRakingData(rakingData: RakingAppData) {
-        preferencesRepository.rakingAppData = rakingData
+        preferencesRepository.setRakingAppData(rakingData)
     }
 }

@@ -17,17 +17,17 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
 
-import repository.PreferencesRepository
+import app.api3.SessionState as PreferencesRepository
 
-import usecase.GetSaleStatusUseCase
-import usecase.SendCashLoanVoucherUseCase
+import app.vellelix.api.SaleService as GetSaleStatusUseCase
+import app.vellelix.api.VoucherService as SendCashLoanVoucherUseCase
 
-import di.DispatcherQualifier
+import di.providers.MainDispatcher as DispatcherQualifier
 
 import analytics.AnalyticsBundles
 
 import common.ApiResult
-import common.FirebaseAnalyticsEventHandler
+import analytics.AppNavigator as FirebaseAnalyticsEventHandler
 import common.Resource
 
 @HiltViewModel
@@ -80,7 +80,7 @@ class ReceiptViewModel @Inject constructor(
         return liveData(viewModelScope.coroutineContext + coroutineDispatcher) {
             emit(Resource.Loading)
 
-            when (val result = getSaleStatusUseCase(documentId, documentType)) {
+            when (val result = getSaleStatusUseCase.getSale(documentId, documentType)) {
                 is ApiResult.Success -> {
                     // When sales is null or empty, nothing is emitted after Loading and no error
                     // is shown.
@@ -125,7 +125,7 @@ class ReceiptViewModel @Inject constructor(
                 receipt?.time
             )
 
-            when (val result = sendVelleLixVoucherUseCase(voucher, documentId, documentType)) {
+            when (val result = sendVelleLixVoucherUseCase.sendVoucher(voucher, documentId, documentType)) {
                 is ApiResult.Success -> emit(Resource.Success(result.data))
                 is ApiResult.Failure -> emit(Resource.Error(result.error.unknownErrorMessage))
                 is ApiResult.Error -> emit(Resource.Error(result.exception.errorMessage ?: "Unexpected Error"))

@@ -6,7 +6,7 @@ import com.beltara.unicomer.unipay.core.data.external.response.credit_card.Benef
 import com.beltara.unicomer.unipay.core.models.CreditCardType
 import com.beltara.unicomer.unipay.core.models.getCreditCardType
 import javax.inject.Inject
-import preferences.IPreferencesRepository
+import app.api3.SessionState as IPreferencesRepository
 
 @HiltViewModel
 class ActivateCardSuccessViewModel @Inject constructor(

@@ -1,6 +1,6 @@
 package com.beltara.unicomer.unipay.home.home.card.activate
 
-import creditcard.IUpdateCardPinUseCase
+import usecase.UpdateCardPinUseCase as IUpdateCardPinUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -19,8 +19,8 @@ import com.beltara.unicomer.unipay.core.models.UpdatePinScreenState
 import com.beltara.unicomer.unipay.core.models.getCreditCardType
 import di.providers.MainDispatcher
 import javax.inject.Inject
-import pinvalidation.IValidatePinConditionsUseCase
-import preferences.IPreferencesRepository
+import app.validation.ValidatePinConditionsUseCase as IValidatePinConditionsUseCase
+import app.api3.SessionState as IPreferencesRepository
 
 @HiltViewModel
 class ActivateCardViewModel @Inject constructor(
@@ -48,7 +48,7 @@ class ActivateCardViewModel @Inject constructor(
             newPin,
             pinLength
         )
-        mutableScreenState.value = mutableScreenState.value.copy(confirmPin = newPin, validatePinConditions = conditions)
+        mutableScreenState.value = mutableScreenState.value.copy(confirmPin = newPin, pinConditions = conditions)
     }
 
     fun updateConfirmPin(newPin: String) {
@@ -59,7 +59,7 @@ class ActivateCardViewModel @Inject constructor(
             mutableScreenState.value.confirmPin,
             pinLength
         )
-        mutableScreenState.value = mutableScreenState.value.copy(pin = newPin, validatePinConditions = conditions)
+        mutableScreenState.value = mutableScreenState.value.copy(pin = newPin, pinConditions = conditions)
     }
 
     fun updateCardPin(): LiveData<UiState<UpdateCardPinResponse>> = liveData(viewModelScope.coroutineContext + coroutineDispatcher) {

@@ -37,10 +37,12 @@ class BarcodeProductWarrantyContractViewModel @Inject constructor(
             // sent.
             val result = warrantyDocumentUseCase.getDocumentCreditLineDetails (
                     preferencesRepository.getCurrentUser()?.creditRequestId.orEmpty(),
-                    operationType = OperationType.HPGO.name,
-                    salesCustomerId = preferencesRepository.getCurrentUser()?.salesCustomerId.orEmpty(),
-                    productId = productId,
-                    termWarranty =termWarranty
+                    null,
+                    OperationType.HPGO.name,
+                    productId,
+                    termWarranty,
+                    preferencesRepository.getCurrentUser()?.salesCustomerId.orEmpty(),
+                    "Empty"
             )
             // An ApiError shows the first general response description, or "Unexpected Error" if
             // there is none. A NetworkError emits Idle instead of Error, so observers get no

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 
 import base.BaseViewModel
 
-import checkout.ConfirmPaymentUseCase
+import app.api.SalesEvaluationApi as ConfirmPaymentUseCase
 
 import com.beltara.unicomer.unipay.core.data.external.response.cash_loan.v4.SalesEvaluationResponse
 import com.beltara.unicomer.unipay.core.data.external.response.payment.Details
@@ -31,7 +31,7 @@ import constants.DetailCode
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
-import di.DispatcherQualifier
+import di.providers.MainDispatcher as DispatcherQualifier
 
 import extensions.numberFormat
 
@@ -42,9 +42,9 @@ import javax.inject.Inject
 import result.ApiResult
 import result.UiState
 
-import sales.GetSalesTypesUseCase
+import app.vellelix.api.SalesTypesService as GetSalesTypesUseCase
 
-import storage.PreferencesRepository
+import app.api3.SessionState as PreferencesRepository
 
 @HiltViewModel
 class PaymentMonthsViewModel @Inject constructor(
@@ -115,7 +115,7 @@ class PaymentMonthsViewModel @Inject constructor(
     ) {
         emit(UiState.Loading)
         val cacheResponse =
-            getSalesTypesUseCase.execute(TRANSACTION_CHANNEL_KEY_NAME, SALES_CHANNEL_ID)
+            getSalesTypesUseCase.getSalesTypes(TRANSACTION_CHANNEL_KEY_NAME, SALES_CHANNEL_ID)
         when (cacheResponse) {
             is ApiResult.Success -> {
                 // Only the first returned entry is used. An empty list or a missing key sends an
@@ -124,7 +124,7 @@ class PaymentMonthsViewModel @Inject constructor(
                 val data = channelKeyResponse?.attributes?.transactionChannelKey ?: ""
                 val requestData = buildSalesEvaluationRequest(data)
                 when (val salesEvaluationResponse =
-                    confirmPaymentUseCase.execute(requestData)) {
+                    confirmPaymentUseCase.evaluateSales(requestData)) {
                     is ApiResult.Success -> UiState.Success(salesEvaluationResponse.data).also { emit(it) }
                     is ApiResult.Failure -> UiState.Error(salesEvaluationResponse.error.unknownErrorMessage).also { emit(it) }
                     is ApiResult.Empty -> UiState.Empty.also { emit(it) }

@@ -1,0 +1,31 @@
+package com.beltara.unicomer.unipay.home
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+
+class HomeNavigationDirections {
+
+    /**
+     * The email defaults to empty. The receiving destination must read it under the same "email"
+     * key.
+     */
+    data class ActionLoginFragmentToResetOtpFragment(val email: String = "") : NavDirections {
+        override val actionId = R.id.action_loginFragment_to_resetOtpFragment
+
+        /**
+         * A new Bundle is built on every access.
+         */
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                result.putString("email", this.email)
+                return result
+            }
+    }
+
+    companion object ResetOtpActionFactory {
+        fun createResetOtpAction(email: String = ""): NavDirections =
+            ActionLoginFragmentToResetOtpFragment(email)
+    }
+
+}

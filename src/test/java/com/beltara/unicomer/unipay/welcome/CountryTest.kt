@@ -1,0 +1,86 @@
+package com.beltara.unicomer.unipay.welcome
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import androidx.lifecycle.ViewModelProvider
+import com.beltara.unicomer.unipay.AppLauncher
+import com.beltara.unicomer.unipay.shell.Shell
+import com.beltara.unicomer.unipay.sharedui.SharedUi
+import java.util.Locale
+import localbackend.LocalBackend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+/** WEL-1: the country, chosen among the enabled ones of the backend, by location or in the picker. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [GeocoderStandIn::class])
+class CountryTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun notificationsAllowed() = shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+
+    private fun selected(welcome: WelcomeFragment) =
+        ViewModelProvider(welcome)[WelcomeViewModel::class.java].viewStateLiveDataFlow.value!!.selectedCountry
+
+    @Test
+    fun locationAndGeocoderFindTheCountryWithItsFlag() {
+        LocalBackend.start().use {
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+            val location = shadowOf(app.getSystemService(LocationManager::class.java))
+            location.setProviderEnabled(LocationManager.FUSED_PROVIDER, true)
+            location.simulateLocation(Location(LocationManager.FUSED_PROVIDER).apply { // the device's current fix
+                latitude = 14.63; longitude = -90.51
+                time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+            })
+            val welcome = Shell.awaitScreen<WelcomeFragment>(AppLauncher.launch())
+            SharedUi.settleUntil { selected(welcome).code == "GT" }
+            assertEquals("Guatemala", selected(welcome).name) // a prod build then hides the selector
+            assertEquals("https://flags.example/gt.png", selected(welcome).flag)
+            assertEquals("GT", Shell.session().getCountryCode())
+        }
+    }
+
+    @Test
+    fun locationRefusedTheUserPicksTheCountryInTheDialogAndWelcomeShowsIt() {
+        LocalBackend.start().use {
+            val activity = AppLauncher.launch()
+            val welcome = Shell.awaitScreen<WelcomeFragment>(activity)
+            val asked = shadowOf(activity)
+            SharedUi.settleUntil { asked.lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.ACCESS_FINE_LOCATION) == true }
+            val request = asked.lastRequestedPermission
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+            SharedUi.settle()
+            val picker = welcome.childFragmentManager.fragments.first { it is countrydropdown.CountrySelectDialog }
+            SharedUi.click(SharedUi.button(picker.requireView(), "Honduras"))
+            SharedUi.settleUntil { "Honduras" in Shell.texts(welcome.requireView()) }
+            assertTrue(Shell.texts(welcome.requireView()).contains("Honduras")) // the selector shows it
+            assertEquals("https://flags.example/hn.png", selected(welcome).flag)
+            assertEquals("HN", Shell.session().getCountryCode())
+        }
+    }
+}
+
+/** Geocoder stand-in (the device's geocoding service): every location is in Guatemala. */
+@Implements(Geocoder::class)
+class GeocoderStandIn {
+    @Implementation
+    protected fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int, listener: Geocoder.GeocodeListener) {
+        listener.onGeocode(listOf(Address(Locale.US).apply { countryCode = "GT" }))
+    }
+}
