@@ -1,5 +1,6 @@
 package com.beltara.unicomer.unipay
 
+import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -18,6 +19,8 @@ import localbackend.LocalBackend
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -35,8 +38,11 @@ class AppStart {
     fun start() = LocalBackend.start().use { backend ->
         println("backend:  ${backend.url}")
         AppLauncher.storeCountry("SV")
+        // The user has allowed notifications, so Welcome goes on to load the enabled countries.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val activity = AppLauncher.launch()
-        val screen = AppLauncher.awaitScreen(activity) { it != null && it !is LansaZaScreenFragment }
+        AppLauncher.awaitScreen(activity) { it != null && it !is LansaZaScreenFragment }
+        val screen = AppLauncher.awaitScreen(activity) { backend.calls.any { it.target.endsWith("enabled-countries") } }
         val texts = mutableListOf<String>()
         fun compose(node: SemanticsNode) {
             node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }

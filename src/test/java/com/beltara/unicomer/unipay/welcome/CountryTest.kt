@@ -76,11 +76,14 @@ class CountryTest {
     }
 }
 
-/** Geocoder stand-in (the device's geocoding service): every location is in Guatemala. */
+/** Geocoder stand-in (the device's geocoding service): the country whose capital is nearest. */
 @Implements(Geocoder::class)
 class GeocoderStandIn {
+    private val capitals = mapOf("SV" to (13.69 to -89.19), "GT" to (14.63 to -90.51), "HN" to (14.07 to -87.19), "JM" to (18.0 to -76.79))
+
     @Implementation
     protected fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int, listener: Geocoder.GeocodeListener) {
-        listener.onGeocode(listOf(Address(Locale.US).apply { countryCode = "GT" }))
+        val code = capitals.minBy { (_, c) -> Math.hypot(c.first - latitude, c.second - longitude) }.key
+        listener.onGeocode(listOf(Address(Locale.US).apply { countryCode = code }))
     }
 }
