@@ -1,9 +1,9 @@
 package di.providers;
 
-import factories.ComponentMarker;
-import factories.DaggerGenerated;
-import factories.Factory;
-import factories.Metadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
 
 import java.util.regex.Pattern;
 
@@ -11,9 +11,9 @@ import java.util.regex.Pattern;
  * Supplies the Pattern from PatternModule; stateless, so one shared instance from Holder serves
  * all callers.
  */
-@ComponentMarker
-@Metadata
-@DaggerGenerated("javax.inject.Singleton")
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class PatternProvider implements Factory {
     public PatternProvider() {
     }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.api2.PreQualificationRepository;
+
 import app.vellelix.PreQualificationApi;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("com.beltara.unicomer.unipay.core.di.IoDispatcher")
 @DaggerGenerated
-public final class RepositoryProviderFactory implements Factory<PreQualificationRepository> {
+public final class RepositoryProviderFactory implements Factory<app.api2.PreQualificationApi> {
   public final Provider<PreQualificationApi> firstProvider;
 
   public final Provider<CoroutineRunner> secondProvider;
@@ -35,7 +35,7 @@ public final class RepositoryProviderFactory implements Factory<PreQualification
   }
 
   @Override
-  public PreQualificationRepository get() {
+  public app.api2.PreQualificationApi get() {
     // Pulls a value from every provider on each call, in constructor order: API, runner,
     // dispatcher.
     return provide(firstProvider.get(), secondProvider.get(), thirdProvider.get());
@@ -50,7 +50,7 @@ public final class RepositoryProviderFactory implements Factory<PreQualification
    * Static form that the graph can call without a factory instance; construction is left entirely
    * to the data module singleton.
    */
-  public static PreQualificationRepository provide(PreQualificationApi service,
+  public static app.api2.PreQualificationApi provide(PreQualificationApi service,
       CoroutineRunner coroutineRunner, CoroutineDispatcher ioDispatcher) {
     return PreQualificationDataModule.INSTANCE.provideRepository(service, coroutineRunner, ioDispatcher);
   }

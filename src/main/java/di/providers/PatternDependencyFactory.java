@@ -1,29 +1,29 @@
 package di.providers;
 
-import factories.ComponentMarker;
-import factories.DaggerGenerated;
-import factories.Factory;
-import factories.Metadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
 
 import analytics.TextValidator;
-import inject.Provider2;
+import javax.inject.Provider;
 
 import java.util.regex.Pattern;
 
 /**
  * Builds TextValidator around an injected Pattern; create() returns a new factory each call.
  */
-@ComponentMarker
-@Metadata
-@DaggerGenerated("javax.inject.Singleton")
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class PatternDependencyFactory implements Factory<TextValidator> {
-    public final Provider2<Pattern> patternProvider;
+    public final Provider<Pattern> patternProvider;
 
-    public PatternDependencyFactory(Provider2<Pattern> patternProvider) {
+    public PatternDependencyFactory(Provider<Pattern> patternProvider) {
         this.patternProvider = patternProvider;
     }
 
-    public static PatternDependencyFactory create(Provider2<Pattern> patternProvider) {
+    public static PatternDependencyFactory create(Provider<Pattern> patternProvider) {
         return new PatternDependencyFactory(patternProvider);
     }
 
