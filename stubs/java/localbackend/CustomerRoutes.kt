@@ -17,6 +17,39 @@ object CustomerRoutes : Routes {
 
     override fun install(router: Router, state: BackendState) {
         for (base in BASES) install(router, state, base)
+        installCheckout(router, state)
+    }
+
+    /**
+     * The payment gateway's checkout page that a payment link opens (a plain stand-in for the
+     * gateway): paying lowers the credit line's balance; the page reached carries the decision in
+     * its URL (…/result?decision=ACCEPT or DECLINE), which the app's payment web view reads.
+     */
+    private fun installCheckout(router: Router, state: BackendState) {
+        fun link(invoice: String?) = state.users.firstNotNullOfOrNull { u -> file(u).paymentLinks.firstOrNull { it.invoice == invoice }?.let { u to it } }
+        router.get("", "payment-link/{invoice}") { call ->
+            val (_, link) = link(call.pathParams["invoice"]) ?: return@get fail(404, "Unknown payment link")
+            val invoice = link.invoice
+            Reply(200, "<html><body><p>Invoice $invoice: %.2f</p>".format(link.amount) +
+                "<form method=\"post\" action=\"$invoice\"><button name=\"decision\" value=\"ACCEPT\">Pay</button>" +
+                "<button name=\"decision\" value=\"DECLINE\">Cancel</button></form></body></html>", "text/html")
+        }
+        router.post("", "payment-link/{invoice}") { call ->
+            val (user, link) = link(call.pathParams["invoice"]) ?: return@post fail(404, "Unknown payment link")
+            if (link.status != "CREATED") return@post fail(409, "The payment link was already used")
+            val line = user.creditLine ?: return@post fail(404, "The customer has no credit line")
+            val accepted = call.form()["decision"] == "ACCEPT" && link.amount <= line.used + 0.005
+            if (accepted) {
+                line.used -= link.amount
+                line.payments += Movement(link.amount, "Payment ${link.invoice}")
+            }
+            link.status = if (accepted) "PAID" else "DECLINED"
+            Reply(303, "", "text/html", "${link.invoice}/result?decision=" + if (accepted) "ACCEPT" else "DECLINE")
+        }
+        router.get("", "payment-link/{invoice}/result") { call ->
+            val (_, link) = link(call.pathParams["invoice"]) ?: return@get fail(404, "Unknown payment link")
+            Reply(200, "<html><body><p>Invoice ${link.invoice}: ${link.status}</p></body></html>", "text/html")
+        }
     }
 
     private fun install(router: Router, state: BackendState, base: String) {

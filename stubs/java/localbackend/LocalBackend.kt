@@ -41,6 +41,7 @@ class LocalBackend private constructor(
         }
         val bytes = reply.body.toByteArray()
         exchange.responseHeaders.add("Content-Type", reply.contentType)
+        reply.location?.let { exchange.responseHeaders.add("Location", it) }
         exchange.sendResponseHeaders(reply.code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
         exchange.close()
@@ -133,7 +134,7 @@ class Call(
     }
 }
 
-class Reply(val code: Int, val body: String, val contentType: String = "application/json") {
+class Reply(val code: Int, val body: String, val contentType: String = "application/json", val location: String? = null) {
     companion object {
         val gson: Gson = GsonBuilder().serializeNulls().create()
 
