@@ -9,8 +9,8 @@ import localbackend.CustomerData.fail
 import localbackend.CustomerData.file
 
 /**
- * CreditQuestionsApi (app.vellelix) on https://store-api.shop.example/app/ (CreditQuestionsModule).
- * PreQualificationApi is not served: no module in the tree gives it a base URL.
+ * CreditQuestionsApi (app.vellelix) on https://store-api.shop.example/app/ (CreditQuestionsModule),
+ * and PreQualificationApi on the same host.
  */
 object CreditRoutes : Routes {
     private const val BASE = "https://store-api.shop.example/app/"
@@ -89,6 +89,29 @@ object CreditRoutes : Routes {
     private val OK_HEADER = mapOf("code" to "200", "message" to "OK")
 
     override fun install(router: Router, state: BackendState) {
+        // PreQualificationApi, on the host app/di/factory/PreQualificationDataModule gives it.
+        router.post(BASE, "v1/api/prequalification") { call ->
+            val body = call.json()
+            val user = state.userByDocument(body.get("documentNumber")?.asString) ?: return@post fail(404, "Customer not found")
+            // "age" carries the birth date as dd/MM/yyyy.
+            val born = runCatching { java.time.LocalDate.parse(body.get("age")?.asString, java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")) }.getOrNull()
+                ?: return@post fail(400, "age must be a date dd/MM/yyyy")
+            val years = java.time.Period.between(born, java.time.LocalDate.now()).years
+            val result = if (years in 18..75) "Approved" else "Rejected"
+            user.extra["prequalification"] = result
+            Reply.ok(mapOf("prequalification" to result))
+        }
+        router.post(BASE, "v1/api/upload/file") { call ->
+            val body = call.json()
+            if (body.get("data")?.asString.isNullOrEmpty()) return@post fail(400, "data is empty")
+            val id = body.getAsJsonArray("identification")?.firstOrNull()?.asJsonObject?.get("identificationId")?.asString
+            val user = state.userByDocument(id) ?: return@post fail(404, "Customer not found")
+            val identifier = "file-" + java.util.UUID.randomUUID()
+            @Suppress("UNCHECKED_CAST")
+            (user.extra.getOrPut("uploads") { java.util.concurrent.ConcurrentHashMap<String, String>() } as MutableMap<String, String>)[identifier] = body.get("data").asString
+            Reply.ok(mapOf("identifier" to identifier))
+        }
+
         router.get(BASE, "v2/api/catalog") { call ->
             val identifier = call.param("identifier")?.uppercase()
             val entries = CATALOGUES[identifier] ?: return@get fail(404, "No catalogue $identifier")
