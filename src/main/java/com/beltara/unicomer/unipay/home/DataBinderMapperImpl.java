@@ -9,22 +9,31 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.home.binding.FloatMenuBinding;
+import app.home.binding.LoginOneBindingImpl;
+import app.ui.binding.ComposeContainerBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Mapper of the home module's layouts. Only home_float_menu, the menu that activity_navigation
- * includes, is listed here.
+ * Mapper of the home module's layouts: home_float_menu, the menu that activity_navigation
+ * includes, fragment_login_email (the login by e-mail, a compose_container host) and
+ * fragment_login_one (the PIN login).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_HOMEFLOATMENU = 1;
 
-  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(1);
+  public static final int LAYOUT_FRAGMENTLOGINEMAIL = 2;
+
+  public static final int LAYOUT_FRAGMENTLOGINONE = 3;
+
+  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(3);
 
   static {
     LAYOUT_IDS.put(R.layout.home_float_menu, LAYOUT_HOMEFLOATMENU);
+    LAYOUT_IDS.put(R.layout.fragment_login_email, LAYOUT_FRAGMENTLOGINEMAIL);
+    LAYOUT_IDS.put(R.layout.fragment_login_one, LAYOUT_FRAGMENTLOGINONE);
   }
 
   @Override
@@ -41,6 +50,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FloatMenuBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for home_float_menu is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLOGINEMAIL: {
+          if ("layout/fragment_login_email_0".equals(tag)) {
+            return new ComposeContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_login_email is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLOGINONE: {
+          if ("layout/fragment_login_one_0".equals(tag)) {
+            return new LoginOneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_login_one is invalid. Received: " + tag);
         }
       }
     }
@@ -72,9 +93,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutTagMap {
-    public static final HashMap<String, Integer> LAYOUTS_BY_TAG = new HashMap<String, Integer>(1);
+    public static final HashMap<String, Integer> LAYOUTS_BY_TAG = new HashMap<String, Integer>(3);
     static {
       LAYOUTS_BY_TAG.put("layout/home_float_menu_0", R.layout.home_float_menu);
+      LAYOUTS_BY_TAG.put("layout/fragment_login_email_0", R.layout.fragment_login_email);
+      LAYOUTS_BY_TAG.put("layout/fragment_login_one_0", R.layout.fragment_login_one);
     }
   }
 

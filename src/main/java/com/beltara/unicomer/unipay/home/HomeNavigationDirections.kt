@@ -23,9 +23,22 @@ class HomeNavigationDirections {
             }
     }
 
+    /** The e-mail based login, with the e-mail to fill in (empty for none). */
+    data class ActionStartEmailBasedLogin(val email: String = "") : NavDirections {
+        override val actionId = R.id.action_start_email_based_login
+
+        override val arguments: Bundle
+            get() = Bundle().apply { putString("email", email) }
+    }
+
     companion object ResetOtpActionFactory {
         fun createResetOtpAction(email: String = ""): NavDirections =
             ActionLoginFragmentToResetOtpFragment(email)
+
+        fun actionStartEmailBasedLogin(email: String = ""): NavDirections =
+            ActionStartEmailBasedLogin(email)
+
+        fun toLoginOneEmail(email: String = ""): NavDirections = ActionStartEmailBasedLogin(email)
     }
 
 }

@@ -34,6 +34,8 @@ class NavigationActivityViewModel @Inject constructor(
     val isLoading = MutableLiveData(false)
     val isRetryVisible = MutableLiveData(false)
     val isUpdateRequired = MutableLiveData(false)
+    val isUserLoggedIn = MutableLiveData(false)
+    var cameraPermissionGranted = true
     val isDialogShown = MutableLiveData(false)
     /**
      * Stays OK until the first maintenance emission, after which it only holds START_MAINTENANCE

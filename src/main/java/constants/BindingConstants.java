@@ -1,0 +1,13 @@
+package constants;
+
+/**
+ * The data-binding ids (BR) that the hand-written binding classes use: field id 0 (BR._all) is
+ * what a LiveData change reports, viewModel the id of the "viewModel" layout variable.
+ */
+public final class BindingConstants {
+    public static final int LIVE_DATA = 0;
+
+    public static final int viewModel = 1;
+
+    private BindingConstants() {}
+}

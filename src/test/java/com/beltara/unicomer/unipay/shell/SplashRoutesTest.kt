@@ -1,0 +1,51 @@
+package com.beltara.unicomer.unipay.shell
+
+import app.dialogs.ForgotPinDialog
+import com.beltara.unicomer.unipay.AppLauncher
+import com.beltara.unicomer.unipay.welcome.WelcomeFragment
+import com.beltara.unicomer.unipay.core.models.CurrentUser
+import localbackend.LocalBackend
+import login.email.LoginEmailFragment
+import login.view.LoginOneFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * SHELL-2: where the splash sends the user from the app's start, by what the session holds
+ * (LansaZaScreenFragment.forwardAuthResult). A returning user without a session (configuration from
+ * the backend, then Welcome) is AppStartTest; maintenance and forced update are in AppStatusTest.
+ * Create user (open registration) has its destination and deep link in the graph; its test comes
+ * with that screen's work package.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SplashRoutesTest {
+
+    @Test
+    fun freshInstallWithNoCountryStartsOnWelcome() {
+        Shell.awaitScreen<WelcomeFragment>(AppLauncher.launch())
+    }
+
+    @Test
+    fun storedResetFlagOpensLoginByEmailWithTheForgotPinDialog() {
+        LocalBackend.start().use {
+            AppLauncher.storeCountry("SV")
+            Shell.session().setFirstName("reset") // the pending link a reset-PIN link leaves
+            val screen = Shell.awaitScreen<LoginEmailFragment>(AppLauncher.launch())
+            assertTrue(screen.childFragmentManager.findFragmentByTag("Forgot Pin Dialog") is ForgotPinDialog)
+            assertEquals("", Shell.session().getOrderId()) // the link is consumed
+        }
+    }
+
+    @Test
+    fun storedSessionOpensPinLoginForThatUser() {
+        LocalBackend.start().use {
+            AppLauncher.storeCountry("SV")
+            Shell.session().setCurrentUser(CurrentUser(fullName = "Ana María Pérez", email = "ana@example.com", firstName = "Ana", lastName = "Pérez"))
+            val screen = Shell.awaitScreen<LoginOneFragment>(AppLauncher.launch())
+            assertEquals("Ana Pérez", screen.binding.subtitleText.text.toString())
+        }
+    }
+}
