@@ -7,7 +7,6 @@ package localbackend
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.time.LocalDate
-import java.util.Base64
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
@@ -210,26 +209,4 @@ object CustomerData {
     fun documentText(user: User, request: CreditRequestState, name: String): String =
         "$name - ${user.firstName} ${user.lastName} (${user.documentType} ${user.documentNumber}) - " +
             "solicitud ${request.id} - límite ${request.limit} - ${LocalDate.now()}"
-
-    /** A one-page PDF holding [text], base64 encoded. */
-    fun pdf(text: String): String {
-        val safe = text.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)").filter { it.code in 32..126 }
-        val stream = "BT /F1 11 Tf 40 800 Td ($safe) Tj ET"
-        val objects = listOf(
-            "<< /Type /Catalog /Pages 2 0 R >>",
-            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
-            "<< /Length ${stream.length} >>\nstream\n$stream\nendstream",
-            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
-        )
-        val out = StringBuilder("%PDF-1.4\n")
-        val offsets = objects.mapIndexed { i, body ->
-            out.length.also { out.append("${i + 1} 0 obj\n$body\nendobj\n") }
-        }
-        val xref = out.length
-        out.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
-        offsets.forEach { out.append(String.format("%010d 00000 n \n", it)) }
-        out.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
-        return Base64.getEncoder().encodeToString(out.toString().toByteArray(Charsets.ISO_8859_1))
-    }
 }

@@ -195,7 +195,7 @@ object CustomerRoutes : Routes {
             val docs = CustomerData.lineDocuments.map { (code, name, toSign) ->
                 Triple(code in request.signed, toSign, mapOf(
                     "documentName" to name, "documentCode" to code, "documentType" to type,
-                    "encodeDocument" to CustomerData.pdf(CustomerData.documentText(user, request, name)),
+                    "encodeDocument" to PaymentLedger.pdfBase64(listOf(CustomerData.documentText(user, request, name))),
                 ))
             }
             Reply.ok(mapOf("response" to mapOf("data" to mapOf(

@@ -44,21 +44,8 @@ object LoanRoutes : Routes {
         val type = productType?.takeIf { it.isNotBlank() } ?: PaymentLedger.CASH_LOAN_PRODUCT_TYPE
         val rate = rateFor(type)
         val quote = LoanQuote(PaymentLedger.nextId(), type, available, 0, rate).also { PaymentLedger.quotes(user) += it }
-        val names = user.lastName.trim().split(" ").filter { it.isNotBlank() }
-        val firstNames = user.firstName.trim().split(" ").filter { it.isNotBlank() }
-        return Reply.ok(mapOf(
-            "customerId" to user.customerId,
-            "customerType" to "CUSTOMER",
-            "firstName" to firstNames.firstOrNull(),
-            "firstSurname" to names.firstOrNull(),
-            "identificationId" to user.documentNumber,
-            "identificationType" to user.documentType,
-            "loan" to available,
-            "middle_name" to firstNames.drop(1).joinToString(" "),
-            "premiumLoan" to round2(line.limit),
-            "requestId" to quote.requestId.toString(),
-            "second_surname" to names.drop(1).joinToString(" "),
-            "products" to listOf(PaymentLedger.productJson("Retiro de efectivo", PaymentLedger.CASH_LOAN_PRODUCT_SLUG, available, rate,
+        return Reply.ok(PaymentRoutes.quotaJson(user, available, line.limit, quote.requestId.toString(),
+            listOf(PaymentLedger.productJson("Retiro de efectivo", PaymentLedger.CASH_LOAN_PRODUCT_SLUG, available, rate,
                 PaymentLedger.symbol(state, user), PaymentLedger.locale(state, user))),
         ))
     }

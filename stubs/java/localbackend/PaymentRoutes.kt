@@ -85,7 +85,8 @@ object PaymentRoutes : Routes {
         return round2(total) to null
     }
 
-    private fun quotaJson(state: BackendState, user: User, loan: Double, requestId: String, products: List<Map<String, Any?>>): Map<String, Any?> {
+    /** The credit-quota answer both the scan & go and the cash-loan quota endpoints give. */
+    fun quotaJson(user: User, loan: Double, premiumLoan: Double, requestId: String, products: List<Map<String, Any?>>): Map<String, Any?> {
         val names = user.lastName.trim().split(" ").filter { it.isNotBlank() }
         val firstNames = user.firstName.trim().split(" ").filter { it.isNotBlank() }
         return mapOf(
@@ -97,7 +98,7 @@ object PaymentRoutes : Routes {
             "identificationType" to user.documentType,
             "loan" to loan,
             "middle_name" to firstNames.drop(1).joinToString(" "),
-            "premiumLoan" to round2(user.creditLine?.available ?: 0.0),
+            "premiumLoan" to round2(premiumLoan),
             "requestId" to requestId,
             "second_surname" to names.drop(1).joinToString(" "),
             "products" to products,
@@ -299,7 +300,7 @@ object PaymentRoutes : Routes {
         PaymentLedger.quotes(user) += LoanQuote(requestId, "SCAN_AND_GO", total, 0, PaymentLedger.SCAN_AND_GO_RATE)
         val product = PaymentLedger.productJson(store.name, store.storeId, total, PaymentLedger.SCAN_AND_GO_RATE,
             PaymentLedger.symbol(state, user), PaymentLedger.locale(state, user))
-        return Reply.ok(quotaJson(state, user, total, requestId.toString(), listOf(product)))
+        return Reply.ok(quotaJson(user, total, user.creditLine?.available ?: 0.0, requestId.toString(), listOf(product)))
     }
 
     /** The scan & go purchase: books the cart's total over the chosen instalments. */
