@@ -2,12 +2,17 @@ package constants;
 
 /**
  * The data-binding ids (BR) that the hand-written binding classes use: field id 0 (BR._all) is
- * what a LiveData change reports, viewModel the id of the "viewModel" layout variable.
+ * what a LiveData change reports, viewModel, formData and onBoardingViewModel the ids of those
+ * layout variables.
  */
 public final class BindingConstants {
     public static final int LIVE_DATA = 0;
 
     public static final int viewModel = 1;
+
+    public static final int formData = 2;
+
+    public static final int onBoardingViewModel = 3;
 
     private BindingConstants() {}
 }

@@ -52,6 +52,12 @@ class CurrencyUtils {
             }
         }
 
+        /**
+         * Shortest full name accepted at sign-up (first and last name with a space); the same for
+         * every country.
+         */
+        fun getMinLength(countryCode: String): Int = 3
+
         fun precision(countryCode: String): Int {
             return when (countryCode) {
                 "CR" -> 10

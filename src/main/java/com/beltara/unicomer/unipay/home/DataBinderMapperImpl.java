@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.home.binding.FloatMenuBinding;
 import app.home.binding.LoginOneBindingImpl;
+import app.binding2.CreateUserBindingImpl;
 import app.ui.binding.ComposeContainerBindingImpl;
 
 import java.util.ArrayList;
@@ -19,7 +20,8 @@ import java.util.List;
 /**
  * Mapper of the home module's layouts: home_float_menu, the menu that activity_navigation
  * includes, fragment_login_email (the login by e-mail, a compose_container host) and
- * fragment_login_one (the PIN login).
+ * fragment_login_one (the PIN login) and fragment_create_user (the onboarding module's create user,
+ * while that module's mapper is not in the build).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_HOMEFLOATMENU = 1;
@@ -28,12 +30,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_FRAGMENTLOGINONE = 3;
 
-  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(3);
+  public static final int LAYOUT_FRAGMENTCREATEUSER = 4;
+
+  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(4);
 
   static {
     LAYOUT_IDS.put(R.layout.home_float_menu, LAYOUT_HOMEFLOATMENU);
     LAYOUT_IDS.put(R.layout.fragment_login_email, LAYOUT_FRAGMENTLOGINEMAIL);
     LAYOUT_IDS.put(R.layout.fragment_login_one, LAYOUT_FRAGMENTLOGINONE);
+    LAYOUT_IDS.put(R.layout.fragment_create_user, LAYOUT_FRAGMENTCREATEUSER);
   }
 
   @Override
@@ -62,6 +67,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LoginOneBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login_one is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCREATEUSER: {
+          if ("layout/fragment_create_user_0".equals(tag)) {
+            return new CreateUserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_create_user is invalid. Received: " + tag);
         }
       }
     }
@@ -93,11 +104,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutTagMap {
-    public static final HashMap<String, Integer> LAYOUTS_BY_TAG = new HashMap<String, Integer>(3);
+    public static final HashMap<String, Integer> LAYOUTS_BY_TAG = new HashMap<String, Integer>(4);
     static {
       LAYOUTS_BY_TAG.put("layout/home_float_menu_0", R.layout.home_float_menu);
       LAYOUTS_BY_TAG.put("layout/fragment_login_email_0", R.layout.fragment_login_email);
       LAYOUTS_BY_TAG.put("layout/fragment_login_one_0", R.layout.fragment_login_one);
+      LAYOUTS_BY_TAG.put("layout/fragment_create_user_0", R.layout.fragment_create_user);
     }
   }
 

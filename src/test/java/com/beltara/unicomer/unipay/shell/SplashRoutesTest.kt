@@ -4,6 +4,7 @@ import app.dialogs.ForgotPinDialog
 import com.beltara.unicomer.unipay.AppLauncher
 import com.beltara.unicomer.unipay.welcome.WelcomeFragment
 import com.beltara.unicomer.unipay.core.models.CurrentUser
+import com.beltara.unicomer.unipay.onboarding.registration.createUser.CreateUserFragment
 import localbackend.LocalBackend
 import login.email.LoginEmailFragment
 import login.view.LoginOneFragment
@@ -17,8 +18,7 @@ import org.robolectric.RobolectricTestRunner
  * SHELL-2: where the splash sends the user from the app's start, by what the session holds
  * (LansaZaScreenFragment.forwardAuthResult). A returning user without a session (configuration from
  * the backend, then Welcome) is AppStartTest; maintenance and forced update are in AppStatusTest.
- * Create user (open registration) has its destination and deep link in the graph; its test comes
- * with that screen's work package.
+ * An open registration resumes on create user with the country's phone parameters.
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashRoutesTest {
@@ -46,6 +46,17 @@ class SplashRoutesTest {
             Shell.session().setCurrentUser(CurrentUser(fullName = "Ana María Pérez", email = "ana@example.com", firstName = "Ana", lastName = "Pérez"))
             val screen = Shell.awaitScreen<LoginOneFragment>(AppLauncher.launch())
             assertEquals("Ana Pérez", screen.binding.subtitleText.text.toString())
+        }
+    }
+
+    @Test
+    fun openRegistrationResumesOnCreateUserWithTheCountryPhonePrefix() {
+        LocalBackend.start().use {
+            AppLauncher.storeCountry("SV")
+            Shell.session().setFirstName("registro") // the step a registration left open
+            Shell.session().setCurrentUser(CurrentUser(fullName = "Ana María Pérez", email = "ana@example.com", firstName = "Ana", lastName = "Pérez"))
+            val screen = Shell.awaitScreen<CreateUserFragment>(AppLauncher.launch())
+            assertEquals("+503", screen.binding.phoneLayout.prefixText.toString())
         }
     }
 }

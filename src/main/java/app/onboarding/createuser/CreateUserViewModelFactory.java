@@ -6,9 +6,9 @@ import analytics.TextValidator;
 import app.api3.SessionState;
 import app.datasources.AppFeatureSource;
 import app.otp.CheckUserExistsApi;
-import app.usecases.GetPoliciesUseCase;
+import app.api2.ReferenceDataApi;
 
-import bm.N_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.beltara.unicomer.unipay.onboarding.registration.createUser.CreateUserViewModel;
 
@@ -29,11 +29,11 @@ import javax.inject.Provider;
 public final class CreateUserViewModelFactory implements Factory<CreateUserViewModel> {
     public final Provider<TextValidator> registerUseCase;
 
-    public final Provider<N_2> coroutineDispatcher;
+    public final Provider<CoroutineDispatcher> coroutineDispatcher;
 
     public final Provider<CheckUserExistsApi> analytics;
 
-    public final Provider<GetPoliciesUseCase> countryRepository;
+    public final Provider<ReferenceDataApi> countryRepository;
 
     public final Provider<AppFeatureSource> phoneValidator;
 
@@ -45,8 +45,8 @@ public final class CreateUserViewModelFactory implements Factory<CreateUserViewM
      * Providers are only stored here; nothing is resolved until get().
      */
     public CreateUserViewModelFactory(Provider<TextValidator> registerUseCase,
-                                      Provider<N_2> coroutineDispatcher, Provider<CheckUserExistsApi> analytics,
-                                      Provider<GetPoliciesUseCase> countryRepository,
+                                      Provider<CoroutineDispatcher> coroutineDispatcher, Provider<CheckUserExistsApi> analytics,
+                                      Provider<ReferenceDataApi> countryRepository,
                                       Provider<AppFeatureSource> phoneValidator,
                                       Provider<SessionState> resourceProvider, Provider<AppNavigator> dispatcherProvider) {
         this.registerUseCase = registerUseCase;
@@ -67,9 +67,9 @@ public final class CreateUserViewModelFactory implements Factory<CreateUserViewM
 
     public static CreateUserViewModelFactory create(
             Provider<TextValidator> registerUseCase,
-            Provider<N_2> coroutineDispatcher,
+            Provider<CoroutineDispatcher> coroutineDispatcher,
             Provider<CheckUserExistsApi> analytics,
-            Provider<GetPoliciesUseCase> countryRepository,
+            Provider<ReferenceDataApi> countryRepository,
             Provider<AppFeatureSource> phoneValidator, Provider<SessionState> resourceProvider,
             Provider<AppNavigator> dispatcherProvider) {
         return new CreateUserViewModelFactory(registerUseCase, coroutineDispatcher, analytics, countryRepository, phoneValidator, resourceProvider, dispatcherProvider);
@@ -79,8 +79,8 @@ public final class CreateUserViewModelFactory implements Factory<CreateUserViewM
      * Static form for callers holding resolved dependencies; it does no injection itself.
      */
     public static CreateUserViewModel newInstance(TextValidator registerUseCase,
-                                                  N_2 coroutineDispatcher, CheckUserExistsApi analytics,
-                                                  GetPoliciesUseCase countryRepository, AppFeatureSource phoneValidator,
+                                                  CoroutineDispatcher coroutineDispatcher, CheckUserExistsApi analytics,
+                                                  ReferenceDataApi countryRepository, AppFeatureSource phoneValidator,
                                                   SessionState resourceProvider, AppNavigator dispatcherProvider) {
         return new CreateUserViewModel(registerUseCase, coroutineDispatcher, analytics, countryRepository, phoneValidator, resourceProvider, dispatcherProvider);
     }

@@ -12,29 +12,30 @@ import com.beltara.unicomer.unipay.core.data.external.response.onboarding.CheckU
 import com.beltara.unicomer.unipay.core.data.external.response.onboarding.UserExistsResultType
 import com.beltara.unicomer.unipay.onboarding.R
 import com.beltara.unicomer.unipay.core.R as CoreR
-import app.ui.base.BaseFragment
-import common.CountryPolicies
-import common.CreateUserActions
-import components.DialogIconStyle
-import components.PrimaryButton
-import components.StorePrimaryDialog
-import databinding.FragmentCreateUserBinding
-import dialogs.ActionErrorDialog
+import app.onboarding.createuser.CreateUserFragmentBase
+import app.onboarding.createuser.CreateUserViewForm as CountryPolicies
+import app.onboarding.createuser.CreateUserScreen as CreateUserActions
+import app.binding2.CreateUserBinding as FragmentCreateUserBinding
+import analytics.ConfirmDialogFragment as ActionErrorDialog
 import filters.FullNameInputFilter
-import navigation.navigate
-import ui.AlertMessageDialog
-import ui.DialogIcon
+import app.common.DialogInfo as AlertMessageDialog
+import app.common.IconType as DialogIcon
 import ui.MaskFormatter
-import utils.MessageDialog
-import utils.Resource
-import utils.toSpannableFromHtml
+import com.beltara.unicomer.unipay.core.ui.base.NavigationView
+import androidx.compose.runtime.collectAsState
+import analytics.ConfirmDialogFragment as MessageDialog
+import analytics.UiState as Resource
+import analytics.formatBoldSegments as toSpannableFromHtml
+import dagger.hilt.android.AndroidEntryPoint
+import ui.components.compose.EmmaButton as PrimaryButton
 
 /**
  * This screen collects name, email and phone. It confirms them, asks whether the user exists, and
  * then continues onboarding or shows a dialog for the result.
  */
 @Screen
-class CreateUserFragment : BaseFragment<FragmentCreateUserBinding>(), CreateUserActions {
+@AndroidEntryPoint
+class CreateUserFragment : CreateUserFragmentBase<FragmentCreateUserBinding>(), CreateUserActions {
 
     private val createUserViewModel: CreateUserViewModel by viewModels()
     /**
@@ -58,70 +59,66 @@ class CreateUserFragment : BaseFragment<FragmentCreateUserBinding>(), CreateUser
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // initialize runs before the binding receives the view model.
-        createUserViewModel.initialize()
         binding.viewModel = createUserViewModel
         binding.onBoardingViewModel = onBoardingViewModel
         // This replaces any filters already set on the full-name input.
-        binding.fullNameInput.filters = arrayOf<InputFilter>(FullNameInputFilter())
+        binding.nameInput.filters = arrayOf<InputFilter>(FullNameInputFilter())
         setStatusBarColor(ContextCompat.getColor(requireContext(), R.color.onboarding_background))
-        setNavigationBarColor(ContextCompat.getColor(requireContext(), R.color.onboarding_background))
+        (requireActivity() as NavigationView).setNavigationBarColor(ContextCompat.getColor(requireContext(), R.color.onboarding_background))
         showToolbar()
         observeAppFeatures()
-        createUserViewModel.setCountry(onBoardingViewModel.country)
         // Throws a NullPointerException if the onboarding user is not yet present when the view is
         // created.
-        createUserViewModel.setOnBoardingUser(onBoardingViewModel.onBoardingUser.f()!!)
-        createUserViewModel.setPhoneNumberInput(binding.phoneNumberInput)
-        createUserViewModel.setEmailInput(binding.emailInput)
-        createUserViewModel.setFullNameInput(binding.fullNameInput)
-        setComposeContent({
+        createUserViewModel.setUser(onBoardingViewModel.user.value!!)
+        createUserViewModel.bindPhoneValidation(binding.phoneInput)
+        createUserViewModel.bindEmailValidation(binding.emailInput)
+        createUserViewModel.bindNameValidation(binding.nameInput)
+        initComposeView({
             val buttonText = getString(R.string.prompt_continue)
-            val isEnabled = createUserViewModel.isFormValid.value
+            val isEnabled = createUserViewModel.formValidFlow.collectAsState().value
             PrimaryButton(
                 buttonText = buttonText,
-                addBorder = false,
-                isEnabled = isEnabled,
-                isLoading = false,
-                onClickListener = {
-                    showLoading()
+                enabled = isEnabled,
+                loading = false,
+                onButtonClick = {
+                    showConfirmDialog()
                 }
             )
-        }, binding.buttonContinue)
-        binding.listener = this
+        }, binding.footerCompose)
+        binding.formData = this
         observeServiceError()
         applyPhoneFormat()
         installEmailFilter()
         // If the view model already holds policies, they are drawn directly. Otherwise they are
         // fetched first and drawn on success.
-        if (createUserViewModel.policies.isEmpty()) {
+        if (createUserViewModel.policiesData.isEmpty()) {
             observeSignupResult()
         } else {
             setCountryPolicies()
         }
         // Back clears the shared onboarding state before leaving, so a later visit starts over.
-        setOnBackPressed {
-            onBoardingViewModel.reset()
+        addBackPressCallback {
+            onBoardingViewModel.clearPolicies()
             navigateUp()
         }
     }
 
     private fun observeAppFeatures(){
-        createUserViewModel.fetchAppFeatures().observe(viewLifecycleOwner, { result ->
+        createUserViewModel.getAppFeatureList().observe(viewLifecycleOwner, { result ->
             when(result){
                 is Resource.Loading -> {
                     showProgress()
                 }
-                is Resource.Success -> {
+                is Resource.Ready -> {
                     enableNavigation()
                 }
                 is Resource.Error -> {
                     enableNavigation()
                     MessageDialog(
-                            message = result.message
-                    ).s0(childFragmentManager, "Confirm Basic Dialog")
+                            message = result.errorMessage
+                    ).show(childFragmentManager, "Confirm Basic Dialog")
                 }
-                is Resource.NetworkError -> {
+                is Resource.Idle -> {
                     enableNavigation()
                     // The retry runs refresh rather than subscribing to fetchAppFeatures again.
                     showRetryDialog{
@@ -135,67 +132,67 @@ class CreateUserFragment : BaseFragment<FragmentCreateUserBinding>(), CreateUser
      * Apply phone format
      */
     private fun applyPhoneFormat(){
-        onBoardingViewModel.onBoardingUser.f()?.let {
-            binding.phoneNumberLayout.prefixText = it.prefix
+        onBoardingViewModel.user.value?.let {
+            binding.phoneLayout.prefixText = it.prefix
 
             // Assigning filters replaces any filters already on the phone input. Input length is
             // capped at the mask length, so a mask "XXXX-XXXX" allows 9 characters.
-            binding.phoneNumberInput.filters = arrayOf<InputFilter>(
+            binding.phoneInput.filters = arrayOf<InputFilter>(
                     InputFilter.LengthFilter(it.mask.length)
             )
             // With an empty mask, no mask is set and only the length filter applies.
             if (it.mask.isNotEmpty()) {
                 val maskWithSpecialChar = MaskFormatter.formatMask(it.mask, 'X')
-                binding.phoneNumberInput.setMask(maskWithSpecialChar)
+                binding.phoneInput.setMask(maskWithSpecialChar)
             }
         }
     }
 
     private fun showErrorDialog() {
         AlertMessageDialog(
-            icon = DialogIcon.INFO_ERROR_OUTLINED,
+            type = DialogIcon.INFO_ERROR_OUTLINED,
             title = getString(R.string.error_dialog_tittle),
-            messageSpannable = requireContext().toSpannableFromHtml(R.string.error_dialog_message),
-            positiveLabelButton = getString(R.string.error_dialog_button)
-        ).s0(childFragmentManager, ERROR_DIALOG_TAG)
+            bodySpanned = requireContext().toSpannableFromHtml(R.string.error_dialog_message),
+            primaryButtonText = getString(R.string.error_dialog_button)
+        ).show(childFragmentManager, ERROR_DIALOG_TAG)
     }
 
     private fun showDeletedUserDialog() {
         AlertMessageDialog(
-            icon = DialogIcon.CUSTOM,
-            customIcon = R.drawable.ic_deleted_user,
+            type = DialogIcon.CUSTOM,
+            customIconRes = R.drawable.ic_deleted_user,
             title = getString(R.string.text_deleted_user_error_title),
-            messageSpannable = requireContext().toSpannableFromHtml(R.string.text_deleted_user_error_message),
-            positiveLabelButton = getString(R.string.text_accept)
-        ).s0(childFragmentManager, ERROR_DIALOG_TAG)
+            bodySpanned = requireContext().toSpannableFromHtml(R.string.text_deleted_user_error_message),
+            primaryButtonText = getString(R.string.text_accept)
+        ).show(childFragmentManager, ERROR_DIALOG_TAG)
     }
     private fun showEmailSignupErrorDialog() {
         AlertMessageDialog(
-            icon = DialogIcon.CUSTOM,
-            customIcon = R.drawable.ic_email_signup_error,
+            type = DialogIcon.CUSTOM,
+            customIconRes = R.drawable.ic_email_signup_error,
             title = getString(R.string.text_email_signup_error_title),
-            messageSpannable = requireContext().toSpannableFromHtml(R.string.text_email_signup_error_message),
-            positiveLabelButton = getString(R.string.text_accept)
-        ).s0(childFragmentManager, ERROR_DIALOG_TAG)
+            bodySpanned = requireContext().toSpannableFromHtml(R.string.text_email_signup_error_message),
+            primaryButtonText = getString(R.string.text_accept)
+        ).show(childFragmentManager, ERROR_DIALOG_TAG)
     }
 
     private fun showUnexpectedErrorDialog(){
         MessageDialog(
                 message = "Unexpected Error"
-        ).s0(childFragmentManager, "ConfirmDialog")
+        ).show(childFragmentManager, "ConfirmDialog")
     }
 
     private fun observeSignupResult(){
-        createUserViewModel.fetchCountryPolicies().observe(viewLifecycleOwner, { result ->
+        createUserViewModel.getPolicies().observe(viewLifecycleOwner, { result ->
             when (result) {
                 is Resource.Loading -> {
                     showProgress()
                 }
-                is Resource.Success -> {
+                is Resource.Ready -> {
                     enableNavigation()
                     setCountryPolicies()
                 }
-                is Resource.NetworkError -> {
+                is Resource.Idle -> {
                     enableNavigation()
                     showRetryDialog{
                         // Retrying calls fetchCountryPolicies again and attaches a new observer to
@@ -206,34 +203,34 @@ class CreateUserFragment : BaseFragment<FragmentCreateUserBinding>(), CreateUser
                 is Resource.Error -> {
                     enableNavigation()
                     MessageDialog(
-                            message = result.message
-                    ).s0(childFragmentManager, "ConfirmDialog")
+                            message = result.errorMessage
+                    ).show(childFragmentManager, "ConfirmDialog")
                 }
             }
         })
     }
 
     private fun observeServiceError(){
-        createUserViewModel.serviceHasError.observe(viewLifecycleOwner) {
+        createUserViewModel.errorShownData.observe(viewLifecycleOwner) {
             if(it){
-                val errorCode: String? = createUserViewModel.errorCode.f()
+                val errorCode: String? = createUserViewModel.errorCodeData.value
                 // The code is compared as a string. Only "409" gets the dialog whose button
                 // navigates up. Any other code, including null, gets a plain message.
                 if(errorCode == "409"){
                     // If no message is available, the fixed text "Unexpected Error" is shown.
-                    val messageError: String = createUserViewModel.errorMessage.f() ?: "Unexpected Error"
+                    val messageError: String = createUserViewModel.errorDescriptionData.value ?: "Unexpected Error"
                     ActionErrorDialog(
                             message = messageError,
-                            buttonText = getString(R.string.txt_action_try_another_trn),
-                            onButtonClick = {
+                            confirmText = getString(R.string.txt_action_try_another_trn),
+                            onConfirm = {
                                 navigateUp()
                             }
-                    ).s0(childFragmentManager, "ErrorDialog")
+                    ).show(childFragmentManager, "ErrorDialog")
                 }else{
-                    val messageError: String = createUserViewModel.errorMessage.f() ?: "Unexpected Error"
+                    val messageError: String = createUserViewModel.errorDescriptionData.value ?: "Unexpected Error"
                     MessageDialog(
                             message = messageError
-                    ).s0(childFragmentManager, "ConfirmDialog")
+                    ).show(childFragmentManager, "ConfirmDialog")
                 }
 
             }
@@ -245,49 +242,52 @@ class CreateUserFragment : BaseFragment<FragmentCreateUserBinding>(), CreateUser
      * gets the email text. If either the phone or the prefix is missing, logoText is an empty
      * string.
      */
-    override fun showLoading(){
+    fun showConfirmDialog(){
         val title = getString(R.string.confirm_input_title)
-        val logoId = DialogIconStyle.USERINFO
-        val name = createUserViewModel.phoneNumber.f()
+        val logoId = DialogIcon.INFO
+        val name = createUserViewModel.phoneNumberData.value
         val email = name?.let {
-            createUserViewModel.phonePrefix.f()
+            createUserViewModel.prefixData.value
                     ?.let { it1 -> MaskFormatter.formatPhone(it1, name) }
         } ?: ""
         val phoneNumber = binding.emailInput.text.toString()
         val messageWarning = getString(R.string.confirm_input_ok)
         val secondButtonText = getString(R.string.confirm_input_cancel)
-        StorePrimaryDialog(
+        AlertMessageDialog(
             title = title,
-            message = "",
-            iconStyle = logoId,
-            logoText = email,
-            textWarning = phoneNumber,
-            firstButtonText = messageWarning,
-            firstButtonOnClickListener = {
-                createUserViewModel.confirmUserInfo()
+            type = logoId,
+            body = email,
+            footer = phoneNumber,
+            primaryButtonText = messageWarning,
+            onPrimaryClick = {
+                createUserViewModel.trackConfirmContactEvent()
                 showLoading2()
             },
-            secondButtonText = secondButtonText,
-            secondButtonOnClickListener = { createUserViewModel.cancelUserInfo() }
-        ).s0(childFragmentManager, "Dialog info")
+            secondaryButtonText = secondButtonText,
+            onSecondaryClick = { createUserViewModel.trackChangeContactEvent() }
+        ).show(childFragmentManager, "Dialog info")
+    }
+
+    override fun hideLoading2() {
+        enableNavigation()
     }
 
     override fun showLoading2(){
-        createUserViewModel.checkUserExists().observe(viewLifecycleOwner, { result ->
+        createUserViewModel.checkUserExistsFromApi().observe(viewLifecycleOwner, { result ->
             when(result){
                 is Resource.Loading -> {
                     // Continue stays disabled while the check is loading and is re-enabled on
                     // every final result.
                     showProgress()
-                    createUserViewModel.setContinueEnabled(false)
+                    createUserViewModel.setFormValid(false)
                 }
-                is Resource.Success -> {
+                is Resource.Ready -> {
                     enableNavigation()
-                    createUserViewModel.setContinueEnabled(true)
+                    createUserViewModel.setFormValid(true)
                     // This cast throws ClassCastException if the success data is not a
                     // CheckUserExistsResponse.
-                    val userExists = result.data as CheckUserExistsResponse
-                    when(userExists.resultType){
+                    val userExists = result.value as CheckUserExistsResponse
+                    when(userExists.getResultType()){
                         UserExistsResultType.USER_NOT_FOUND -> {
                             // navigateBack moves forward only when the form is valid, so this
                             // result can still leave the user on the form.
@@ -298,31 +298,31 @@ class CreateUserFragment : BaseFragment<FragmentCreateUserBinding>(), CreateUser
                             val message = getString(R.string.txt_description_do_you_want_to_log_in_instead)
 
                             AlertMessageDialog(
-                                icon = DialogIcon.NO_ICON,
+                                type = DialogIcon.NO_ICON,
                                 title = title,
-                                message = message,
-                                positiveLabelButton = getString(R.string.txt_action_log_in),
-                                positiveButtonListener = {
+                                body = message,
+                                primaryButtonText = getString(R.string.txt_action_log_in),
+                                onPrimaryClick = {
                                     navigateBack()
                                 },
-                                negativeLabelButton = getString(R.string.txt_action_use_another_email),
-                                negativeButtonListener = { navigateBack() }
-                            ).s0(childFragmentManager, "ErrorDialog")
+                                secondaryButtonText = getString(R.string.txt_action_use_another_email),
+                                onSecondaryClick = { navigateBack() }
+                            ).show(childFragmentManager, "ErrorDialog")
                         }
                         UserExistsResultType.USER_PHONE_ALREADY_REGISTERED -> {
                             val title = getString(R.string.txt_title_phone_has_already_registered)
                             val message = getString(CoreR.string.txt_description_do_you_want_to_log_in_instead)
                             AlertMessageDialog(
-                                icon = DialogIcon.NO_ICON,
+                                type = DialogIcon.NO_ICON,
                                 title = title,
-                                message = message,
-                                positiveLabelButton = getString(R.string.txt_action_log_in),
-                                positiveButtonListener = {
+                                body = message,
+                                primaryButtonText = getString(R.string.txt_action_log_in),
+                                onPrimaryClick = {
                                     navigateBack()
                                 },
-                                negativeLabelButton = getString(R.string.txt_action_use_another_phone),
-                                negativeButtonListener = { navigateBack() }
-                            ).s0(childFragmentManager, "ErrorDialog")
+                                secondaryButtonText = getString(R.string.txt_action_use_another_phone),
+                                onSecondaryClick = { navigateBack() }
+                            ).show(childFragmentManager, "ErrorDialog")
                         }
                         UserExistsResultType.USER_OVERWRITE -> {
                             showEmailSignupErrorDialog()
@@ -336,31 +336,31 @@ class CreateUserFragment : BaseFragment<FragmentCreateUserBinding>(), CreateUser
                             val message = getString(R.string.txt_description_do_you_want_to_log_in_instead)
 
                             AlertMessageDialog(
-                                icon = DialogIcon.NO_ICON,
+                                type = DialogIcon.NO_ICON,
                                 title = title,
-                                message = message,
-                                positiveLabelButton = getString(R.string.txt_action_log_in),
-                                positiveButtonListener = {
+                                body = message,
+                                primaryButtonText = getString(R.string.txt_action_log_in),
+                                onPrimaryClick = {
                                     navigateBack()
                                 },
-                                negativeLabelButton = getString(R.string.txt_action_use_another_email),
-                                negativeButtonListener = { navigateBack() }
-                            ).s0(childFragmentManager, "ErrorDialog")
+                                secondaryButtonText = getString(R.string.txt_action_use_another_email),
+                                onSecondaryClick = { navigateBack() }
+                            ).show(childFragmentManager, "ErrorDialog")
                         }
                         UserExistsResultType.USER_BLOCKED -> {
                             val title = getString(R.string.txt_title_email_has_already_registered)
                             val message = getString(R.string.txt_description_do_you_want_to_log_in_instead)
                             AlertMessageDialog(
-                                icon = DialogIcon.NO_ICON,
+                                type = DialogIcon.NO_ICON,
                                 title = title,
-                                message = message,
-                                positiveLabelButton = getString(R.string.txt_action_log_in),
-                                positiveButtonListener = {
+                                body = message,
+                                primaryButtonText = getString(R.string.txt_action_log_in),
+                                onPrimaryClick = {
                                     navigateBack()
                                 },
-                                negativeLabelButton = getString(R.string.txt_action_use_another_email),
-                                negativeButtonListener = { navigateBack() }
-                            ).s0(childFragmentManager, "ErrorDialog")
+                                secondaryButtonText = getString(R.string.txt_action_use_another_email),
+                                onSecondaryClick = { navigateBack() }
+                            ).show(childFragmentManager, "ErrorDialog")
                         }
                         UserExistsResultType.USER_HAS_YP_ERROR -> {
                             showErrorDialog()
@@ -372,13 +372,13 @@ class CreateUserFragment : BaseFragment<FragmentCreateUserBinding>(), CreateUser
                 }
                 is Resource.Error -> {
                     enableNavigation()
-                    createUserViewModel.setContinueEnabled(true)
+                    createUserViewModel.setFormValid(true)
                 }
-                is Resource.NetworkError -> {
+                is Resource.Idle -> {
                     enableNavigation()
-                    createUserViewModel.setContinueEnabled(true)
+                    createUserViewModel.setFormValid(true)
                     showRetryDialog{
-                        createUserViewModel.checkUserExists()
+                        createUserViewModel.checkUserExistsFromApi()
                     }
                 }
             }
@@ -393,13 +393,13 @@ class CreateUserFragment : BaseFragment<FragmentCreateUserBinding>(), CreateUser
         // screen.
         syncUserFromForm()
         // updates the country policies in the onboarding view model
-        onBoardingViewModel.setPolicies(createUserViewModel.policies)
+        onBoardingViewModel.setPolicyList(createUserViewModel.policiesData)
         // The id must match a policy slug. If none matches, the !! below throws a
         // NullPointerException.
-        val policySlug = createUserViewModel.policies.firstOrNull {
+        val policySlug = createUserViewModel.policiesData.firstOrNull {
             it.slug == id
         }
-        navigate(CreateUserFragmentDirections.actionCreateUserFragmentToPolicyFragment(policySlug!!))
+        navigateToNextFragment(CreateUserDirections.toPolicyFragment(policySlug!!))
     }
 
     /**
@@ -408,32 +408,32 @@ class CreateUserFragment : BaseFragment<FragmentCreateUserBinding>(), CreateUser
     override fun navigateBack() {
         // This runs on every call, even when the form is invalid and nothing else happens.
         syncPhoneToUser()
-        val code = onBoardingViewModel.onBoardingUser.f()?.phoneAreaCode
+        val code = onBoardingViewModel.user.value?.phoneAreaCode
         // The flow only moves on when the value is exactly true. False or null leaves the user on
         // this screen with no message.
-        if(createUserViewModel.isFormValid.value == true){
+        if(createUserViewModel.formValidFlow.value == true){
             syncUserFromForm()
             //updates ViewModel from Onboard
-            createUserViewModel.user.f()?.let {
-                onBoardingViewModel.updateUser(it)
+            createUserViewModel.userData.value?.let {
+                onBoardingViewModel.setUserData(it)
             }
-            onBoardingViewModel.setPolicies(createUserViewModel.policies)
-            onBoardingViewModel.saveUser()
-            onBoardingViewModel.userDataCompleted.r(true)
+            onBoardingViewModel.setPolicyList(createUserViewModel.policiesData)
+            onBoardingViewModel.applyPolicies()
+            onBoardingViewModel.submitEnabled.value = true
             navigateToDestination(R.id.action_create_user_to_next)
         }
     }
 
     private fun syncPhoneToUser() {
-        createUserViewModel.user.f()?.let { onBoardingUser ->
+        createUserViewModel.userData.value?.let { onBoardingUser ->
             val phoneText = onBoardingUser.phoneNumber
             phoneText?.let {
-                onBoardingViewModel.setPhoneNumber(phoneText)
+                onBoardingViewModel.updatePhoneNumber(phoneText)
             }
             // This copies the area code from the onboarding user into the create-user model's
             // user. It must run before syncUserFromForm, or that copy would overwrite the
             // onboarding area code with the create-user value.
-            onBoardingUser.phoneAreaCode = onBoardingViewModel.onBoardingUser.f()?.phoneAreaCode
+            onBoardingUser.phoneAreaCode = onBoardingViewModel.user.value?.phoneAreaCode
         }
     }
 
@@ -442,24 +442,24 @@ class CreateUserFragment : BaseFragment<FragmentCreateUserBinding>(), CreateUser
      * fields become null.
      */
     private fun syncUserFromForm() {
-        onBoardingViewModel.onBoardingUser.f()?.apply {
-            fullName = createUserViewModel.user.f()?.fullName
-            email = createUserViewModel.user.f()?.email
-            phoneNumber = createUserViewModel.user.f()?.phoneNumber
-            documentId = createUserViewModel.user.f()?.documentId
-            dateOfBirth = createUserViewModel.user.f()?.dateOfBirth
-            phoneAreaCode = createUserViewModel.user.f()?.phoneAreaCode
+        onBoardingViewModel.user.value?.apply {
+            fullName = createUserViewModel.userData.value?.fullName
+            email = createUserViewModel.userData.value?.email
+            phoneNumber = createUserViewModel.userData.value?.phoneNumber
+            documentId = createUserViewModel.userData.value?.documentId
+            dateOfBirth = createUserViewModel.userData.value?.dateOfBirth
+            phoneAreaCode = createUserViewModel.userData.value?.phoneAreaCode
         }
     }
 
 
     private fun setCountryPolicies(){
-        setComposeContent({
+        initComposeView({
             CountryPolicies(
-                onPolicyClick = { showMessage(it) },
-                createUserViewModel = createUserViewModel
+                onItemSelected = { showMessage(it) },
+                viewModel = createUserViewModel
             )
-        }, binding.policies)
+        }, binding.headerCompose)
     }
 
     // Forces the email input to lower case

@@ -21,8 +21,8 @@ import com.beltara.unicomer.unipay.core.common.onboardingutilities.OnBoardingVie
 import com.beltara.unicomer.unipay.onboarding.R;
 import com.beltara.unicomer.unipay.onboarding.registration.createUser.CreateUserViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the create_user layout. It has three bindable variables, each with an abstract
@@ -128,7 +128,7 @@ public abstract class CreateUserBinding extends ViewDataBinding {
 
     @Deprecated
     public static CreateUserBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (CreateUserBinding) ViewDataBinding.bind(obj, view, R.layout.create_user);
+        return (CreateUserBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_create_user);
     }
 
     @NonNull
@@ -143,7 +143,7 @@ public abstract class CreateUserBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static CreateUserBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (CreateUserBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.create_user, viewGroup, z, obj);
+        return (CreateUserBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_create_user, viewGroup, z, obj);
     }
 
     public abstract void setFormData(@Nullable CreateUserScreen createUserScreen);
@@ -182,6 +182,6 @@ public abstract class CreateUserBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static CreateUserBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (CreateUserBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.create_user, null, false, obj);
+        return (CreateUserBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_create_user, null, false, obj);
     }
 }

@@ -1,23 +1,24 @@
 package com.beltara.unicomer.unipay.onboarding.registration.createUser
 
-import C1.PolicyDataList
-import Fg.AppFeatureSource
-import Ig.CheckUserExistsApi
-import Kg.GetPoliciesUseCase
-import Mg.ApiResult
-import Mg.AppNavigator
-import Mg.TextValidator
-import Mg.UiState
-import Ng.removeSpacesAndSigns
-import Pf.CurrencyUtils
-import Pf.addDebouncedTextListener
-import Pf.removeWhitespace
-import Pf.removeWhitespaceAndHyphens
-import n1.L0_2
-import n1.a2_2
-import n1.h2_2
+import androidx.compose.runtime.snapshots.SnapshotStateList as PolicyDataList
+import app.datasources.AppFeatureSource
+import app.otp.CheckUserExistsApi
+import app.api2.ReferenceDataApi as GetPoliciesUseCase
+import analytics.ApiResult
+import analytics.AppNavigator
+import analytics.TextValidator
+import analytics.UiState
+import app.ui.util.removeSpacesAndSigns
+import app.common.CurrencyUtils
+import app.common.addDebouncedTextListener
+import app.common.removeWhitespace
+import app.common.removeWhitespaceAndHyphens
+import kotlinx.coroutines.flow.MutableStateFlow as L0_2
+import kotlinx.coroutines.flow.StateFlow as h2_2
 import app.api3.SessionState
-import bm.N_2
+import kotlinx.coroutines.CoroutineDispatcher as N_2
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import di.providers.MainDispatcher
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -34,8 +35,8 @@ import com.beltara.unicomer.unipay.core.models.OnBoardingUser
 import com.beltara.unicomer.unipay.core.models.appFeature.AppFeatureEnum
 import com.beltara.unicomer.unipay.core.models.appFeature.AppFeatureModel
 
-@Ai.a_2
-class CreateUserViewModel @el.a_2 constructor(
+@HiltViewModel
+class CreateUserViewModel @Inject constructor(
     private val patternsValidatorImpl: TextValidator,
     @MainDispatcher private val coroutineDispatcher: N_2,
     private val checkUserExistsUseCase: CheckUserExistsApi,
@@ -54,7 +55,7 @@ class CreateUserViewModel @el.a_2 constructor(
     // Global form
     private val formValid = MutableLiveData(false)
 
-    private val _formValidState: L0_2<Boolean> = a2_2.g(false, null, 2, null)
+    private val _formValidState: L0_2<Boolean> = L0_2(false)
     val formValidFlow: h2_2<Boolean> = _formValidState
 
     // Name
@@ -249,7 +250,7 @@ class CreateUserViewModel @el.a_2 constructor(
     // Name
     private fun isNameValid(name: String): Boolean {
         // The minimum length depends on the stored country code.
-        return name.length >= CurrencyUtils.instance.getMinLength(preferencesRepository.getCountryCode())
+        return name.length >= CurrencyUtils.getMinLength(preferencesRepository.getCountryCode())
     }
 
     fun bindNameValidation(name: EditText) {
@@ -327,10 +328,10 @@ class CreateUserViewModel @el.a_2 constructor(
             emit(UiState.Loading)
 
             try {
-                val response = checkUserExistsUseCase.checkUserExists(
-                    email = emailData.value ?: "",
-                    phone = phoneNumberData.value?.removeWhitespaceAndHyphens(),
-                    prefix = prefixData.value
+                val response = checkUserExistsUseCase.run(
+                    emailData.value ?: "",
+                    phoneNumberData.value?.removeWhitespaceAndHyphens(),
+                    prefixData.value
                 )
 
                 when (response) {
@@ -357,13 +358,18 @@ class CreateUserViewModel @el.a_2 constructor(
 
     private fun updateUser() {
         user.value = user.value?.copy(
-            name = name.value,
+            fullName = name.value,
             email = email.value,
             prefix = prefix.value.toString().removeSpacesAndSigns(),
-            fullPhone = fullPhone.value,
+            fullPhoneNumber = fullPhone.value,
             phoneNumber = phoneNumber.value
         )
     }
+
+    /**
+     * Recomputes form validity, e.g. after the policies were accepted on the policy screen.
+     */
+    fun refresh() = updateFormValid()
 
     fun setFormValid(isFormValid: Boolean) {
         // This changes only the flow. The formValid LiveData keeps its value.

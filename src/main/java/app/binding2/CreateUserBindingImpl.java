@@ -1,6 +1,6 @@
 package app.binding2;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,21 +22,21 @@ import com.beltara.unicomer.unipay.core.common.onboardingutilities.OnBoardingVie
 import com.beltara.unicomer.unipay.onboarding.R;
 import com.beltara.unicomer.unipay.onboarding.registration.createUser.CreateUserViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import variables.BR;
+import constants.BindingConstants;
 
-import listeners.ViewCallbackListener;
+import app.ui.listener.PositionTextWatcher;
 
-import bindings.ErrorBindings;
+import app.callback.ErrorBindingKt;
 
 /**
  * Binds the create-user form: the three inputs report edits to CreateUserViewModel, and four of
  * its LiveData values drive the phone text and three layout errors. Dirty bits: 1 message, 2 email
  * valid, 4 phone valid, 8 name valid, 64 view model, 128 full rebind.
  */
-public class CreateUserBindingImpl extends CreateUserBinding implements ViewCallbackListener.Listener {
+public class CreateUserBindingImpl extends CreateUserBinding implements PositionTextWatcher.TextChangeCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -47,11 +47,11 @@ public class CreateUserBindingImpl extends CreateUserBinding implements ViewCall
      */
     public long mDirtyFlags = -1L;
     @Nullable
-    public final BindingAdapters.OnTextChangedCallback mCallback3;
+    public final TextViewBindingAdapter.OnTextChanged mCallback3;
     @Nullable
-    public final BindingAdapters.OnTextChangedCallback mCallback1;
+    public final TextViewBindingAdapter.OnTextChanged mCallback1;
     @Nullable
-    public final BindingAdapters.OnTextChangedCallback mCallback2;
+    public final TextViewBindingAdapter.OnTextChanged mCallback2;
 
     static {
         // Views that have an id but no binding expression. The number is each view's slot in the
@@ -89,14 +89,14 @@ public class CreateUserBindingImpl extends CreateUserBinding implements ViewCall
         this.nameLayout.setTag(null);
         this.emailInput.setTag(null);
         this.emailLayout.setTag(null);
-        this.formLayoutScrollView.setTag(null);
+        this.scrollView.setTag(null);
         this.phoneInput.setTag(null);
         this.phoneLayout.setTag(null);
         setRootTag(View);
         // listeners
-        mCallback3 = new ViewCallbackListener(this, 3);
-        mCallback1 = new ViewCallbackListener(this, 1);
-        mCallback2 = new ViewCallbackListener(this, 2);
+        mCallback3 = new PositionTextWatcher(this, 3);
+        mCallback1 = new PositionTextWatcher(this, 1);
+        mCallback2 = new PositionTextWatcher(this, 2);
         invalidateAll();
     }
 
@@ -124,11 +124,11 @@ public class CreateUserBindingImpl extends CreateUserBinding implements ViewCall
         // An unknown variable id returns false.
         boolean Variable;
         Variable = true;
-        if (BR.formData == VariableId)
+        if (BindingConstants.formData == VariableId)
             setFormData((CreateUserScreen) object);
-        else if (BR.onBoardingViewModel == VariableId)
+        else if (BindingConstants.onBoardingViewModel == VariableId)
             setOnBoardingViewModel((OnBoardingViewModel) object);
-        else if (BR.viewModel != VariableId)
+        else if (BindingConstants.viewModel != VariableId)
             Variable = false;
         else
             setViewModel((CreateUserViewModel) object);
@@ -137,21 +137,21 @@ public class CreateUserBindingImpl extends CreateUserBinding implements ViewCall
 
     // Forwards text changes of the form inputs to the view model, by callback id
     @Override
-    public final void onTextChangedCallback(int sourceId, CharSequence text, int start, int before, int count) {
+    public final void onTextChanged2(int sourceId, CharSequence text, int start, int before, int count) {
         if (sourceId == 1) {
             // The model is read at event time, so watchers attached once follow whichever model is
             // current; with a null model the edit is dropped.
-            CreateUserViewModel viewModel = mViewModel;
+            CreateUserViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 viewModel.onPhoneChanged(text);
             }
         } else if (sourceId == 2) {
-            CreateUserViewModel viewModel = mViewModel;
+            CreateUserViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 viewModel.onNameChanged(text);
             }
         } else if (sourceId == 3) {
-            CreateUserViewModel viewModel = mViewModel;
+            CreateUserViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 viewModel.onEmailChanged(text);
             }
@@ -164,23 +164,23 @@ public class CreateUserBindingImpl extends CreateUserBinding implements ViewCall
      */
     @Override
     public void setFormData(@Nullable CreateUserScreen createUserScreen) {
-        mFormData = createUserScreen;
+        this.formData = createUserScreen;
     }
 
     @Override
     public void setOnBoardingViewModel(@Nullable OnBoardingViewModel onBoardingViewModel) {
-        this.mOnBoardingViewModel = onBoardingViewModel;
+        this.onBoardingViewModel = onBoardingViewModel;
     }
 
     @Override
     public void setViewModel(@Nullable CreateUserViewModel createuserviewmodel) {
-        mViewModel = createuserviewmodel;
+        this.viewModel = createuserviewmodel;
         // Bit 64 is in every LiveData mask, so a new model re-registers all four observers on the
         // next pass.
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 64;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingConstants.viewModel);
         super.requestRebind();
     }
 
@@ -202,8 +202,8 @@ public class CreateUserBindingImpl extends CreateUserBinding implements ViewCall
     }
 
     public final boolean onChangeMessage(LiveData<String> mutableliveadata, int fieldId) {
-        // Only BR.all counts as a change; any other field id is ignored and reports false.
-        if (fieldId == BR.all) {
+        // Only BindingConstants.LIVE_DATA counts as a change; any other field id is ignored and reports false.
+        if (fieldId == BindingConstants.LIVE_DATA) {
             synchronized (this) {
                 mDirtyFlags = mDirtyFlags | 1;
             }
@@ -213,7 +213,7 @@ public class CreateUserBindingImpl extends CreateUserBinding implements ViewCall
     }
 
     public final boolean onChangeEmailFieldValid(LiveData<Boolean> mutableliveadata, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BindingConstants.LIVE_DATA) {
             synchronized (this) {
                 mDirtyFlags = mDirtyFlags | 2;
             }
@@ -223,7 +223,7 @@ public class CreateUserBindingImpl extends CreateUserBinding implements ViewCall
     }
 
     public final boolean onChangePhoneFieldValid(LiveData<Boolean> mutableliveadata, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BindingConstants.LIVE_DATA) {
             synchronized (this) {
                 mDirtyFlags = mDirtyFlags | 4;
             }
@@ -233,7 +233,7 @@ public class CreateUserBindingImpl extends CreateUserBinding implements ViewCall
     }
 
     public final boolean onChangeNameFieldValid(LiveData<Boolean> mutableliveadata, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BindingConstants.LIVE_DATA) {
             synchronized (this) {
                 mDirtyFlags = mDirtyFlags | 8;
             }
@@ -251,7 +251,7 @@ public class CreateUserBindingImpl extends CreateUserBinding implements ViewCall
             mDirtyFlags0 = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CreateUserViewModel viewModel = mViewModel;
+        CreateUserViewModel viewModel = this.viewModel;
         String messageValue;
         boolean emailFieldValidVal;
         boolean phoneFieldValidVal;
@@ -260,7 +260,7 @@ public class CreateUserBindingImpl extends CreateUserBinding implements ViewCall
         // field bit, e.g. 193 = 128|64|1 for the message.
         if ((mDirtyFlags0 & 207L) != 0L) {
             if ((mDirtyFlags0 & 193L) != 0L) {
-                LiveData<String> messageData = viewModel != null ? viewModel.messageData : null;
+                LiveData<String> messageData = viewModel != null ? viewModel.getPhoneNumberData() : null;
                 // With no view model this registers null, which drops the observer in that slot;
                 // the value then falls back to null, or to false through safeUnbox.
                 updateLiveDataRegistration(0, messageData);
@@ -269,21 +269,21 @@ public class CreateUserBindingImpl extends CreateUserBinding implements ViewCall
                 messageValue = null;
             }
             if ((mDirtyFlags0 & 194L) != 0L) {
-                LiveData<Boolean> emailFieldValidData = viewModel != null ? viewModel.emailFieldValidData : null;
+                LiveData<Boolean> emailFieldValidData = viewModel != null ? viewModel.getEmailFieldValidData() : null;
                 updateLiveDataRegistration(1, emailFieldValidData);
                 emailFieldValidVal = ViewDataBinding.safeUnbox(emailFieldValidData != null ? emailFieldValidData.getValue() : null);
             } else {
                 emailFieldValidVal = false;
             }
             if ((mDirtyFlags0 & 196L) != 0L) {
-                LiveData<Boolean> phoneFieldValidData = viewModel != null ? viewModel.phoneFieldValidData : null;
+                LiveData<Boolean> phoneFieldValidData = viewModel != null ? viewModel.getPhoneFieldValidData() : null;
                 updateLiveDataRegistration(2, phoneFieldValidData);
                 phoneFieldValidVal = ViewDataBinding.safeUnbox(phoneFieldValidData != null ? phoneFieldValidData.getValue() : null);
             } else {
                 phoneFieldValidVal = false;
             }
             if ((mDirtyFlags0 & 200L) != 0L) {
-                LiveData<Boolean> nameFieldValidData = viewModel != null ? viewModel.nameFieldValidData : null;
+                LiveData<Boolean> nameFieldValidData = viewModel != null ? viewModel.getNameFieldValidData() : null;
                 updateLiveDataRegistration(3, nameFieldValidData);
                 nameFieldValidVal = ViewDataBinding.safeUnbox(nameFieldValidData != null ? nameFieldValidData.getValue() : null);
             } else {
@@ -297,25 +297,25 @@ public class CreateUserBindingImpl extends CreateUserBinding implements ViewCall
         }
         // Watchers are attached only on a full rebind (bit 128), not on each view-model change.
         if ((mDirtyFlags0 & 128L) != 0L) {
-            BindingAdapters.setTextWatcher(nameInput, null, mCallback2, null, null);
-            BindingAdapters.setTextWatcher(emailInput, null, mCallback3, null, null);
-            BindingAdapters.setTextWatcher(phoneInput, null, mCallback1, null, null);
+            TextViewBindingAdapter.setTextWatcher(nameInput, null, mCallback2, null, null);
+            TextViewBindingAdapter.setTextWatcher(emailInput, null, mCallback3, null, null);
+            TextViewBindingAdapter.setTextWatcher(phoneInput, null, mCallback1, null, null);
         }
         if ((mDirtyFlags0 & 200L) != 0L) {
             TextInputLayout textInputLayout = nameLayout;
-            ErrorBindings.setLayoutError(textInputLayout, nameFieldValidVal, textInputLayout.getResources().getString(R.string.nameFieldError));
+            ErrorBindingKt.setError(textInputLayout, nameFieldValidVal, textInputLayout.getResources().getString(R.string.nameFieldError));
         }
         if ((mDirtyFlags0 & 194L) != 0L) {
             TextInputLayout textInputLayout1 = emailLayout;
-            ErrorBindings.setLayoutError(textInputLayout1, emailFieldValidVal, textInputLayout1.getResources().getString(R.string.emailFieldError));
+            ErrorBindingKt.setError(textInputLayout1, emailFieldValidVal, textInputLayout1.getResources().getString(R.string.emailFieldError));
         }
         // The message value becomes phoneInput's text.
         if ((mDirtyFlags0 & 193L) != 0L) {
-            BindingAdapters.setText(phoneInput, messageValue);
+            TextViewBindingAdapter.setText(phoneInput, messageValue);
         }
         if ((mDirtyFlags0 & 196L) != 0L) {
             TextInputLayout textInputLayout2 = phoneLayout;
-            ErrorBindings.setLayoutError(textInputLayout2, phoneFieldValidVal, textInputLayout2.getResources().getString(R.string.phoneFieldError));
+            ErrorBindingKt.setError(textInputLayout2, phoneFieldValidVal, textInputLayout2.getResources().getString(R.string.phoneFieldError));
         }
     }
 }

@@ -5,8 +5,8 @@ import android.os.Parcelable
 import com.beltara.unicomer.unipay.core.data.external.response.onboarding.PolicyData
 import com.beltara.unicomer.unipay.onboarding.R
 import java.io.Serializable
-import navigation.ActionNavDirections
-import navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections as ActionNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Only the nested destinations and the Actions companion are used; no instance is ever created.

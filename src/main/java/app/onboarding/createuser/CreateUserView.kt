@@ -53,7 +53,7 @@ fun CreateUserViewForm(
         ) {
             // The index is sent back to updatePolicySelection, so the order here must match the
             // view model's policy list.
-            viewModel.policies.forEachIndexed { index, userRegistrationPolicy ->
+            viewModel.policiesData.forEachIndexed { index, userRegistrationPolicy ->
                 if (index > 0) {
                     Divider(
                         modifier = Modifier.padding(end = dimensionResource(R.dimen.policy_item_spacing)),
@@ -90,7 +90,7 @@ fun CreateUserViewForm(
                         // view model and not stored here.
                         Checkbox(
                             checked = userRegistrationPolicy.selected,
-                            onCheckedChange = { viewModel.updatePolicySelection(index, it) },
+                            onCheckedChange = { viewModel.setPolicySelected(index, it) },
                             colors = CheckboxDefaults.colors(checkedColor = CheckboxCheckedColor),
                         )
                     }
