@@ -47,6 +47,7 @@ class BackendState {
     fun userByDocument(document: String?): User? = users.firstOrNull { document != null && it.documentNumber == document }
     fun userByEmail(email: String?): User? = users.firstOrNull { email != null && it.email.equals(email, ignoreCase = true) }
     fun userByPhone(phone: String?): User? = users.firstOrNull { phone != null && it.phone == phone }
+    fun userByCustomerId(id: String?): User? = id?.trim()?.toIntOrNull()?.let { n -> users.firstOrNull { it.customerId == n } }
 
     fun country(code: String?): Country? = countries.firstOrNull { it.code.equals(code, ignoreCase = true) }
 }

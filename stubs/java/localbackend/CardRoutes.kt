@@ -57,7 +57,7 @@ object CardRoutes : Routes {
             val body = call.json()
             val pin = body.get("pin")?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
             val customerId = body.getAsJsonObject("pinParams")?.get("customerId")?.takeIf { it.isJsonPrimitive }?.asString
-            val user = CustomerData.userByCustomerId(state, customerId) ?: state.userFor(call)
+            val user = state.userByCustomerId(customerId) ?: state.userFor(call)
                 ?: return@post fail(404, "Customer not found")
             if (!pin.matches(Regex("\\d{4}"))) return@post fail(400, "The PIN must have 4 digits")
             if (user.creditLine == null) return@post fail(409, "The customer has no card to set a PIN on", NO_CARD)

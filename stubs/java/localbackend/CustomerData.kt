@@ -61,9 +61,6 @@ object CustomerData {
 
     fun nextRecordId(): Int = synchronized(this) { ++recordIds }
 
-    fun userByCustomerId(state: BackendState, id: String?): User? =
-        state.users.firstOrNull { id != null && it.customerId.toString() == id.trim() }
-
     fun userByCreditRequest(state: BackendState, id: String?): User? =
         state.users.firstOrNull { id != null && file(it).request?.id == id }
 

@@ -88,7 +88,7 @@ object CustomerRoutes : Routes {
         router.put(base, "v3/api/customer") { call ->
             val details = customerDetails(call) ?: return@put fail(400, "customers is empty")
             val users = details.map { detail ->
-                val user = CustomerData.userByCustomerId(state, detail.str("id"))
+                val user = state.userByCustomerId(detail.str("id"))
                     ?: state.userByDocument(detail.first("identification")?.str("identificationId"))
                     ?: state.userByEmail(detail.first("email")?.str("emailDetail"))
                     ?: return@put fail(404, "Customer not found")
@@ -209,7 +209,7 @@ object CustomerRoutes : Routes {
         router.post(base, "v1/api/document-print/sign") { call ->
             val body = call.json()
             val user = CustomerData.userByCreditRequest(state, body.str("creditRequestId"))
-                ?: CustomerData.userByCustomerId(state, body.str("customerId"))
+                ?: state.userByCustomerId(body.str("customerId"))
                 ?: state.userByDocument(body.str("identificationId"))
                 ?: return@post fail(404, "Credit request not found")
             val request = file(user).request
@@ -227,7 +227,7 @@ object CustomerRoutes : Routes {
         }
 
         router.get(base, "v3/api/credit-line-detail") { call ->
-            val user = CustomerData.userByCustomerId(state, call.param("customerId"))
+            val user = state.userByCustomerId(call.param("customerId"))
                 ?: state.userByDocument(call.param("identificationId")) ?: return@get fail(404, "Customer not found")
             val line = user.creditLine ?: return@get fail(404, "The customer has no credit line")
             val c = CustomerData.currency(state, user)
@@ -268,13 +268,13 @@ object CustomerRoutes : Routes {
         }
 
         router.get(base, "v3/api/credit-line-detail/payoff") { call ->
-            val user = CustomerData.userByCustomerId(state, call.param("customerId")) ?: return@get fail(404, "Customer not found")
+            val user = state.userByCustomerId(call.param("customerId")) ?: return@get fail(404, "Customer not found")
             val line = user.creditLine ?: return@get fail(404, "The customer has no credit line")
             Reply.ok(amount(CustomerData.currency(state, user), "payoff", line.used))
         }
 
         router.get(base, "v1/api/payment-link/params") { call ->
-            val user = CustomerData.userByCustomerId(state, call.param("customerId")) ?: return@get fail(404, "Customer not found")
+            val user = state.userByCustomerId(call.param("customerId")) ?: return@get fail(404, "Customer not found")
             val line = user.creditLine ?: return@get fail(404, "The customer has no credit line")
             val c = CustomerData.currency(state, user)
             Reply.ok(listOf(
@@ -287,7 +287,7 @@ object CustomerRoutes : Routes {
 
         router.post(base, "v1/api/payment-link") { call ->
             val body = call.json()
-            val user = CustomerData.userByCustomerId(state, body.str("customerId"))
+            val user = state.userByCustomerId(body.str("customerId"))
                 ?: state.userByDocument(body.str("customerDocumentNumber")) ?: return@post fail(404, "Customer not found")
             val line = user.creditLine ?: return@post fail(404, "The customer has no credit line")
             val total = body.get("totalAmount")?.asDouble ?: 0.0

@@ -173,13 +173,10 @@ object PaymentLedger {
 
     // ---- who the call is for ----
 
-    fun userByCustomerId(state: BackendState, id: String?): User? =
-        id?.trim()?.toIntOrNull()?.let { n -> state.users.firstOrNull { it.customerId == n } }
-
     /** The document number if the call names one, else its customer id, else its bearer token. */
     fun userOf(state: BackendState, call: Call, document: String? = null, customerId: String? = null): User? = when {
         !document.isNullOrBlank() -> state.userByDocument(document)
-        else -> userByCustomerId(state, customerId) ?: state.userFor(call)
+        else -> state.userByCustomerId(customerId) ?: state.userFor(call)
     }
 
     // ---- money and instalments ----
