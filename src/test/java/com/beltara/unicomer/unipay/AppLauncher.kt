@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Starts the app as the system does: the launcher intent to LauncherActivity, then what it starts. */
 object AppLauncher {
@@ -19,13 +20,22 @@ object AppLauncher {
     }
 
     fun launch(): NavigationActivity {
-        val context = RuntimeEnvironment.getApplication()
-        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, launch).setup().get()
-        val next: Intent = shadowOf(launcher).nextStartedActivity
-        val activity = Robolectric.buildActivity(NavigationActivity::class.java, next).setup().get()
+        val activity = start().get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
+    }
+
+    /**
+     * NavigationActivity started as LauncherActivity starts it, keeping its controller (pause,
+     * resume, new intents); [intent] stands for what the system hands NavigationActivity instead
+     * (an app link).
+     */
+    fun start(intent: Intent? = null): ActivityController<NavigationActivity> {
+        val next = intent ?: RuntimeEnvironment.getApplication().let { context ->
+            val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+            shadowOf(Robolectric.buildActivity(LauncherActivity::class.java, launch).setup().get()).nextStartedActivity
+        }
+        return Robolectric.buildActivity(NavigationActivity::class.java, next).setup()
     }
 
     fun shownScreen(activity: NavigationActivity): Fragment? =

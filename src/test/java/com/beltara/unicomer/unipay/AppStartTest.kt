@@ -1,10 +1,7 @@
 package com.beltara.unicomer.unipay
 
-import android.content.Context
-import app.config3.SessionPreferences
+import com.beltara.unicomer.unipay.shell.Shell
 import com.beltara.unicomer.unipay.welcome.WelcomeFragment
-import com.google.gson.Gson
-import factory.SecureSharedPreferencesImpl
 import localbackend.BackendState
 import localbackend.LocalBackend
 import org.junit.Assert.assertEquals
@@ -12,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -27,13 +23,7 @@ class AppStartTest {
             val activity = AppLauncher.launch()
             val shown = AppLauncher.awaitScreen(activity) { it is WelcomeFragment }
             assertTrue("shown: $shown", shown is WelcomeFragment)
-            val session = SessionPreferences(
-                SecureSharedPreferencesImpl(
-                    RuntimeEnvironment.getApplication().getSharedPreferences("emma_preferences", Context.MODE_PRIVATE)
-                ),
-                Gson(),
-            )
-            assertEquals("US$", session.phoneCountryCode) // the splash's saveConfiguration: currency symbol
+            assertEquals("US$", Shell.session().phoneCountryCode) // the splash's saveConfiguration: currency symbol
         }
     }
 }

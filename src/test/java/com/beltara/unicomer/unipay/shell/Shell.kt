@@ -7,15 +7,12 @@ import androidx.fragment.app.Fragment
 import app.api3.SessionState
 import app.config3.SessionPreferences
 import com.beltara.unicomer.unipay.AppLauncher
-import com.beltara.unicomer.unipay.LauncherActivity
 import com.beltara.unicomer.unipay.NavigationActivity
 import com.beltara.unicomer.unipay.sharedui.SharedUi
 import com.google.gson.Gson
 import factory.SecureSharedPreferencesImpl
 import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /** Helpers of the shell and Welcome tests: Remote Config values, the app's session store, the shown screen. */
@@ -42,24 +39,14 @@ object Shell {
         Gson()
     )
 
-    /**
-     * The start as AppLauncher.launch does it, keeping the activity's controller (pause, resume,
-     * new intents); [intent] stands for what the system hands NavigationActivity instead (an app link).
-     */
-    fun start(intent: Intent? = null): ActivityController<NavigationActivity> {
-        val next = intent ?: RuntimeEnvironment.getApplication().let { app ->
-            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            shadowOf(Robolectric.buildActivity(LauncherActivity::class.java, launch).setup().get()).nextStartedActivity
-        }
-        return Robolectric.buildActivity(NavigationActivity::class.java, next).setup().also { SharedUi.settle() }
-    }
-
-    fun shown(activity: NavigationActivity): Fragment? = AppLauncher.shownScreen(activity)
+    /** AppLauncher.start, then the main looper runs for a short while. */
+    fun start(intent: Intent? = null): ActivityController<NavigationActivity> =
+        AppLauncher.start(intent).also { SharedUi.settle() }
 
     /** Lets the app run (main looper and its background calls) until a screen of type T is shown. */
     inline fun <reified T : Fragment> awaitScreen(activity: NavigationActivity): T {
-        SharedUi.settleUntil { shown(activity).let { it is T && it.isResumed } }
-        val shown = shown(activity)
+        SharedUi.settleUntil { AppLauncher.shownScreen(activity).let { it is T && it.isResumed } }
+        val shown = AppLauncher.shownScreen(activity)
         assertTrue("shown: $shown", shown is T)
         return shown as T
     }
