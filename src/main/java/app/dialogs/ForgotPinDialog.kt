@@ -1,39 +1,42 @@
 package app.dialogs
 
 import android.os.Bundle
-import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.EditText
-import android.widget.LinearLayout
-import android.widget.TextView
+import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+import app.home.binding.ResetPinDialogBinding
+import app.ui.theme.EmmaTheme
 import com.beltara.unicomer.unipay.home.R
+import login.viewmodel.ResetPinDialogViewModel
+import ui.components.compose.EmmaButton
 
 /**
- * Forgot PIN: asks for the account's e-mail and hands it to [onSendCode], which checks the user
- * and requests the reset code; the caller dismisses the dialog when that succeeds.
+ * Forgot PIN, on the reset_pin_dialog layout: the e-mail typed goes to the view model of the login
+ * screen that shows the dialog (its ResetPinDialogViewModel, which validates it and enables the
+ * button), and "Send code" hands it to [onSendCode], which checks the user and requests the reset
+ * code; the caller dismisses the dialog when that succeeds.
  */
 class ForgotPinDialog(private val onSendCode: (String) -> Unit) : DialogFragment() {
 
+    lateinit var binding: ResetPinDialogBinding
+    private val viewModel: ResetPinDialogViewModel by viewModels(ownerProducer = { requireParentFragment() })
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val context = requireContext()
-        val email = EditText(context).apply {
-            id = R.id.forgot_pin_email
-            hint = getString(R.string.forgot_pin_email_hint)
-            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding = ResetPinDialogBinding.inflate(inflater)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setViewModel(viewModel)
+        binding.composeView.setContent {
+            EmmaTheme {
+                EmmaButton(
+                    buttonText = stringResource(R.string.forgot_pin_send),
+                    enabled = viewModel.enabledFlow.value,
+                    onButtonClick = { onSendCode(binding.pinInput.text.toString().trim().lowercase()) },
+                )
+            }
         }
-        return LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(TextView(context).apply { text = getString(R.string.forgot_pin_title) })
-            addView(email)
-            addView(Button(context).apply {
-                id = R.id.forgot_pin_send
-                text = getString(R.string.forgot_pin_send)
-                setOnClickListener { onSendCode(email.text.toString().trim().lowercase()) }
-            })
-        }
+        return binding.root
     }
 }

@@ -2,6 +2,7 @@ package com.beltara.unicomer.unipay.home
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import com.beltara.unicomer.unipay.home.login.view.ResetOtpFragmentDirections
 
 class HomeNavigationDirections {
 
@@ -39,6 +40,11 @@ class HomeNavigationDirections {
             ActionStartEmailBasedLogin(email)
 
         fun toLoginOneEmail(email: String = ""): NavDirections = ActionStartEmailBasedLogin(email)
+
+        fun actionToResetOtp(email: String = ""): NavDirections = ActionLoginFragmentToResetOtpFragment(email)
+
+        fun toResetPinFragment(email: String = ""): NavDirections =
+            ResetOtpFragmentDirections.ActionResetOtpFragmentToResetPinFragment(email)
     }
 
 }

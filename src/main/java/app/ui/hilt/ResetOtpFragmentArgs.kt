@@ -1,6 +1,6 @@
 package app.ui.hilt
 
-import M4.n_2
+import androidx.navigation.NavArgs as n_2
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 
@@ -30,7 +30,7 @@ data class ResetOtpFragmentArgs(
       var email: String
       // Same rule as fromBundle: absent gives an empty email, while an explicit null throws.
       if (savedStateHandle.contains("email")) {
-        email = savedStateHandle.h<String>("email") ?:
+        email = savedStateHandle.get<String>("email") ?:
                 throw IllegalArgumentException("Argument \"email\" is marked as non-null but was passed a null value")
       } else {
         email = ""

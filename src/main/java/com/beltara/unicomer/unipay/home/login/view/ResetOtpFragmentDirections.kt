@@ -24,7 +24,7 @@ class ResetOtpFragmentDirections private constructor() {
 
     companion object {
         fun toResetPinFragment(email: String = ""): NavDirections =
-            HomeNavigationDirections.Companion.toResetPinFragment(email)
+            HomeNavigationDirections.toResetPinFragment(email)
 
         fun toResetPinAction(email: String = ""): NavDirections =
             ActionResetOtpFragmentToResetPinFragment(email)

@@ -1,6 +1,6 @@
 package app.ui.hilt
 
-import M4.n_2
+import androidx.navigation.NavArgs as n_2
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 
@@ -29,7 +29,7 @@ data class ResetPinFragmentArgs(
       var email: String
       // Mirrors fromBundle: absent gives an empty email, while an explicit null is rejected.
       if (savedStateHandle.contains("email")) {
-        email = savedStateHandle.h<String>("email") ?:
+        email = savedStateHandle.get<String>("email") ?:
                 throw IllegalArgumentException("Argument \"email\" is marked as non-null but was passed a null value")
       } else {
         email = ""

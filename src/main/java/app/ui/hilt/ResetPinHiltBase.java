@@ -1,47 +1,49 @@
 package app.ui.hilt;
 
-import Gi.f_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.N_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseFragment;
 
-import com.beltara.unicomer.unipay.home.login.view.ResetOtpFragment;
+import com.beltara.unicomer.unipay.home.login.view.ResetPinFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import n.L_2;
-import n.i_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 /**
- * Base for ResetOtpFragment. It injects once on first attach and routes getContext and inflated
+ * Base for ResetPinFragment. It injects once on first attach and routes getContext and inflated
  * layouts through a wrapper tied to this fragment.
  */
-public abstract class ResetOtpHiltBase<T extends N_2> extends BaseFragment<T> implements Gi.d_2 {
+public abstract class ResetPinHiltBase<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
 
   public ContextWrapper contextWrapper;
 
   public boolean contextInjected;
 
-  public volatile xi.g_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
   public boolean injectedFlag = false;
 
-  public ResetOtpHiltBase() {}
+  public ResetPinHiltBase() {}
 
   @Override
-  public final xi.g_2 G() {
+  public FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field: the manager is created only once, even when
-    // several threads call G() together.
+    // several threads call componentManager() together.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -55,19 +57,19 @@ public abstract class ResetOtpHiltBase<T extends N_2> extends BaseFragment<T> im
   /**
    * Creates the component manager for this fragment.
    */
-  public xi.g_2 createComponentManager() {
-    return new xi.g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  @L_2
-  @i_2
+  @MainThread
+  @CallSuper
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // A repeat attach is accepted only when the existing wrapper leads back to this same activity.
-    f_2.d(
-        wrapper == null || xi.g_2.d(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectFragmentOnce();
@@ -76,8 +78,8 @@ public abstract class ResetOtpHiltBase<T extends N_2> extends BaseFragment<T> im
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper =
-          new xi.l_2.a_2(super.getContext(), this);
-      contextInjected = si.a_2.a(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -99,7 +101,7 @@ public abstract class ResetOtpHiltBase<T extends N_2> extends BaseFragment<T> im
         this, super.getDefaultViewModelProviderFactory());
   }
 
-  @i_2
+  @CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
@@ -110,21 +112,21 @@ public abstract class ResetOtpHiltBase<T extends N_2> extends BaseFragment<T> im
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new xi.l_2.a_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object u() {
-    return G().u();
+  public Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public void injectFragmentOnce() {
     // The flag is set before injecting, so the two onAttach overloads never inject twice. A failed
-    // injection is not retried, and the cast requires a ResetOtpFragment.
+    // injection is not retried, and the cast requires a ResetPinFragment.
     if (!injectedFlag) {
       injectedFlag = true;
-      ((ResetOtpFragmentInjector) u())
-          .injectResetOtpFragment((ResetOtpFragment) this);
+      ((ResetPinFragmentInjector) generatedComponent())
+          .injectResetPinFragment((ResetPinFragment) this);
     }
   }
 

@@ -1,14 +1,12 @@
 package com.beltara.unicomer.unipay.home.login.view
 
-import components.SubmitButton
-import databinding.FullscreenOtpSubmitBinding
-import navigation.navigate
-import shared.ConfirmDialog
-import shared.HomeStatusState
-import ui.BaseBindingFragment
-import ui.ResetOtpNavArgs
-import utils.toVisibility
-import viewmodel.ResetOtpViewModel
+import ui.components.compose.EmmaButton as SubmitButton
+import app.home.binding.ResetOtpBinding as FullscreenOtpSubmitBinding
+import analytics.ConfirmDialogFragment as ConfirmDialog
+import analytics.UiState as HomeStatusState
+import app.ui.hilt.ResetOtpHiltBase as BaseBindingFragment
+import app.ui.hilt.ResetOtpFragmentArgs as ResetOtpNavArgs
+import com.beltara.unicomer.unipay.home.login.viewmodel.ResetOtpViewModel
 import com.beltara.unicomer.unipay.home.R
 import dagger.hilt.android.AndroidEntryPoint
 import android.os.Bundle
@@ -25,55 +23,53 @@ class ResetOtpFragment : BaseBindingFragment<FullscreenOtpSubmitBinding>() {
     private val viewModel by viewModels<ResetOtpViewModel>()
     private val navArgs by navArgs<ResetOtpNavArgs>()
 
-    override fun getLayoutId() = R.layout.fragment_reset_otp_fullscreen
+    override val layoutId = R.layout.fragment_reset_otp_fullscreen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Only a non-empty email argument overwrites emailField. An empty one leaves whatever
         // value the view model already holds.
         if (navArgs.email.isNotEmpty()) {
-            viewModel.emailField.setValue(navArgs.email)
+            viewModel.otpCode.setValue(navArgs.email)
         }
         // The contact type is always "email" on this screen, and it is set again every time the
         // view is created.
-        viewModel.contactType.setValue("email")
+        viewModel._field.setValue("email")
         setupToolbar()
 
-        setComposeContent(
+        initComposeView(
             {
                 val labelContinueOtp = getString(R.string.continue_to_assign_psw)
-                val isLoading = viewModel.continueLoading.value
+                val isOtpValidated = viewModel.isOtpValidated.value
                 SubmitButton(
-                    label = labelContinueOtp,
-                    isLoading = isLoading,
-                    onClick = {
-                        viewModel.confirmOtp()
+                    buttonText = labelContinueOtp,
+                    enabled = isOtpValidated,
+                    onButtonClick = {
+                        viewModel.trackConfirmationEvent()
                         navigateNext()
                     }
                 )
             },
-            binding.buttonContinue
+            binding.headerCompose
         )
         binding.viewModel = viewModel
-        binding.verifyButton.setOnClickListener { observeOtpResult() }
+        binding.resendText.setOnClickListener { observeOtpResult() }
         // The loading flag is force-unwrapped, so a null emission throws.
-        viewModel.loadingState.observe(viewLifecycleOwner, Observer { isLoading ->
-            binding.loadingView.visibility = isLoading!!.toVisibility()
+        viewModel.loading.observe(viewLifecycleOwner, Observer { isLoading ->
+            binding.spacer.visibility = if (isLoading!!) View.VISIBLE else View.GONE
         })
         val cancelDialog = ConfirmDialog(
             resources.getString(R.string.error_occurred),
-            onAccept = { viewModel.cancel() }
+            onConfirm = { navigateUp() }
         )
-        cancelDialog.show(childFragmentManager, "ConfirmDialog")
+        addBackPressCallback { cancelDialog.show(childFragmentManager, "ConfirmDialog") }
     }
 
     private fun setupToolbar() {
         showToolbar()
-        setupToolbarBack()
         val title = getString(R.string.code_verification)
         setToolbarTitle(title)
-        setupToolbarActions()
-        changeStatusBarColor(ContextCompat.getColor(requireContext(), R.color.capture_image_color))
+        setStatusBarColor(ContextCompat.getColor(requireContext(), R.color.capture_image_color))
         // Inputs and observers are set up here, so they run after emailField and contactType have
         // their values.
         setupInputs()
@@ -84,30 +80,23 @@ class ResetOtpFragment : BaseBindingFragment<FullscreenOtpSubmitBinding>() {
         // Each tap on the verify button calls sendOtp and adds a new observer to the LiveData it
         // returns. The observer is scoped to the view lifecycle, so it stops when the view is
         // destroyed.
-        val resultLiveData: LiveData<HomeStatusState> = viewModel.sendOtp()
+        val resultLiveData: LiveData<HomeStatusState<String>> = viewModel.sendOtp()
         resultLiveData.observe(viewLifecycleOwner, Observer { state ->
             when (state) {
                 is HomeStatusState.Loading -> {
                     showProgress()
                 }
-                is HomeStatusState.GenericError -> {
+                is HomeStatusState.Ready -> hideProgress()
+                is HomeStatusState.Error -> {
                     hideProgress()
-                    val genericMessage = resources.getString(R.string.error_occurred)
                     val dialog = ConfirmDialog(
-                        message = genericMessage
+                        message = state.errorMessage
                     )
                     dialog.show(childFragmentManager, "ConfirmDialog")
                 }
-                is HomeStatusState.ErrorMessage -> {
+                is HomeStatusState.Idle -> {
                     hideProgress()
-                    val dialog = ConfirmDialog(
-                        message = state.message
-                    )
-                    dialog.show(childFragmentManager, "ConfirmDialog")
-                }
-                is HomeStatusState.Retry -> {
-                    hideProgress()
-                    showRetry {
+                    showRetryDialog {
                         viewModel.sendOtp()
                     }
                 }
@@ -117,6 +106,19 @@ class ResetOtpFragment : BaseBindingFragment<FullscreenOtpSubmitBinding>() {
 
     private fun navigateNext() {
         // The next screen gets the email from the navigation arguments, not the edited emailField.
-        navigate(OtpDirections.toNext(navArgs.email))
+        navigateToNextFragment(ResetOtpFragmentDirections.toResetPinAction(navArgs.email))
+    }
+
+    /** Says where the code was sent: the e-mail or phone set above. */
+    private fun setupInputs() {
+        binding.hintText.text = getString(R.string.reset_otp_sent_to, viewModel.otpCode.value)
+    }
+
+    /** A code that failed validation shows the invalid-code message until the input changes. */
+    private fun setupObservers() {
+        viewModel.showDialog.observe(viewLifecycleOwner) { invalid ->
+            binding.messageText.setText(R.string.reset_otp_invalid_code)
+            binding.messageText.visibility = if (invalid) View.VISIBLE else View.GONE
+        }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.hilt
 
-import M4.I_2
-import M4.a_2
+import androidx.navigation.NavDirections as I_2
+import androidx.navigation.ActionOnlyNavDirections as a_2
 import com.beltara.unicomer.unipay.home.HomeNavigationDirections
 import com.beltara.unicomer.unipay.home.R
 

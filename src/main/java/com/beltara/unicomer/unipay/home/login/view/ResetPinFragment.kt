@@ -8,17 +8,17 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.fragment.navArgs
 import com.beltara.unicomer.unipay.home.R
-import common.ErrorDialog
-import common.HomeStatusState
-import compat.ColorCompat
-import components.PrimaryButton
-import core.BaseFragment
-import core.ResetPinFragmentArgs
-import databinding.FragmentResetPinBinding
-import di.Injectable
-import dialog.DialogType
-import dialog.MessageDialog
-import viewmodel.ResetPinViewModel
+import analytics.ErrorDialogFragment as ErrorDialog
+import analytics.UiState as HomeStatusState
+import androidx.core.content.ContextCompat
+import ui.components.compose.EmmaButton as PrimaryButton
+import app.ui.hilt.ResetPinHiltBase as BaseFragment
+import app.ui.hilt.ResetPinFragmentArgs
+import app.home.binding.ResetPinBinding as FragmentResetPinBinding
+import dagger.hilt.android.AndroidEntryPoint as Injectable
+import app.common.DialogInfo
+import app.common.IconType
+import com.beltara.unicomer.unipay.home.login.viewmodel.ResetPinViewModel
 
 @Injectable
 class ResetPinFragment : BaseFragment<FragmentResetPinBinding>() {
@@ -48,31 +48,28 @@ class ResetPinFragment : BaseFragment<FragmentResetPinBinding>() {
 
     private fun setUpViews() {
         showToolbar()
-        showBackButton()
         val headerTitle = resources.getString(R.string.reset_pin_title)
         setToolbarTitle(headerTitle)
-        applyToolbarStyle()
-        changeStatusBarColor(ColorCompat.Impl.getColor(requireContext(), R.color.status_bar_background))
-        hideBottomNavigation()
-        hideMenuButton()
+        setStatusBarColor(ContextCompat.getColor(requireContext(), R.color.status_bar_background))
+        disableToolbar()
     }
 
     private fun showGoToLoginDialog() {
         // Tells the view model the dialog is up before it is shown.
-        viewModel.onLoginDialogShown()
-        MessageDialog(
+        viewModel.trackModalShown()
+        DialogInfo(
             title = getString(R.string.reset_pin_success_title),
-            subtitle = getString(R.string.reset_pin_success_message),
-            btnText = getString(R.string.go_to_login),
-            icon = R.drawable.ic_reset_pin_success,
-            customType = DialogType.CUSTOM,
-            onClicked = { navigateToLogin() })
+            body = getString(R.string.reset_pin_success_message),
+            primaryButtonText = getString(R.string.go_to_login),
+            customIconRes = R.drawable.ic_reset_pin_success,
+            type = IconType.CUSTOM,
+            onPrimaryClick = { navigateToLogin() })
             .show(childFragmentManager, "Go to login Dialog")
     }
 
     private fun navigateToLogin() {
-        viewModel.onGoToLoginClicked()
-        navigateTo(R.id.loginFragment)
+        viewModel.trackLoginWithNewPin()
+        navigateToDestination(R.id.loginFragment)
     }
 
     /**
@@ -80,26 +77,26 @@ class ResetPinFragment : BaseFragment<FragmentResetPinBinding>() {
      * submitting the PIN.
      */
     private fun observeSubmitResult() {
-        viewModel.submitNewPin(args.identifier).observe(
+        viewModel.updateUserPinNumber().observe(
             viewLifecycleOwner
         ) {
             when (it) {
                 is HomeStatusState.Loading -> showLoading()
-                is HomeStatusState.Success -> {
+                is HomeStatusState.Ready -> {
                     hideLoading()
                     // Reached only after the send and resend steps have both succeeded.
                     showGoToLoginDialog()
                 }
                 is HomeStatusState.Error -> {
                     hideLoading()
-                    ErrorDialog(it.message).show(
+                    ErrorDialog(it.errorMessage).show(
                         childFragmentManager, "ErrorDialog"
                     )
                 }
-                is HomeStatusState.SessionExpired -> {
+                is HomeStatusState.Idle -> {
                     hideLoading()
-                    handleExpiredSession {
-                        viewModel.submitNewPin(args.identifier)
+                    showRetryDialog {
+                        viewModel.updateUserPinNumber()
                     }
                 }
             }
@@ -107,80 +104,80 @@ class ResetPinFragment : BaseFragment<FragmentResetPinBinding>() {
     }
 
     private fun observeResend() {
-        viewModel.resendCode().observe(
+        viewModel.getUserInformationAndSaveInLocal(args.email).observe(
             viewLifecycleOwner
         ) {
             when (it) {
                 is HomeStatusState.Loading -> showLoading()
-                is HomeStatusState.Success -> {
+                is HomeStatusState.Ready -> {
                     hideLoading()
                     observeSubmitResult()
                 }
                 is HomeStatusState.Error -> {
                     hideLoading()
                     // "code-201" is handled the same way as a success
-                    if (it.message == "code-201") observeSubmitResult()
-                    else ErrorDialog(it.message).show(childFragmentManager, "ErrorDialog")
+                    if (it.errorMessage == "code-201") observeSubmitResult()
+                    else ErrorDialog(it.errorMessage).show(childFragmentManager, "ErrorDialog")
                 }
-                is HomeStatusState.SessionExpired -> {
+                is HomeStatusState.Idle -> {
                     hideLoading()
-                    handleExpiredSession { viewModel.resendCode() }
+                    showRetryDialog { viewModel.getUserInformationAndSaveInLocal(args.email) }
                 }
             }
         }
     }
 
     private fun observeSendCode() {
-        viewModel.sendCode(args.identifier).observe(
+        viewModel.getUserByEmail(args.email).observe(
             viewLifecycleOwner
         ) {
             when (it) {
                 is HomeStatusState.Loading -> showLoading()
-                is HomeStatusState.Success -> {
+                is HomeStatusState.Ready -> {
                     hideLoading()
                     // The resend step starts only once the send-code call reports success.
                     observeResend()
                 }
                 is HomeStatusState.Error -> {
                     hideLoading()
-                    ErrorDialog(it.message).show(
+                    ErrorDialog(it.errorMessage).show(
                         childFragmentManager, "ErrorDialog"
                     )
                 }
-                is HomeStatusState.SessionExpired -> {
+                is HomeStatusState.Idle -> {
                     hideLoading()
-                    handleExpiredSession { viewModel.sendCode(args.identifier) }
+                    showRetryDialog { viewModel.getUserByEmail(args.email) }
                 }
             }
         }
     }
 
     private fun setUpCompose() {
-        setComposeContent(
+        initComposeView(
             {
                 // Each click subscribes a new chain of observers tied to the view lifecycle. They
                 // are dropped when the view is destroyed.
                 PrimaryButton(
-                    text = getString(R.string.action_continue),
-                    isLoading = viewModel.isLoading.value,
-                    onClick = {
-                        viewModel.onContinueClicked()
+                    buttonText = getString(R.string.action_continue),
+                    enabled = viewModel.pinRulesPassed.value,
+                    onButtonClick = {
+                        viewModel.disableSubmit()
                         observeSendCode()
                     },
                 )
             },
-            binding.buttonContinue
+            binding.composeContainer
         )
     }
 
     private fun setUpFocusListeners() {
         // The focus flag is ignored, so this fires when the field gains focus and again when it
         // loses it.
-        binding.pinInput.setOnFocusChangeListener { _, _ ->
-            viewModel.onPinFieldFocused()
+        binding.newPinInput.setOnFocusChangeListener { _, _ ->
+            viewModel.updatePinMismatch()
         }
         binding.confirmPinInput.setOnFocusChangeListener { _, _ ->
-            viewModel.onConfirmPinFieldFocused()
+            viewModel.updatePinMismatch()
         }
     }
 }
