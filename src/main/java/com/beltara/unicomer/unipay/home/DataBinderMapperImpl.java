@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app.home.binding.FloatMenuBinding;
 import app.home.binding.LoginOneBindingImpl;
+import app.home.binding.ResetOtpBindingImpl;
+import app.home.binding.ResetPinBindingImpl;
+import app.home.binding.ResetPinDialogBindingImpl;
 import app.binding2.CreateUserBindingImpl;
 import app.ui.binding.ComposeContainerBindingImpl;
 
@@ -20,8 +23,9 @@ import java.util.List;
 /**
  * Mapper of the home module's layouts: home_float_menu, the menu that activity_navigation
  * includes, fragment_login_email (the login by e-mail, a compose_container host) and
- * fragment_login_one (the PIN login) and fragment_create_user (the onboarding module's create user,
- * while that module's mapper is not in the build).
+ * fragment_login_one (the PIN login), fragment_create_user (the onboarding module's create user,
+ * while that module's mapper is not in the build), and the reset-PIN layouts
+ * fragment_reset_otp_fullscreen, fragment_reset_pin and reset_pin_dialog.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_HOMEFLOATMENU = 1;
@@ -32,13 +36,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_FRAGMENTCREATEUSER = 4;
 
-  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(4);
+  public static final int LAYOUT_FRAGMENTRESETOTPFULLSCREEN = 5;
+
+  public static final int LAYOUT_FRAGMENTRESETPIN = 6;
+
+  public static final int LAYOUT_RESETPINDIALOG = 7;
+
+  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(7);
 
   static {
     LAYOUT_IDS.put(R.layout.home_float_menu, LAYOUT_HOMEFLOATMENU);
     LAYOUT_IDS.put(R.layout.fragment_login_email, LAYOUT_FRAGMENTLOGINEMAIL);
     LAYOUT_IDS.put(R.layout.fragment_login_one, LAYOUT_FRAGMENTLOGINONE);
     LAYOUT_IDS.put(R.layout.fragment_create_user, LAYOUT_FRAGMENTCREATEUSER);
+    LAYOUT_IDS.put(R.layout.fragment_reset_otp_fullscreen, LAYOUT_FRAGMENTRESETOTPFULLSCREEN);
+    LAYOUT_IDS.put(R.layout.fragment_reset_pin, LAYOUT_FRAGMENTRESETPIN);
+    LAYOUT_IDS.put(R.layout.reset_pin_dialog, LAYOUT_RESETPINDIALOG);
   }
 
   @Override
@@ -74,6 +87,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_create_user is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTRESETOTPFULLSCREEN: {
+          if ("layout/fragment_reset_otp_fullscreen_0".equals(tag)) {
+            return new ResetOtpBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_reset_otp_fullscreen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTRESETPIN: {
+          if ("layout/fragment_reset_pin_0".equals(tag)) {
+            return new ResetPinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_reset_pin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RESETPINDIALOG: {
+          if ("layout/reset_pin_dialog_0".equals(tag)) {
+            return new ResetPinDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for reset_pin_dialog is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -104,12 +135,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutTagMap {
-    public static final HashMap<String, Integer> LAYOUTS_BY_TAG = new HashMap<String, Integer>(4);
+    public static final HashMap<String, Integer> LAYOUTS_BY_TAG = new HashMap<String, Integer>(7);
     static {
       LAYOUTS_BY_TAG.put("layout/home_float_menu_0", R.layout.home_float_menu);
       LAYOUTS_BY_TAG.put("layout/fragment_login_email_0", R.layout.fragment_login_email);
       LAYOUTS_BY_TAG.put("layout/fragment_login_one_0", R.layout.fragment_login_one);
       LAYOUTS_BY_TAG.put("layout/fragment_create_user_0", R.layout.fragment_create_user);
+      LAYOUTS_BY_TAG.put("layout/fragment_reset_otp_fullscreen_0", R.layout.fragment_reset_otp_fullscreen);
+      LAYOUTS_BY_TAG.put("layout/fragment_reset_pin_0", R.layout.fragment_reset_pin);
+      LAYOUTS_BY_TAG.put("layout/reset_pin_dialog_0", R.layout.reset_pin_dialog);
     }
   }
 

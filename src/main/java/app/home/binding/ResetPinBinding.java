@@ -17,72 +17,72 @@ import com.google.android.material.textview.MaterialTextView;
 import com.beltara.unicomer.unipay.home.R;
 import com.beltara.unicomer.unipay.home.login.viewmodel.ResetPinViewModel;
 
-import n.O_2;
-import n.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed holder for the views of the reset_pin layout. The concrete subclass supplies setViewModel
  * and all rebinding logic.
  */
 public abstract class ResetPinBinding extends ViewDataBinding {
-  @O_2
+  @NonNull
   public final LinearLayout rootLayout;
 
-  @O_2
+  @NonNull
   public final LinearLayout headerLayout;
 
-  @O_2
+  @NonNull
   public final ComposeView composeContainer;
 
-  @O_2
+  @NonNull
   public final LinearLayout firstRuleLayout;
 
-  @O_2
+  @NonNull
   public final LinearLayout secondRuleLayout;
 
-  @O_2
+  @NonNull
   public final ImageView firstRuleIcon;
 
-  @O_2
+  @NonNull
   public final ImageView secondRuleIcon;
 
-  @O_2
+  @NonNull
   public final MaterialTextView firstRuleText;
 
-  @O_2
+  @NonNull
   public final ShapeableImageView firstRuleImage;
 
-  @O_2
+  @NonNull
   public final LinearLayout thirdRuleLayout;
 
-  @O_2
+  @NonNull
   public final MaterialTextView secondRuleText;
 
-  @O_2
+  @NonNull
   public final ShapeableImageView secondRuleImage;
 
-  @O_2
+  @NonNull
   public final LinearLayout fourthRuleLayout;
 
-  @O_2
+  @NonNull
   public final MaterialTextView thirdRuleText;
 
-  @O_2
+  @NonNull
   public final ShapeableImageView thirdRuleImage;
 
-  @O_2
+  @NonNull
   public final LinearLayout fifthRuleLayout;
 
-  @O_2
+  @NonNull
   public final MaterialTextView fourthRuleText;
 
-  @O_2
+  @NonNull
   public final PinView newPinInput;
 
-  @O_2
+  @NonNull
   public final PinView confirmPinInput;
 
-  @O_2
+  @NonNull
   public final View divider;
 
   @Bindable
@@ -128,9 +128,9 @@ public abstract class ResetPinBinding extends ViewDataBinding {
    * The subclass stores the model and schedules a rebind. Null is accepted and makes every bound
    * value fall back to its empty default.
    */
-  public abstract void setViewModel(@Q_2 ResetPinViewModel viewModel);
+  public abstract void setViewModel(@Nullable ResetPinViewModel viewModel);
 
-  @Q_2
+  @Nullable
   public ResetPinViewModel getViewModel() {
     return mViewModel;
   }
@@ -138,42 +138,42 @@ public abstract class ResetPinBinding extends ViewDataBinding {
   /**
    * The overloads without a component fall back to DataBindingUtil's default component.
    */
-  @O_2
-  public static ResetPinBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static ResetPinBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @O_2
-  public static ResetPinBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ResetPinBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @O_2
+  @NonNull
   @Deprecated
-  public static ResetPinBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup root, boolean attachToRoot, @Q_2 Object component) {
+  public static ResetPinBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates R.layout.reset_pin and returns its binding. attachToRoot only has an effect when
     // root is non-null.
-    return ViewDataBinding.<ResetPinBinding>inflateInternal(inflater, R.layout.reset_pin, root, attachToRoot, component);
+    return ViewDataBinding.<ResetPinBinding>inflateInternal(inflater, R.layout.fragment_reset_pin, root, attachToRoot, component);
   }
 
-  @O_2
+  @NonNull
   @Deprecated
-  public static ResetPinBinding inflate(@O_2 LayoutInflater inflater, @Q_2 Object component) {
+  public static ResetPinBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // There is no parent and no attachment, so the caller must add the returned root view to a
     // hierarchy itself.
-    return ViewDataBinding.<ResetPinBinding>inflateInternal(inflater, R.layout.reset_pin, null, false, component);
+    return ViewDataBinding.<ResetPinBinding>inflateInternal(inflater, R.layout.fragment_reset_pin, null, false, component);
   }
 
-  public static ResetPinBinding bind(@O_2 View view) {
+  public static ResetPinBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ResetPinBinding bind(@O_2 View view, @Q_2 Object component) {
+  public static ResetPinBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an inflated reset_pin layout. The layout id selects which binding
     // class is created for it.
-    return (ResetPinBinding)bind(component, view, R.layout.reset_pin);
+    return (ResetPinBinding)bind(component, view, R.layout.fragment_reset_pin);
   }
 }

@@ -12,62 +12,62 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.chaos.view.PinView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
-import com.beltara.unicomer.unipay.home.HomeIds;
+import com.beltara.unicomer.unipay.home.R;
 import com.beltara.unicomer.unipay.home.login.viewmodel.ResetOtpViewModel;
 
-import n.O_2;
-import n.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the OTP reset layout. It holds fourteen views fixed at construction plus the
  * bindable view model.
  */
 public abstract class ResetOtpBinding extends ViewDataBinding {
-    @O_2
+    @NonNull
     public final ComposeView headerCompose;
 
-    @O_2
+    @NonNull
     public final LinearLayoutCompat leftActions;
 
-    @O_2
+    @NonNull
     public final LinearLayoutCompat rightActions;
 
-    @O_2
+    @NonNull
     public final LinearLayout formContainer;
 
-    @O_2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    @O_2
+    @NonNull
     public final NestedScrollView scrollView;
 
-    @O_2
+    @NonNull
     public final TextInputLayout phoneInputLayout;
 
-    @O_2
+    @NonNull
     public final PinView pinView;
 
-    @O_2
+    @NonNull
     public final TextView resendText;
 
-    @O_2
+    @NonNull
     public final MaterialTextView timerText;
 
-    @O_2
+    @NonNull
     public final MaterialTextView messageText;
 
-    @O_2
+    @NonNull
     public final TextView hintText;
 
-    @O_2
+    @NonNull
     public final TextView titleText;
 
-    @O_2
+    @NonNull
     public final View spacer;
 
     @Bindable
@@ -97,46 +97,46 @@ public abstract class ResetOtpBinding extends ViewDataBinding {
     }
 
     /**
-     * The overloads without a component pass m_2.i() as the binding component; the deprecated ones
+     * The overloads without a component pass DataBindingUtil.getDefaultComponent() as the binding component; the deprecated ones
      * take it explicitly.
      */
-    public static ResetOtpBinding bind(@O_2 final View view) {
-        return bind(view, m_2.i());
+    public static ResetOtpBinding bind(@NonNull final View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ResetOtpBinding bind(@O_2 final View view, @Q_2 final Object bindingComponent) {
-        return (ResetOtpBinding)ViewDataBinding.bind(bindingComponent, view, HomeIds.Layout.resetOtp);
+    public static ResetOtpBinding bind(@NonNull final View view, @Nullable final Object bindingComponent) {
+        return (ResetOtpBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_reset_otp_fullscreen);
     }
 
-    @O_2
-    public static ResetOtpBinding inflate(@O_2 final LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, m_2.i());
+    @NonNull
+    public static ResetOtpBinding inflate(@NonNull final LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @O_2
-    public static ResetOtpBinding inflate(@O_2 final LayoutInflater layoutInflater, @Q_2 final ViewGroup viewGroup, final boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, m_2.i());
-    }
-
-    @Deprecated
-    @O_2
-    public static ResetOtpBinding inflate(@O_2 final LayoutInflater layoutInflater, @Q_2 final ViewGroup viewGroup, final boolean attachToParent, @Q_2 final Object bindingComponent) {
-        return (ResetOtpBinding)ViewDataBinding.inflateInternal(layoutInflater, HomeIds.Layout.resetOtp, viewGroup, attachToParent, bindingComponent);
+    @NonNull
+    public static ResetOtpBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @O_2
-    public static ResetOtpBinding inflate(@O_2 final LayoutInflater layoutInflater, @Q_2 final Object bindingComponent) {
+    @NonNull
+    public static ResetOtpBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToParent, @Nullable final Object bindingComponent) {
+        return (ResetOtpBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_reset_otp_fullscreen, viewGroup, attachToParent, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ResetOtpBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final Object bindingComponent) {
         // Inflates with no parent and does not attach, so the caller must add the root view
         // itself.
-        return (ResetOtpBinding)ViewDataBinding.inflateInternal(layoutInflater, HomeIds.Layout.resetOtp, null, false, bindingComponent);
+        return (ResetOtpBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_reset_otp_fullscreen, null, false, bindingComponent);
     }
 
     /**
      * Null until setViewModel is called.
      */
-    @Q_2
+    @Nullable
     public ResetOtpViewModel getViewModel() {
         return this.viewModel;
     }
@@ -145,5 +145,5 @@ public abstract class ResetOtpBinding extends ViewDataBinding {
      * Implementations must store the model and mark it dirty, so the next rebind reads its
      * LiveData fields.
      */
-    public abstract void setViewModel(@Q_2 final ResetOtpViewModel viewModel);
+    public abstract void setViewModel(@Nullable final ResetOtpViewModel viewModel);
 }

@@ -19,12 +19,12 @@ import login.viewmodel.ResetPinDialogViewModel;
  */
 public abstract class ResetPinDialogBinding extends androidx.databinding.ViewDataBinding {
 
-  @annotation.NonNull public final ComposeView composeView;
-  @annotation.NonNull public final TextView titleText;
-  @annotation.NonNull public final LinearLayout formLayout;
-  @annotation.NonNull public final TextView subtitleText;
-  @annotation.NonNull public final TextInputEditText pinInput;
-  @annotation.NonNull public final TextInputLayout pinLayout;
+  @androidx.annotation.NonNull public final ComposeView composeView;
+  @androidx.annotation.NonNull public final TextView titleText;
+  @androidx.annotation.NonNull public final LinearLayout formLayout;
+  @androidx.annotation.NonNull public final TextView subtitleText;
+  @androidx.annotation.NonNull public final TextInputEditText pinInput;
+  @androidx.annotation.NonNull public final TextInputLayout pinLayout;
 
   @androidx.databinding.Bindable
   public ResetPinDialogViewModel viewModel;
@@ -40,52 +40,52 @@ public abstract class ResetPinDialogBinding extends androidx.databinding.ViewDat
     this.pinLayout = pinLayout;
   }
 
-  public static ResetPinDialogBinding bind(@annotation.NonNull View view) {
+  public static ResetPinDialogBinding bind(@androidx.annotation.NonNull View view) {
     // Same as bindComponent, using the default component. The view must be the root of an inflated
     // resetPinDialog layout.
     return bindComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ResetPinDialogBinding bindComponent(@annotation.NonNull View view,
-      @annotation.Nullable Object component) {
+  public static ResetPinDialogBinding bindComponent(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The cast only holds if this layout id maps to a subclass of this type.
-    return (ResetPinDialogBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.beltara.unicomer.unipay.home.HomeIds.Layout.resetPinDialog);
+    return (ResetPinDialogBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.beltara.unicomer.unipay.home.R.layout.reset_pin_dialog);
   }
 
-  @annotation.NonNull
-  public static ResetPinDialogBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ResetPinDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflateComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
-  public static ResetPinDialogBinding inflateAttached(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup container, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ResetPinDialogBinding inflateAttached(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup container, boolean attachToParent) {
     return inflateAttachedComponent(inflater, container, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @annotation.NonNull
-  public static ResetPinDialogBinding inflateAttachedComponent(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup container, boolean attachToParent, @annotation.Nullable Object component) {
-    return (ResetPinDialogBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.beltara.unicomer.unipay.home.HomeIds.Layout.resetPinDialog, container, attachToParent, component);
+  @androidx.annotation.NonNull
+  public static ResetPinDialogBinding inflateAttachedComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup container, boolean attachToParent, @androidx.annotation.Nullable Object component) {
+    return (ResetPinDialogBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.beltara.unicomer.unipay.home.R.layout.reset_pin_dialog, container, attachToParent, component);
   }
 
   @Deprecated
-  @annotation.NonNull
-  public static ResetPinDialogBinding inflateComponent(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static ResetPinDialogBinding inflateComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // With no parent and attachToParent false, the new root stays detached and its XML layout
     // params are not applied.
-    return (ResetPinDialogBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.beltara.unicomer.unipay.home.HomeIds.Layout.resetPinDialog, null, false, component);
+    return (ResetPinDialogBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.beltara.unicomer.unipay.home.R.layout.reset_pin_dialog, null, false, component);
   }
 
   /**
    * Null is accepted. The next rebind then stops observing the old view model's LiveData.
    */
-  public abstract void setViewModel(@annotation.Nullable ResetPinDialogViewModel viewModel);
+  public abstract void setViewModel(@androidx.annotation.Nullable ResetPinDialogViewModel viewModel);
 
-  @annotation.Nullable
+  @androidx.annotation.Nullable
   public ResetPinDialogViewModel getViewModel() {
     // Returns the last value passed to setViewModel, possibly null.
     return viewModel;

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ErrorBindingKt;
 import constants.BindingConstants;
 import app.ui.listener.PositionTextWatcher;
@@ -24,9 +24,9 @@ import login.viewmodel.ResetPinDialogViewModel;
  */
 public class ResetPinDialogBindingImpl extends ResetPinDialogBinding implements PositionTextWatcher.TextChangeCallback {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -34,19 +34,19 @@ public class ResetPinDialogBindingImpl extends ResetPinDialogBinding implements 
         sViewsWithIds = new SparseIntArray();
         // Only indices 3 to 6 are found by id. pinLayout (1) and pinInput (2) are not listed, and
         // their tags are cleared in the constructor like the root's.
-        sViewsWithIds.put(com.beltara.unicomer.unipay.home.HomeIds.Ids.resetSubtitle, 3);
-        sViewsWithIds.put(com.beltara.unicomer.unipay.home.HomeIds.Ids.resetTitle, 4);
-        sViewsWithIds.put(com.beltara.unicomer.unipay.home.HomeIds.Ids.resetFormLayout, 5);
-        sViewsWithIds.put(com.beltara.unicomer.unipay.home.HomeIds.Ids.resetCompose, 6);
+        sViewsWithIds.put(com.beltara.unicomer.unipay.home.R.id.resetSubtitle, 3);
+        sViewsWithIds.put(com.beltara.unicomer.unipay.home.R.id.resetTitle, 4);
+        sViewsWithIds.put(com.beltara.unicomer.unipay.home.R.id.resetFormLayout, 5);
+        sViewsWithIds.put(com.beltara.unicomer.unipay.home.R.id.resetCompose, 6);
     }
     // views
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
     // forwards text changes of pinInput to onTextChanged2
-    @annotation.Nullable
-    public final BindingAdapters.OnClickCallback callback2;
+    @androidx.annotation.Nullable
+    public final TextViewBindingAdapter.OnTextChanged callback2;
 
-    public ResetPinDialogBindingImpl(@annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public ResetPinDialogBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Seven slots: the root plus six views.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -93,7 +93,7 @@ public class ResetPinDialogBindingImpl extends ResetPinDialogBinding implements 
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingConstants.viewModel == variableId) {
             setViewModel((ResetPinDialogViewModel) variable);
@@ -127,7 +127,7 @@ public class ResetPinDialogBindingImpl extends ResetPinDialogBinding implements 
     }
     public final boolean onLiveDataChanged(LiveData<Boolean> LiveDataChanged, int fieldId) {
         // Only a whole-value change sets flag 0x1; other field ids are ignored.
-        if (fieldId == BindingConstants.all) {
+        if (fieldId == BindingConstants.LIVE_DATA) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,7 +137,7 @@ public class ResetPinDialogBindingImpl extends ResetPinDialogBinding implements 
     }
 
     @Override
-    public void setViewModel(@annotation.Nullable ResetPinDialogViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable ResetPinDialogViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -161,7 +161,7 @@ public class ResetPinDialogBindingImpl extends ResetPinDialogBinding implements 
         if ((dirtyFlags & 0x7L) != 0) {
             LiveData<Boolean> viewModelIsLoadingLiveData = null;
             if (viewModel != null) {
-                viewModelIsLoadingLiveData = viewModel.isLoadingLiveData;
+                viewModelIsLoadingLiveData = viewModel.getLoading();
             }
             // Null when viewModel is null, which stops observing the previous LiveData.
             this.updateLiveDataRegistration(0, viewModelIsLoadingLiveData);
@@ -169,11 +169,11 @@ public class ResetPinDialogBindingImpl extends ResetPinDialogBinding implements 
             androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingLiveDataValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoadingLiveData != null ? viewModelIsLoadingLiveData.getValue() : null);
         }
     if ((dirtyFlags & 0x4L) != 0) {
-        BindingAdapters.setOnClickCallback(this.pinInput, null, this.callback2, null, null);
+        TextViewBindingAdapter.setTextWatcher(this.pinInput, null, this.callback2, null, null);
     }
     if ((dirtyFlags & 0x7L) != 0) {
         TextInputLayout layout = this.pinLayout;
-        ErrorBindingKt.showInputError(layout, androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingLiveDataValue, layout.getResources().getString(com.beltara.unicomer.unipay.home.HomeIds.Strings.invalidEmailMessage));
+        ErrorBindingKt.setError(layout, androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingLiveDataValue, layout.getResources().getString(com.beltara.unicomer.unipay.home.R.string.login_email_invalid));
     }
     }
     // dirty flag

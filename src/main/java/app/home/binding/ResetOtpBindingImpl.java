@@ -16,55 +16,55 @@ import androidx.lifecycle.LiveData;
 import app.callback.PasswordBindingKt;
 import app.callback.TextBindingAdaptersKt;
 
-import callback.TextChangeHandler;
+import app.ui.listener.PositionTextWatcher;
 
 import constants.BindingConstants;
 
 import com.chaos.view.PinView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
-import com.beltara.unicomer.unipay.home.HomeIds;
+import com.beltara.unicomer.unipay.home.R;
 import com.beltara.unicomer.unipay.home.login.viewmodel.ResetOtpViewModel;
 
-import textbinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import n.O_2;
-import n.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds ResetOtpViewModel to the PIN view. Four LiveData fields drive the view's state, and typed
  * text goes back through onOtpInputChanged.
  */
-public class ResetOtpBindingImpl extends ResetOtpBinding implements TextChangeHandler.TextChangeCallback
+public class ResetOtpBindingImpl extends ResetOtpBinding implements PositionTextWatcher.TextChangeCallback
 {
-    @Q_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Q_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     // Bits 1, 2, 4 and 8 mark the observed LiveData fields, 16 the view model and 32 a full rebind.
     public long mDirtyFlags;
-    @Q_2
-    public final BindingAdapters.TextChangedListener mboundView42;
+    @Nullable
+    public final TextViewBindingAdapter.OnTextChanged mboundView42;
     
     static {
         // Views with ids take slots 2 to 13. Slot 0 is the root scrollView and slot 1 the pinView,
         // giving 14 in all.
         sIncludes = null;
-        (sViewsWithIds = new SparseIntArray()).put(HomeIds.Ids.rootLayout, 2);
-        ResetOtpBindingImpl.sViewsWithIds.put(HomeIds.Ids.formContainer, 3);
-        ResetOtpBindingImpl.sViewsWithIds.put(HomeIds.Ids.otpTitleText, 4);
-        ResetOtpBindingImpl.sViewsWithIds.put(HomeIds.Ids.hintText, 5);
-        ResetOtpBindingImpl.sViewsWithIds.put(HomeIds.Ids.phoneInputLayout, 6);
-        ResetOtpBindingImpl.sViewsWithIds.put(HomeIds.Ids.resendText, 7);
-        ResetOtpBindingImpl.sViewsWithIds.put(HomeIds.Ids.leftActions, 8);
-        ResetOtpBindingImpl.sViewsWithIds.put(HomeIds.Ids.timerText, 9);
-        ResetOtpBindingImpl.sViewsWithIds.put(HomeIds.Ids.rightActions, 10);
-        ResetOtpBindingImpl.sViewsWithIds.put(HomeIds.Ids.messageText, 11);
-        ResetOtpBindingImpl.sViewsWithIds.put(HomeIds.Ids.spacer, 12);
-        ResetOtpBindingImpl.sViewsWithIds.put(HomeIds.Ids.otpHeaderCompose, 13);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.rootLayout, 2);
+        ResetOtpBindingImpl.sViewsWithIds.put(R.id.formContainer, 3);
+        ResetOtpBindingImpl.sViewsWithIds.put(R.id.otpTitleText, 4);
+        ResetOtpBindingImpl.sViewsWithIds.put(R.id.hintText, 5);
+        ResetOtpBindingImpl.sViewsWithIds.put(R.id.phoneInputLayout, 6);
+        ResetOtpBindingImpl.sViewsWithIds.put(R.id.resendText, 7);
+        ResetOtpBindingImpl.sViewsWithIds.put(R.id.leftActions, 8);
+        ResetOtpBindingImpl.sViewsWithIds.put(R.id.timerText, 9);
+        ResetOtpBindingImpl.sViewsWithIds.put(R.id.rightActions, 10);
+        ResetOtpBindingImpl.sViewsWithIds.put(R.id.messageText, 11);
+        ResetOtpBindingImpl.sViewsWithIds.put(R.id.spacer, 12);
+        ResetOtpBindingImpl.sViewsWithIds.put(R.id.otpHeaderCompose, 13);
     }
     
-    public ResetOtpBindingImpl(@Q_2 final DataBindingComponent bindingComponent, @O_2 final View view) {
+    public ResetOtpBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, ResetOtpBindingImpl.sIncludes, ResetOtpBindingImpl.sViewsWithIds));
     }
     
@@ -77,8 +77,8 @@ public class ResetOtpBindingImpl extends ResetOtpBinding implements TextChangeHa
         this.pinView.setTag(null);
         this.setRootTag(view);
         // Only a text handler is created; this layout binds no click.
-        this.mboundView42 = new TextChangeHandler(this, 1);
-        this.Z();
+        this.mboundView42 = new PositionTextWatcher(this, 1);
+        this.invalidateAll();
     }
     
     /**
@@ -138,24 +138,24 @@ public class ResetOtpBindingImpl extends ResetOtpBinding implements TextChangeHa
     }
     
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 32 alone makes r() run every binding, the text listener included. Other pending
             // bits are dropped because their work is a subset of this.
             this.mDirtyFlags = 32L;
         }
-        this.u0();
+        this.requestRebind();
     }
     
     @Override
-    public boolean setVariable(final int variableId, @Q_2 final Object variable) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         // Returns false for any other variable id, so callers can tell the variable is not on this
         // layout.
         if (BindingConstants.viewModel != variableId) {
@@ -167,7 +167,7 @@ public class ResetOtpBindingImpl extends ResetOtpBinding implements TextChangeHa
     }
     
     @Override
-    public final void onTextChanged(final int sourceId, final CharSequence text, final int start, final int before, final int count) {
+    public final void onTextChanged2(final int sourceId, final CharSequence text, final int start, final int before, final int count) {
         // Text changes before a view model is set are dropped. The sourceId, start, before and
         // count arguments are unused.
         final ResetOtpViewModel viewModel = this.viewModel;
@@ -192,19 +192,19 @@ public class ResetOtpBindingImpl extends ResetOtpBinding implements TextChangeHa
     }
     
     @Override
-    public void setViewModel(@Q_2 final ResetOtpViewModel viewModel) {
+    public void setViewModel(@Nullable final ResetOtpViewModel viewModel) {
         // The field is written before the flag, so a rebind that sees bit 16 also reads the new
         // model.
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
-        this.g(BindingConstants.viewModel);
-        super.u0();
+        this.notifyPropertyChanged(BindingConstants.viewModel);
+        super.requestRebind();
     }
     
     @Override
-    public void r() {
+    protected void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             // Snapshot and reset happen under one lock, so changes arriving during the rebind set
@@ -223,7 +223,7 @@ public class ResetOtpBindingImpl extends ResetOtpBinding implements TextChangeHa
             if ((dirtyFlags & 0x31L) != 0x0L) {
                 LiveData<Boolean> resendEnabled;
                 if (viewModel != null) {
-                    resendEnabled = viewModel.resendEnabled;
+                    resendEnabled = viewModel.getBtnResendEnabled();
                 }
                 else {
                     resendEnabled = null;
@@ -232,23 +232,23 @@ public class ResetOtpBindingImpl extends ResetOtpBinding implements TextChangeHa
                 // field 0 with no source.
                 this.updateLiveDataRegistration(0, resendEnabled);
                 // safeUnbox turns a null value into false.
-                resendEnabledValue = ViewDataBinding.safeUnbox(resendEnabled != null ? resendEnabled.f() : null);
+                resendEnabledValue = ViewDataBinding.safeUnbox(resendEnabled != null ? resendEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x32L) != 0x0L) {
                 LiveData<Boolean> isLoading;
                 if (viewModel != null) {
-                    isLoading = viewModel.isLoading;
+                    isLoading = viewModel.getLoading();
                 }
                 else {
                     isLoading = null;
                 }
                 this.updateLiveDataRegistration(1, isLoading);
-                isLoadingValue = ViewDataBinding.safeUnbox(isLoading != null ? isLoading.f() : null);
+                isLoadingValue = ViewDataBinding.safeUnbox(isLoading != null ? isLoading.getValue() : null);
             }
             if ((dirtyFlags & 0x34L) != 0x0L) {
                 LiveData<String> otpInput;
                 if (viewModel != null) {
-                    otpInput = viewModel.otpInput;
+                    otpInput = viewModel.getOtpFormState_val();
                 }
                 else {
                     otpInput = null;
@@ -256,13 +256,13 @@ public class ResetOtpBindingImpl extends ResetOtpBinding implements TextChangeHa
                 this.updateLiveDataRegistration(2, otpInput);
                 // A null LiveData or value passes null to setPinViewText.
                 if (otpInput != null) {
-                    otpInputValue = otpInput.f();
+                    otpInputValue = otpInput.getValue();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0x0L) {
                 LiveData<Boolean> showErrorLive;
                 if (viewModel != null) {
-                    showErrorLive = viewModel.showErrorLive;
+                    showErrorLive = viewModel.getShowDialog();
                 }
                 else {
                     showErrorLive = null;
@@ -271,7 +271,7 @@ public class ResetOtpBindingImpl extends ResetOtpBinding implements TextChangeHa
                 Boolean showError;
                 // Gives the same result as safeUnbox: a null LiveData or value yields false.
                 if (showErrorLive != null) {
-                    showError = showErrorLive.f();
+                    showError = showErrorLive.getValue();
                 }
                 else {
                     showError = null;
@@ -293,15 +293,15 @@ public class ResetOtpBindingImpl extends ResetOtpBinding implements TextChangeHa
             PasswordBindingKt.showHidePassword(this.pinView, resendEnabledValue);
         }
         if ((dirtyFlags & 0x34L) != 0x0L) {
-            BindingAdapters.setPinViewText(this.pinView, otpInputValue);
+            TextViewBindingAdapter.setText(this.pinView, otpInputValue);
         }
         if ((dirtyFlags & 0x32L) != 0x0L) {
-            PasswordBindingKt.updatePinViewState(this.pinView, isLoadingValue, true);
+            PasswordBindingKt.updatePassword(this.pinView, isLoadingValue, true);
         }
         // On a full rebind this runs after setPinViewText, so that pass's text is written before
         // the listener is attached.
         if ((dirtyFlags & 0x20L) != 0x0L) {
-            BindingAdapters.setPinViewListener(this.pinView, null, this.mboundView42, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.pinView, null, this.mboundView42, null, null);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.binding.BindingConstants;
+import constants.BindingConstants;
 import app.callback.PasswordBindingKt;
 import app.callback.TextBindingAdaptersKt;
 import app.ui.listener.PositionClickListener;
@@ -25,8 +25,8 @@ import com.beltara.unicomer.unipay.core.models.onboarding.PinConditions;
 import com.beltara.unicomer.unipay.home.R;
 import com.beltara.unicomer.unipay.home.login.viewmodel.ResetPinViewModel;
 
-import n.O_2;
-import n.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding for reset_pin. Pending work is kept as bits in dirtyFlags: 0x1 to 0x40 are the
@@ -35,9 +35,9 @@ import n.Q_2;
  */
 public class ResetPinBindingImpl extends ResetPinBinding implements PositionClickListener.ItemClickCallback, PositionTextWatcher.TextChangeCallback {
 
-    @Q_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Q_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -58,19 +58,19 @@ public class ResetPinBindingImpl extends ResetPinBinding implements PositionClic
         sViewsWithIds.put(R.id.biometrics_message, 20);
     }
 
-    @O_2
+    @NonNull
     public final ScrollView scrollContainer;
-    @Q_2
+    @Nullable
     public final View.OnClickListener firstRuleClickListener;
-    @Q_2
-    public final K3.F_2.d_2 newPinFocusListener;
-    @Q_2
+    @Nullable
+    public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged newPinFocusListener;
+    @Nullable
     public final View.OnClickListener secondRuleClickListener;
-    @Q_2
-    public final K3.F_2.d_2 confirmPinFocusListener;
+    @Nullable
+    public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged confirmPinFocusListener;
     public long dirtyFlags;
 
-    public ResetPinBindingImpl(@Q_2 DataBindingComponent bindingComponent, @O_2 View root) {
+    public ResetPinBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 is the size of the bindings array and must exceed every slot index used, the highest
         // being 20.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
@@ -131,7 +131,7 @@ public class ResetPinBindingImpl extends ResetPinBinding implements PositionClic
     }
 
     @Override
-    public boolean setVariable(int variableId, @Q_2 Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         // viewModel is the only known variable. Returning false tells the caller the id was
         // ignored.
@@ -169,7 +169,7 @@ public class ResetPinBindingImpl extends ResetPinBinding implements PositionClic
     public final boolean onChangeIsFormValidLive(LiveData<Boolean> object, int fieldId) {
         // Only a whole-value change (_all) sets the bit. Any other fieldId is ignored and returns
         // false.
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BindingConstants.LIVE_DATA) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -179,7 +179,7 @@ public class ResetPinBindingImpl extends ResetPinBinding implements PositionClic
     }
 
     public final boolean onChangeNewPinLive(LiveData<String> object, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BindingConstants.LIVE_DATA) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -189,7 +189,7 @@ public class ResetPinBindingImpl extends ResetPinBinding implements PositionClic
     }
 
     public final boolean onChangeLoadingLive(LiveData<Boolean> object, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BindingConstants.LIVE_DATA) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -199,7 +199,7 @@ public class ResetPinBindingImpl extends ResetPinBinding implements PositionClic
     }
 
     public final boolean onChangeConfirmPinLive(LiveData<String> object, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BindingConstants.LIVE_DATA) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -209,7 +209,7 @@ public class ResetPinBindingImpl extends ResetPinBinding implements PositionClic
     }
 
     public final boolean onChangeIsValidLive(LiveData<Boolean> object, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BindingConstants.LIVE_DATA) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -219,7 +219,7 @@ public class ResetPinBindingImpl extends ResetPinBinding implements PositionClic
     }
 
     public final boolean onChangeConfirmValidLive(LiveData<Boolean> object, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BindingConstants.LIVE_DATA) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -229,7 +229,7 @@ public class ResetPinBindingImpl extends ResetPinBinding implements PositionClic
     }
 
     public final boolean onChangeConditionsLive(LiveData<PinConditions> object, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BindingConstants.LIVE_DATA) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -239,7 +239,7 @@ public class ResetPinBindingImpl extends ResetPinBinding implements PositionClic
     }
 
     @Override
-    public void setViewModel(@Q_2 ResetPinViewModel viewModel) {
+    public void setViewModel(@Nullable ResetPinViewModel viewModel) {
         // The model is stored before the bit is set, so the next pass reads it. Bit 0x80 is in
         // every field mask, so every LiveData is re-read and re-registered. The listeners, guarded
         // by 0x100 only, are not reattached.
@@ -294,7 +294,7 @@ public class ResetPinBindingImpl extends ResetPinBinding implements PositionClic
 
                 if (viewModel != null) {
                     // read viewModel.submitEnabledLive
-                    submitEnabledLive = viewModel.submitEnabledLive;
+                    submitEnabledLive = viewModel.getSubmitEnabled();
                 }
                 // Registering null drops any earlier observation at this index, such as one held
                 // for a previous model.
@@ -310,9 +310,9 @@ public class ResetPinBindingImpl extends ResetPinBinding implements PositionClic
 
                 if (viewModel != null) {
                     // read viewModel.confirmPinInputLive
-                    confirmPinInputLive = viewModel.confirmPinInputLive;
+                    confirmPinInputLive = viewModel.getConfirmPinInput();
                     // read viewModel.pinConditionsLive
-                    pinConditionsLive = viewModel.pinConditionsLive;
+                    pinConditionsLive = viewModel.getPinConditions();
                 }
                 updateLiveDataRegistration(1, confirmPinInputLive);
                 updateLiveDataRegistration(6, pinConditionsLive);
@@ -359,7 +359,7 @@ public class ResetPinBindingImpl extends ResetPinBinding implements PositionClic
 
                 if (viewModel != null) {
                     // read viewModel.pinMismatchLive
-                    pinMismatchLive = viewModel.pinMismatchLive;
+                    pinMismatchLive = viewModel.getPinMismatch();
                 }
                 updateLiveDataRegistration(2, pinMismatchLive);
 
@@ -372,7 +372,7 @@ public class ResetPinBindingImpl extends ResetPinBinding implements PositionClic
 
                 if (viewModel != null) {
                     // read viewModel.pinInputLive
-                    pinInputLive = viewModel.pinInputLive;
+                    pinInputLive = viewModel.getPinInput();
                 }
                 updateLiveDataRegistration(3, pinInputLive);
 
@@ -396,7 +396,7 @@ public class ResetPinBindingImpl extends ResetPinBinding implements PositionClic
 
                 if (viewModel != null) {
                     // read viewModel.showConfirmPinLive
-                    showConfirmPinLive = viewModel.showConfirmPinLive;
+                    showConfirmPinLive = viewModel.getShowConfirmPin();
                 }
                 updateLiveDataRegistration(4, showConfirmPinLive);
 
@@ -412,7 +412,7 @@ public class ResetPinBindingImpl extends ResetPinBinding implements PositionClic
 
                 if (viewModel != null) {
                     // read viewModel.showPinLive
-                    showPinLive = viewModel.showPinLive;
+                    showPinLive = viewModel.getShowPin();
                 }
                 updateLiveDataRegistration(5, showPinLive);
 
@@ -442,8 +442,8 @@ public class ResetPinBindingImpl extends ResetPinBinding implements PositionClic
 
             this.firstRuleIcon.setOnClickListener(this.firstRuleClickListener);
             this.secondRuleIcon.setOnClickListener(this.secondRuleClickListener);
-            K3.F_2.C(this.newPinInput, null, this.confirmPinFocusListener, null, null);
-            K3.F_2.C(this.confirmPinInput, null, this.newPinFocusListener, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.newPinInput, null, this.confirmPinFocusListener, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPinInput, null, this.newPinFocusListener, null, null);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
@@ -452,9 +452,9 @@ public class ResetPinBindingImpl extends ResetPinBinding implements PositionClic
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            app.common.BindingAdapters.setConditionImage(this.firstRuleImage, verifyConsecutiveNumberConditionStatus);
-            app.common.BindingAdapters.setConditionImage(this.secondRuleImage, verifyRepeatedNumbersConditionStatus);
-            app.common.BindingAdapters.setConditionImage(this.thirdRuleImage, confirmConditionStatus);
+            app.common.BindingAdaptersKt.setConditionImage(this.firstRuleImage, verifyConsecutiveNumberConditionStatus);
+            app.common.BindingAdaptersKt.setConditionImage(this.secondRuleImage, verifyRepeatedNumbersConditionStatus);
+            app.common.BindingAdaptersKt.setConditionImage(this.thirdRuleImage, confirmConditionStatus);
             // Focus follows isPinValid. With no conditions value, the view stays unfocusable.
             this.newPinInput.setFocusable(pinConditionsLiveGetPinValid);
             this.newPinInput.setFocusableInTouchMode(pinConditionsLiveGetPinValid);
@@ -465,23 +465,23 @@ public class ResetPinBindingImpl extends ResetPinBinding implements PositionClic
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            K3.F_2.A(this.newPinInput, confirmPinInputLiveGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newPinInput, confirmPinInputLiveGet);
         }
         if ((dirtyFlags & 0x1c2L) != 0) {
 
             // This uses results of both the text read and the conditions read, so it runs when
             // either bit 0x2 or 0x40 is set.
-            PasswordBindingKt.updatePinViewState(this.newPinInput, confirmPinInputLiveGetJavaLangObjectNull, pinConditionsLiveGetPinValid);
+            PasswordBindingKt.updatePassword(this.newPinInput, confirmPinInputLiveGetJavaLangObjectNull, pinConditionsLiveGetPinValid);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            K3.F_2.A(this.confirmPinInput, pinInputLiveGet);
-            PasswordBindingKt.updatePinViewState(this.confirmPinInput, pinInputLiveGetJavaLangObjectNull, true);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPinInput, pinInputLiveGet);
+            PasswordBindingKt.updatePassword(this.confirmPinInput, pinInputLiveGetJavaLangObjectNull, true);
         }
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int id, View callbackArg0) {
+    public final void onItemClick(int id, View callbackArg0) {
         // Only ids 2 and 4 act. Any other id, or a null model, drops the click.
         if (id != 2) {
             if (id == 4) {
@@ -499,7 +499,7 @@ public class ResetPinBindingImpl extends ResetPinBinding implements PositionClic
     }
 
     @Override
-    public final void _internalCallbackOnTextChanged(int id, CharSequence callbackArg0, int callbackArg1, int callbackArg2, int callbackArg3) {
+    public final void onTextChanged2(int id, CharSequence callbackArg0, int callbackArg1, int callbackArg2, int callbackArg3) {
         // Only ids 1 and 3 act, and a null model drops the event. Only the new text is forwarded;
         // the three int arguments are ignored.
         if (id != 1) {
