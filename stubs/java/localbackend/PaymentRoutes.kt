@@ -242,6 +242,7 @@ object PaymentRoutes : Routes {
         if (user == null || user.pin == null || user.pin != form["password"] ||
             (!form["clientSecret"].isNullOrBlank() && form["clientSecret"] != user.documentNumber)
         ) return Reply.error(400, "400", "Invalid user credentials")
+        if (user.status != "ACTIVE") return Reply.error(400, "400", "Account disabled")
         return Reply.ok(mapOf(
             "access_token" to state.issueToken(user), "expires_in" to 300,
             "refresh_token" to state.issueToken(user), "refresh_expires_in" to 1800,

@@ -2,14 +2,14 @@ package analytics;
 
 import com.beltara.unicomer.unipay.core.helpers.DialogForgotPinViewModel;
 
-@Ti.e_2
-@Ti.r_2
-@Ti.s_2
-public final class ForgotPinViewModelFactory implements Ti.h_2<DialogForgotPinViewModel> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class ForgotPinViewModelFactory implements dagger.internal.Factory<DialogForgotPinViewModel> {
 
-    public final el.c_2<TextValidator> textValidatorProvider;
+    public final javax.inject.Provider<TextValidator> textValidatorProvider;
 
-    public ForgotPinViewModelFactory(el.c_2<TextValidator> textValidatorProvider) {
+    public ForgotPinViewModelFactory(javax.inject.Provider<TextValidator> textValidatorProvider) {
         this.textValidatorProvider = textValidatorProvider;
     }
 
@@ -18,7 +18,7 @@ public final class ForgotPinViewModelFactory implements Ti.h_2<DialogForgotPinVi
         return new DialogForgotPinViewModel(textValidatorProvider.get());
     }
 
-    public static ForgotPinViewModelFactory create(el.c_2<TextValidator> textValidatorProvider) {
+    public static ForgotPinViewModelFactory create(javax.inject.Provider<TextValidator> textValidatorProvider) {
         return new ForgotPinViewModelFactory(textValidatorProvider);
     }
 

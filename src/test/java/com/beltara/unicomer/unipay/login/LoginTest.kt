@@ -1,11 +1,11 @@
 package com.beltara.unicomer.unipay.login
 
 import analytics.ConfirmDialogFragment
-import android.Manifest
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import app.common.DialogInfo
 import app.dialogs.ForgotPinDialog
 import com.beltara.unicomer.unipay.AppLauncher
@@ -17,7 +17,6 @@ import com.beltara.unicomer.unipay.home.login.view.ResetOtpFragment
 import com.beltara.unicomer.unipay.home.login.view.ResetPinFragment
 import com.beltara.unicomer.unipay.sharedui.SharedUi
 import com.beltara.unicomer.unipay.shell.Shell
-import com.beltara.unicomer.unipay.welcome.WelcomeFragment
 import localbackend.LocalBackend
 import localbackend.OtpRoutes
 import localbackend.User
@@ -29,8 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * AUTH-1..5 from the app's start against the local backend: the login by e-mail, the PIN login
@@ -40,8 +37,16 @@ import org.robolectric.Shadows.shadowOf
 class LoginTest {
     private val backend = LocalBackend.start()
 
+    init {
+        // The login screens read the country's app features (Remote Config); the credit card one is off.
+        Shell.remoteConfig("sv_features", """{"CREDIT_CARD":0}""")
+    }
+
     @After
-    fun close() = backend.close()
+    fun close() {
+        backend.close()
+        Shell.clearRemoteConfig()
+    }
 
     private fun registered(status: String = "ACTIVE") =
         User("01234567-8", email = "ana@mail.sv", phone = "70001234", firstName = "Ana", lastName = "Pérez")
@@ -76,16 +81,12 @@ class LoginTest {
         activity.viewModels().isUserLoggedIn.value == true
 
     private fun NavigationActivity.viewModels(): NavigationActivityViewModel =
-        androidx.lifecycle.ViewModelProvider(this)[NavigationActivityViewModel::class.java]
+        ViewModelProvider(this)[NavigationActivityViewModel::class.java]
 
     @Test
     fun knownEmailGoesOnToThePinAndAnUnknownOneOffersToCreateTheAccount() {
-        registered()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        AppLauncher.storeCountry("SV")
-        val activity = AppLauncher.launch()
-        val welcome = Shell.awaitScreen<WelcomeFragment>(activity)
-        SharedUi.click(SharedUi.button(welcome.requireView(), "I already have an account"))
+        val (activity, login) = pinLogin(registered())
+        SharedUi.click(SharedUi.button(login.binding.headerCompose, "Change account"))
         val screen = Shell.awaitScreen<LoginEmailFragment>(activity)
 
         type(screen.requireView(), "E-mail", "nadie@mail.sv")
