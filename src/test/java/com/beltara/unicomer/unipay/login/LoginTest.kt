@@ -141,10 +141,14 @@ class LoginTest {
         SharedUi.click(next)
 
         val newPin = Shell.awaitScreen<ResetPinFragment>(activity)
+        val save = SharedUi.button(newPin.binding.composeContainer, "Continue")
         newPin.binding.newPinInput.setText("864200")
+        newPin.binding.confirmPinInput.setText("864201")
+        SharedUi.settle()
+        assertTrue(!SharedUi.isEnabled(save)) // the confirmation differs
         newPin.binding.confirmPinInput.setText("864200")
         SharedUi.settle()
-        SharedUi.click(SharedUi.button(newPin.binding.composeContainer, "Continue"))
+        SharedUi.click(save)
         SharedUi.settleUntil { ana.pin == "864200" }
         assertEquals("864200", ana.pin)
 
