@@ -15,6 +15,9 @@ import java.util.concurrent.CopyOnWriteArrayList
 object OtpRoutes : Routes {
     private const val BASE = "https://store-api.example/app/"
 
+    /** User.extra key: the customer uses the old wallet app and has no PIN of this app yet. */
+    const val WALLET_APP = "otp.walletApp"
+
     /** One code as it left the backend: [to] is the e-mail or phone number it went to. */
     class SentOtp(val email: String, val to: String, val channel: String, val action: String, val code: String) {
         @Volatile var used = false
@@ -87,6 +90,7 @@ object OtpRoutes : Routes {
             user != null && user.status == "DELETED" -> "USER_DELETED"
             user != null && user.status == "BLOCKED" -> "USER_BLOCKED"
             user != null && user.pin != null -> "USER_ALREADY_REGISTERED"
+            user != null && user.extra[WALLET_APP] == true -> "USER_HAS_YP_APP"
             phone.isNotEmpty() && state.users.any { other ->
                 other !== user && other.pin != null && other.phone.isNotEmpty() &&
                     (other.phone == phone || areaCode + phone == (state.country(other.countryCode)?.areaCode ?: "") + other.phone)

@@ -24,6 +24,7 @@ import com.beltara.unicomer.unipay.home.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.base.BaseFragment as LoginBaseFragment
 import login.email2.LoginEmailScreen
+import login.verifyEmail.EmailRequestBuilder
 import login.view.LoginFragmentDirections
 import login.viewmodel.ResetPinDialogViewModel
 
@@ -352,7 +353,7 @@ class LoginEmailFragment : Hilt_LoginEmailFragment<ComposeContainerBinding>() {
     fun navigateToLogIn() {
         loginEmailViewModel.resetUiState()
         navigateToNextFragment(
-            LoginEmailRoutes.defaultRoute()
+            EmailRequestBuilder.buildDefaultRequest()
         )
     }
 

@@ -32,13 +32,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_FRAGMENTCREATEUSER = 4;
 
-  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(4);
+  public static final int LAYOUT_FRAGMENTVERIFYEMAIL = 5;
+
+  public static final int LAYOUT_FRAGMENTUPDATEPIN = 6;
+
+  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(6);
 
   static {
     LAYOUT_IDS.put(R.layout.home_float_menu, LAYOUT_HOMEFLOATMENU);
     LAYOUT_IDS.put(R.layout.fragment_login_email, LAYOUT_FRAGMENTLOGINEMAIL);
     LAYOUT_IDS.put(R.layout.fragment_login_one, LAYOUT_FRAGMENTLOGINONE);
     LAYOUT_IDS.put(R.layout.fragment_create_user, LAYOUT_FRAGMENTCREATEUSER);
+    LAYOUT_IDS.put(R.layout.fragment_verify_email, LAYOUT_FRAGMENTVERIFYEMAIL);
+    LAYOUT_IDS.put(R.layout.fragment_update_pin, LAYOUT_FRAGMENTUPDATEPIN);
   }
 
   @Override
@@ -74,6 +80,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_create_user is invalid. Received: " + tag);
         }
+        // The e-mail verification and the wallet user's new PIN: compose_container hosts.
+        case  LAYOUT_FRAGMENTVERIFYEMAIL: {
+          if ("layout/fragment_verify_email_0".equals(tag)) {
+            return new ComposeContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_verify_email is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUPDATEPIN: {
+          if ("layout/fragment_update_pin_0".equals(tag)) {
+            return new ComposeContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_update_pin is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -104,12 +123,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutTagMap {
-    public static final HashMap<String, Integer> LAYOUTS_BY_TAG = new HashMap<String, Integer>(4);
+    public static final HashMap<String, Integer> LAYOUTS_BY_TAG = new HashMap<String, Integer>(6);
     static {
       LAYOUTS_BY_TAG.put("layout/home_float_menu_0", R.layout.home_float_menu);
       LAYOUTS_BY_TAG.put("layout/fragment_login_email_0", R.layout.fragment_login_email);
       LAYOUTS_BY_TAG.put("layout/fragment_login_one_0", R.layout.fragment_login_one);
       LAYOUTS_BY_TAG.put("layout/fragment_create_user_0", R.layout.fragment_create_user);
+      LAYOUTS_BY_TAG.put("layout/fragment_verify_email_0", R.layout.fragment_verify_email);
+      LAYOUTS_BY_TAG.put("layout/fragment_update_pin_0", R.layout.fragment_update_pin);
     }
   }
 

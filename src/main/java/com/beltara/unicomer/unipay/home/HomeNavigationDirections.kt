@@ -31,6 +31,14 @@ class HomeNavigationDirections {
             get() = Bundle().apply { putString("email", email) }
     }
 
+    /** E-mail verification of a migrating wallet user (EmailRequestBuilder), with the e-mail. */
+    data class VerifyEmail(val email: String = "") : NavDirections {
+        override val actionId = R.id.action_verify_email
+
+        override val arguments: Bundle
+            get() = Bundle().apply { putString("email", email) }
+    }
+
     companion object ResetOtpActionFactory {
         fun createResetOtpAction(email: String = ""): NavDirections =
             ActionLoginFragmentToResetOtpFragment(email)
@@ -39,6 +47,8 @@ class HomeNavigationDirections {
             ActionStartEmailBasedLogin(email)
 
         fun toLoginOneEmail(email: String = ""): NavDirections = ActionStartEmailBasedLogin(email)
+
+        fun verifyEmail(email: String = ""): NavDirections = VerifyEmail(email)
     }
 
 }

@@ -48,17 +48,19 @@ class StartTest {
         }
     }
 
-    /** Starts on Welcome and picks El Salvador in the picker that [button] opens while no country is set. */
-    private fun welcomeWithCountry(button: String): Pair<NavigationActivity, WelcomeFragment> {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val activity = AppLauncher.launch()
-        val welcome = Shell.awaitScreen<WelcomeFragment>(activity)
-        val viewModel = ViewModelProvider(welcome)[WelcomeViewModel::class.java]
-        SharedUi.settleUntil { viewModel.viewStateLiveDataFlow.value!!.countries.isNotEmpty() }
-        SharedUi.click(SharedUi.button(welcome.requireView(), button))
-        val picker = welcome.childFragmentManager.fragments.first { it is countrydropdown.CountrySelectDialog }
-        SharedUi.click(SharedUi.button(picker.requireView(), "El Salvador"))
-        SharedUi.settleUntil { Shell.session().getCountryCode() == "SV" && Shell.session().getSessionTimeout().isNotEmpty() }
-        return activity to welcome
+    companion object {
+        /** Starts on Welcome and picks El Salvador in the picker that [button] opens while no country is set. */
+        fun welcomeWithCountry(button: String): Pair<NavigationActivity, WelcomeFragment> {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            val activity = AppLauncher.launch()
+            val welcome = Shell.awaitScreen<WelcomeFragment>(activity)
+            val viewModel = ViewModelProvider(welcome)[WelcomeViewModel::class.java]
+            SharedUi.settleUntil { viewModel.viewStateLiveDataFlow.value!!.countries.isNotEmpty() }
+            SharedUi.click(SharedUi.button(welcome.requireView(), button))
+            val picker = welcome.childFragmentManager.fragments.first { it is countrydropdown.CountrySelectDialog }
+            SharedUi.click(SharedUi.button(picker.requireView(), "El Salvador"))
+            SharedUi.settleUntil { Shell.session().getCountryCode() == "SV" && Shell.session().getSessionTimeout().isNotEmpty() }
+            return activity to welcome
+        }
     }
 }

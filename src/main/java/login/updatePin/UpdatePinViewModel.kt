@@ -20,7 +20,8 @@ import analytics2.AnalyticsLogger as FacebookAppEventsLogger
 import kotlinx.coroutines.launch
 import ixsafen.IxsafenUserApi
 import app.api3.SessionState as PreferencesRepository
-import ud.b_2
+import com.google.firebase.messaging.FirebaseMessaging
+import timber.log.Timber
 import app.validation.ValidatePinConditionsUseCase
 import javax.inject.Inject
 import android.os.Bundle
@@ -171,15 +172,15 @@ class UpdatePinViewModel @Inject constructor(
             if (preferencesRepository.deviceId.isEmpty())
                 // The try covers only registering the listener. Errors inside the callback are not
                 // caught here, and an empty result is not stored.
-                yd.b_2.a(b_2.a).x().addOnSuccessListener {
+                FirebaseMessaging.getInstance().token.addOnSuccessListener {
                     if (it.isNotEmpty()) {
                         preferencesRepository.setAddress(it)
                     } else {
-                        ap.b_2.a.d("token should not be null...")
+                        Timber.d("token should not be null...")
                     }
                 }
         } catch (e: Exception) {
-            ap.b_2.a.k("onViewCreated empty firebase token")
+            Timber.i("onViewCreated empty firebase token")
         }
     }
 
@@ -189,7 +190,7 @@ class UpdatePinViewModel @Inject constructor(
             putString(AnalyticsEmmaKey.seccion.name, "Traslado de usuarios")
             putString(AnalyticsEmmaKey.zona.name, "PIN")
             // A null state or null conditions are reported as an incorrect PIN.
-            if (mutableScreenState.value?.pinConditions?.isPinValid == true)
+            if (mutableScreenState.value?.pinConditions?.isPinValid() == true)
                 putString(AnalyticsEmmaKey.accion.name, "PIN correcto")
             else
                 putString(AnalyticsEmmaKey.accion.name, "PIN incorrecto")

@@ -34,8 +34,8 @@ import com.beltara.unicomer.unipay.core.models.onboarding.PinConditionStatus
 import com.beltara.unicomer.unipay.home.R
 import ui.components.compose.PinError
 import components.PinTextField
-import components.PrimaryButton
-import components.ScreenPreview
+import ui.components.compose.EmmaButton as PrimaryButton
+import ui.components.compose.ScreenPreview
 
 /**
  * Shows the repeated-digit rule before the consecutive-digit rule, each with its own status.
@@ -43,8 +43,8 @@ import components.ScreenPreview
 @Composable
 private fun PinErrors(repeatedNumbersPinStatus: PinConditionStatus, consecutiveNumberStatus: PinConditionStatus) {
     Column(verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.pin_errors_spacing))) {
-        PinError(text = stringResource(R.string.pin_condition_repeated_numbers), status = repeatedNumbersPinStatus)
-        PinError(text = stringResource(R.string.pin_condition_consecutive_numbers), status = consecutiveNumberStatus)
+        PinError(label = stringResource(R.string.pin_condition_repeated_numbers), status = repeatedNumbersPinStatus)
+        PinError(label = stringResource(R.string.pin_condition_consecutive_numbers), status = consecutiveNumberStatus)
     }
 }
 
@@ -68,8 +68,8 @@ private fun PinRow(
             text = title,
             color = colorResource(R.color.pin_label_text),
             fontSize = dimensionResource(R.dimen.text_size_body).value.sp,
-            fontStyle = FontStyle.c,
-            fontWeight = FontWeight.s
+            fontStyle = FontStyle.Normal,
+            fontWeight = FontWeight.Normal
         )
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.spacing_small)))
         Row(
@@ -138,16 +138,16 @@ fun UpdatePinScreen(
                 text = stringResource(R.string.update_pin_title),
                 color = colorResource(R.color.title_text),
                 fontSize = dimensionResource(R.dimen.text_size_title).value.sp,
-                fontStyle = FontStyle.c,
-                fontWeight = FontWeight.w
+                fontStyle = FontStyle.Normal,
+                fontWeight = FontWeight.Bold
             )
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.spacing_small)))
             Text(
                 text = stringResource(R.string.update_pin_subtitle),
                 color = colorResource(R.color.title_text),
                 fontSize = dimensionResource(R.dimen.text_size_body).value.sp,
-                fontStyle = FontStyle.c,
-                fontWeight = FontWeight.s
+                fontStyle = FontStyle.Normal,
+                fontWeight = FontWeight.Normal
             )
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.spacing_medium)))
             // The new-PIN row always passes statusText = true. The confirm row passes the result
@@ -198,7 +198,7 @@ fun UpdatePinScreen(
                         .height(dimensionResource(R.dimen.spacing_small))
                 )
                 PinError(
-                    text = stringResource(R.string.pin_condition_confirm),
+                    label = stringResource(R.string.pin_condition_confirm),
                     status = updatePinUiState.pinConditions.confirmCondition
                 )
             }
@@ -206,9 +206,9 @@ fun UpdatePinScreen(
             // Enablement comes only from the state's enableSubmit. This screen does no checks of
             // its own.
             PrimaryButton(
-                text = stringResource(R.string.update_pin_button),
+                buttonText = stringResource(R.string.update_pin_button),
                 enabled = updatePinUiState.enableSubmit,
-                onClick = { onSubmitClick() }
+                onButtonClick = { onSubmitClick() }
             )
         }
     }

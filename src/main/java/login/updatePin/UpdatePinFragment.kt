@@ -9,30 +9,31 @@ import androidx.fragment.app.viewModels
 import com.beltara.unicomer.unipay.core.data.external.response.ixsafen.IxsafenStatus
 import com.beltara.unicomer.unipay.core.models.ixsafen.OnboardingRedirectState
 import com.beltara.unicomer.unipay.core.models.ixsafen.OnboardingRedirectState.*
-import com.beltara.unicomer.unipay.home.HomeResources.ColorRes
-import com.beltara.unicomer.unipay.home.HomeResources.DrawableRes
-import com.beltara.unicomer.unipay.home.HomeResources.LayoutRes
-import com.beltara.unicomer.unipay.home.HomeResources.StringRes
-import common.ErrorDialog
-import common.RedirectResolver
-import common.TextStyles
-import databinding.UpdatePinBinding
-import dialogs.DialogType
-import dialogs.InfoDialog
+import com.beltara.unicomer.unipay.home.R.color as ColorRes
+import com.beltara.unicomer.unipay.home.R.drawable as DrawableRes
+import com.beltara.unicomer.unipay.home.R.layout as LayoutRes
+import com.beltara.unicomer.unipay.home.R.string as StringRes
+import analytics.ErrorDialogFragment as ErrorDialog
+import analytics.NotificationService as RedirectResolver
+import analytics.formatBoldSegments
+import app.ui.binding.ComposeContainerBinding as UpdatePinBinding
+import app.common.IconType as DialogType
+import app.common.DialogInfo as InfoDialog
 import navigation.UpdatePinNavigator
-import r3.d_2
-import ui.BaseBindingFragment
-import ui.UpdatePinScreen
+import androidx.core.content.ContextCompat
+import app.ui.base.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
+import login.updatePin2.UpdatePinScreen
 
-@dk.b_2
-internal class UpdatePinFragment : BaseBindingFragment<UpdatePinBinding>(), UpdatePinNavigator {
+@AndroidEntryPoint(BaseFragment::class)
+internal class UpdatePinFragment : Hilt_UpdatePinFragment<UpdatePinBinding>(), UpdatePinNavigator {
     private val viewModel: UpdatePinViewModel by viewModels()
 
-    override fun getLayoutResId(): Int = LayoutRes.fragment_update_pin
+    override val layoutId: Int get() = LayoutRes.fragment_update_pin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.bindLifecycleOwnerForCompose(viewLifecycleOwner)
+        binding.lifecycleOwner = viewLifecycleOwner
         setupViews()
         setupButtons()
         setupTextFields()
@@ -42,34 +43,33 @@ internal class UpdatePinFragment : BaseBindingFragment<UpdatePinBinding>(), Upda
         configureToolbar()
 
         // The toolbar and the status bar use the same toolbar_background colour.
-        val color = d_2.b_2.a(requireContext(), ColorRes.toolbar_background)
-        setToolbarBackground(color)
-        changeStatusBarColor(d_2.b_2.a(requireContext(), ColorRes.toolbar_background))
+        val color = ContextCompat.getColor(requireContext(), ColorRes.toolbar_background)
+        changeToolbarColor(color)
+        setStatusBarColor(ContextCompat.getColor(requireContext(), ColorRes.toolbar_background))
 
         val screenContent =
             @Composable {
                 // observeAsState yields null until the LiveData holds a value, so uiState must
                 // already be set by the first composition for the !! below to pass.
-                val uiState by viewModel.uiState.observeAsState()
+                val uiState by viewModel.screenState.observeAsState()
 
                 UpdatePinScreen(
-                    uiState = uiState!!,
-                    onNewPinChanged = { pin -> viewModel.updatePin(pin) },
-                    onConfirmPinChanged = { pin -> viewModel.confirmPin(pin) },
-                    onSubmit = {
-                        viewModel.resetPinState()
-                        viewModel.clearError()
-                        viewModel.submit()
+                    updatePinUiState = uiState!!,
+                    onPinChange = { pin -> viewModel.onNewPinChanged(pin) },
+                    onConfirmPinChange = { pin -> viewModel.onConfirmPinChanged(pin) },
+                    onSubmitClick = {
+                        viewModel.trackVirtualEvent()
+                        viewModel.onSubmit()
                     },
                 )
             }
 
-        setComposeContent(screenContent, binding.composeContainer)
+        initComposeView(screenContent, binding.composeHost)
 
         // The view model loads before the observer attaches. Observing with viewLifecycleOwner
         // means states are only delivered while the view exists.
-        viewModel.load()
-        viewModel.updatePinState.observe(viewLifecycleOwner, ::onUpdatePinState)
+        viewModel.fetchFirebaseToken()
+        viewModel.events.observe(viewLifecycleOwner, ::onUpdatePinState)
     }
 
     private fun navigateToCreditCard() {
@@ -81,7 +81,7 @@ internal class UpdatePinFragment : BaseBindingFragment<UpdatePinBinding>(), Upda
     }
 
     override fun navigateToCreditLine() {
-        val redirect = RedirectResolver().resolve(requireContext())
+        val redirect = RedirectResolver().getDeeplink(requireContext())
         // A non-empty result from RedirectResolver takes priority over the default credit line
         // destination.
         if (redirect.isNotEmpty()) {
@@ -104,11 +104,11 @@ internal class UpdatePinFragment : BaseBindingFragment<UpdatePinBinding>(), Upda
             InfoDialog(
                 type = DialogType.CUSTOM,
                 title = getString(StringRes.already_registered_title),
-                firstSection = getString(StringRes.already_registered_message),
-                secondSection = TextStyles.createSpannable(requireContext(), StringRes.already_registered_detail),
-                endSection = getString(StringRes.already_registered_action),
-                icon = DrawableRes.ic_already_registered,
-                onButtonListener = {
+                body = getString(StringRes.already_registered_message),
+                bodySpanned = requireContext().formatBoldSegments(StringRes.already_registered_detail),
+                primaryButtonText = getString(StringRes.already_registered_action),
+                customIconRes = DrawableRes.ic_already_registered,
+                onPrimaryClick = {
                     // Opens the email login with an empty email field
                     navigateTo("android-app://com.beltara.unicomer.unipay.home.login.email/loginEmailFragment?email=")
                 },
@@ -162,7 +162,7 @@ internal class UpdatePinFragment : BaseBindingFragment<UpdatePinBinding>(), Upda
     ) {
         // The redirect is cleared before any branch runs, including the early return for a missing
         // status. A missing status therefore drops the redirect without navigating.
-        viewModel.clearRedirect()
+        viewModel.trackFinishEvent()
 
         when (state) {
             HOME -> navigateToCreditLine()
@@ -190,36 +190,58 @@ internal class UpdatePinFragment : BaseBindingFragment<UpdatePinBinding>(), Upda
                     IxsafenStatus(
                         status = "WARNING",
                         title = getString(titleRes),
-                        solutionItem1 = getString(solveItemRes),
+                        message = getString(solveItemRes),
                     )
                 navigateToIxsafenError(status.toString())
             }
         }
     }
 
-    private fun onUpdatePinState(state: UpdatePinState) {
+    private fun onUpdatePinState(state: UpdatePinEvent) {
         when (state) {
-            UpdatePinState.Ready -> hideLoading()
-            UpdatePinState.Submitting -> showLoading()
+            UpdatePinEvent.Reset -> hideLoading()
+            UpdatePinEvent.Loading -> showLoading()
             // Retry resubmits the current PIN values without clearing the earlier error or PIN
             // state.
-            UpdatePinState.Retry -> {
+            UpdatePinEvent.Failure -> {
                 hideLoading()
-                showRetry { viewModel.submit() }
+                showRetryDialog { viewModel.onSubmit() }
             }
-            UpdatePinState.UnexpectedError -> {
+            UpdatePinEvent.Error -> {
                 hideLoading()
                 ErrorDialog("Unexpected Error").show(childFragmentManager, DIALOG_TAG)
             }
 
-            is UpdatePinState.Redirect -> {
+            is UpdatePinEvent.Success -> {
                 hideLoading()
                 // The redirect carries a state and an optional status. HOME_CARD, CARROUSEL and
                 // the other plain states ignore the status.
-                val (redirectState, status) = state.pair
+                val (redirectState, status) = state.data
                 handleRedirect(redirectState, status)
             }
         }
+    }
+
+    /** BaseFragment's deep-link navigation, which keeps the screens behind. */
+    private fun navigateToDeepLink(link: String) = navigateToDeeplink(link)
+
+    /** BaseFragment's deep-link navigation after clearing the back stack. */
+    private fun navigateTo(link: String) = navigateDeeplinkDeferred(link)
+
+    private fun setupViews() {
+        hideTabs()
+    }
+
+    /** The PIN fields and the submit button are the Compose screen's (UpdatePinScreen). */
+    private fun setupButtons() = Unit
+
+    private fun setupTextFields() = Unit
+
+    /** The activity's toolbar already goes back up the graph. */
+    private fun setupToolbarNavigation() = Unit
+
+    private fun configureToolbar() {
+        hideSubtitle()
     }
 
     companion object {

@@ -37,7 +37,7 @@ class VerifyEmailViewModel @Inject constructor(
      * Read once at construction. A null user makes the email and full name sent to both APIs empty
      * strings.
      */
-    private val onBoardingUser: OnBoardingUser? = preferencesRepository.onboardingUser
+    private val onBoardingUser: OnBoardingUser? = preferencesRepository.onBoardingUser
     private val mutableFormState = MutableLiveData(EmailViewState(email = onBoardingUser?.email.orEmpty()))
     fun getFormState(): LiveData<EmailViewState> = mutableFormState
 
@@ -98,7 +98,7 @@ class VerifyEmailViewModel @Inject constructor(
 
         viewModelScope.launch {
             mutableSubmitStatus.value = SubmitStatus.Submitting
-            mutableFormState.value = mutableFormState.value!!.copy(isLoading = false)
+            mutableFormState.value = mutableFormState.value!!.copy(showError = false)
             try {
                 // Uses the Email channel, so no phone number is sent.
                 val result = validateOtpCodeUseCase(
@@ -111,7 +111,7 @@ class VerifyEmailViewModel @Inject constructor(
                 if (result is ApiResult.ApiError) {
                     mutableSubmitStatus.value = SubmitStatus.Error
                     mutableFormState.value = mutableFormState.value!!.copy(
-                        isLoading = true,
+                        showError = true,
                         isSubmitEnabled = false
                     )
                 } else if (result is ApiResult.NetworkError) {

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.KeyboardType
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
@@ -35,9 +35,10 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.sp
 import com.beltara.unicomer.unipay.home.R
 import com.beltara.unicomer.unipay.core.R as CoreR
-import ui.components.compose.PrimaryButton
+import ui.components.compose.EmmaButton as PrimaryButton
 import ui.components.compose.ScreenPreview
 import ui.components.compose.TextFieldCode
+import viewstate.EmailViewState as ViewState
 
 /**
  * Stateless screen: it only reads ViewState and reports events through callbacks. Every callback
@@ -114,7 +115,7 @@ fun VerifyEmailScreen(
                 // The field shows state.code. Every edit is reported through onEmailChange, and
                 // the keyboard's done action calls only onDone.
                 TextFieldCode(
-                    code = state.code,
+                    code = state.pin,
                     onTextChange = onEmailChange,
                     keyboardType = KeyboardType.Ascii,
                     onDone = onDone
@@ -162,9 +163,9 @@ fun VerifyEmailScreen(
 
             // A click calls onSubmit and then onDone, in that order.
             PrimaryButton(
-                text = stringResource(R.string.button_continue),
-                isButtonEnabled = state.isButtonEnabled,
-                onClick = {
+                buttonText = stringResource(R.string.button_continue),
+                enabled = state.isSubmitEnabled,
+                onButtonClick = {
                     onSubmit()
                     onDone()
                 }
