@@ -68,6 +68,8 @@ class VerifyEmailTest {
             Migration.type(screen.requireView(), Migration.lastCode(backend))
             activity.onBackPressedDispatcher.onBackPressed()
             Shell.awaitScreen<LoginEmailFragment>(activity)
+            repeat(10) { SharedUi.settle() } // 1 s, longer than login by e-mail's pause before it checks an e-mail
+            assertTrue(AppLauncher.shownScreen(activity) is LoginEmailFragment)
         }
     }
 }
