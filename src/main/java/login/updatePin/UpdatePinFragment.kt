@@ -162,7 +162,7 @@ internal class UpdatePinFragment : Hilt_UpdatePinFragment<UpdatePinBinding>(), U
     ) {
         // The redirect is cleared before any branch runs, including the early return for a missing
         // status. A missing status therefore drops the redirect without navigating.
-        viewModel.trackFinishEvent()
+        viewModel.reset()
 
         when (state) {
             HOME -> navigateToCreditLine()

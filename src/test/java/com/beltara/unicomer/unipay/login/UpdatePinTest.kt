@@ -1,19 +1,16 @@
 package com.beltara.unicomer.unipay.login
 
 import analytics.ErrorDialogFragment
-import androidx.lifecycle.ViewModelProvider
-import com.beltara.unicomer.unipay.core.models.ixsafen.OnboardingRedirectState
 import com.beltara.unicomer.unipay.sharedui.SharedUi
 import localbackend.LocalBackend
-import login.updatePin.UpdatePinEvent
 import login.updatePin.UpdatePinFragment
-import login.updatePin.UpdatePinViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import timber.log.Timber
 
 /**
  * AUTH-7: the wallet user, e-mail verified, creates this app's PIN: registered at the backend,
@@ -26,14 +23,23 @@ class UpdatePinTest {
     fun theNewPinRegistersTheWalletUserLogsInAndRedirectsToTheCreditLine() {
         LocalBackend.start().use { backend ->
             val (_, screen) = Migration.updatePin(backend)
-            submit(screen, PIN, PIN)
-            val events = ViewModelProvider(screen)[UpdatePinViewModel::class.java].events
-            SharedUi.settleUntil { events.value is UpdatePinEvent.Success }
+            // The home screens are not in the graph yet: the redirect shows as the navigation tried.
+            val logged = mutableListOf<String>()
+            val tree = object : Timber.Tree() {
+                override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { logged += message }
+            }
+            Timber.plant(tree)
+            try {
+                submit(screen, PIN, PIN)
+                SharedUi.settleUntil { logged.any { "Navigation exception" in it } }
+            } finally {
+                Timber.uproot(tree)
+            }
             val user = backend.state.userByEmail(Migration.EMAIL)!!
             assertEquals(PIN, user.pin)
             assertTrue(backend.state.tokens.values.any { it === user })
             // A wallet user with a credit line goes to the credit line's home.
-            assertEquals(OnboardingRedirectState.HOME, (events.value as UpdatePinEvent.Success).data.first)
+            assertTrue(logged.toString(), logged.any { "android-app://com.beltara.unicomer.unipay.home/homeCreditLineFragment" in it })
         }
     }
 
