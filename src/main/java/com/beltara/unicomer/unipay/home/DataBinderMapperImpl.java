@@ -42,7 +42,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_RESETPINDIALOG = 7;
 
-  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(7);
+
+  public static final int LAYOUT_FRAGMENTVERIFYEMAIL = 8;
+
+  public static final int LAYOUT_FRAGMENTUPDATEPIN = 9;
+
+  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(9);
 
   static {
     LAYOUT_IDS.put(R.layout.home_float_menu, LAYOUT_HOMEFLOATMENU);
@@ -52,6 +57,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put(R.layout.fragment_reset_otp_fullscreen, LAYOUT_FRAGMENTRESETOTPFULLSCREEN);
     LAYOUT_IDS.put(R.layout.fragment_reset_pin, LAYOUT_FRAGMENTRESETPIN);
     LAYOUT_IDS.put(R.layout.reset_pin_dialog, LAYOUT_RESETPINDIALOG);
+    LAYOUT_IDS.put(R.layout.fragment_verify_email, LAYOUT_FRAGMENTVERIFYEMAIL);
+    LAYOUT_IDS.put(R.layout.fragment_update_pin, LAYOUT_FRAGMENTUPDATEPIN);
   }
 
   @Override
@@ -105,6 +112,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for reset_pin_dialog is invalid. Received: " + tag);
         }
+        // The e-mail verification and the wallet user's new PIN: compose_container hosts.
+        case  LAYOUT_FRAGMENTVERIFYEMAIL: {
+          if ("layout/fragment_verify_email_0".equals(tag)) {
+            return new ComposeContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_verify_email is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUPDATEPIN: {
+          if ("layout/fragment_update_pin_0".equals(tag)) {
+            return new ComposeContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_update_pin is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -135,7 +155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutTagMap {
-    public static final HashMap<String, Integer> LAYOUTS_BY_TAG = new HashMap<String, Integer>(7);
+    public static final HashMap<String, Integer> LAYOUTS_BY_TAG = new HashMap<String, Integer>(9);
     static {
       LAYOUTS_BY_TAG.put("layout/home_float_menu_0", R.layout.home_float_menu);
       LAYOUTS_BY_TAG.put("layout/fragment_login_email_0", R.layout.fragment_login_email);
@@ -144,6 +164,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUTS_BY_TAG.put("layout/fragment_reset_otp_fullscreen_0", R.layout.fragment_reset_otp_fullscreen);
       LAYOUTS_BY_TAG.put("layout/fragment_reset_pin_0", R.layout.fragment_reset_pin);
       LAYOUTS_BY_TAG.put("layout/reset_pin_dialog_0", R.layout.reset_pin_dialog);
+      LAYOUTS_BY_TAG.put("layout/fragment_verify_email_0", R.layout.fragment_verify_email);
+      LAYOUTS_BY_TAG.put("layout/fragment_update_pin_0", R.layout.fragment_update_pin);
     }
   }
 

@@ -32,6 +32,14 @@ class HomeNavigationDirections {
             get() = Bundle().apply { putString("email", email) }
     }
 
+    /** E-mail verification of a migrating wallet user (EmailRequestBuilder), with the e-mail. */
+    data class VerifyEmail(val email: String = "") : NavDirections {
+        override val actionId = R.id.action_verify_email
+
+        override val arguments: Bundle
+            get() = Bundle().apply { putString("email", email) }
+    }
+
     companion object ResetOtpActionFactory {
         fun createResetOtpAction(email: String = ""): NavDirections =
             ActionLoginFragmentToResetOtpFragment(email)
@@ -45,6 +53,8 @@ class HomeNavigationDirections {
 
         fun toResetPinFragment(email: String = ""): NavDirections =
             ResetOtpFragmentDirections.ActionResetOtpFragmentToResetPinFragment(email)
+
+        fun verifyEmail(email: String = ""): NavDirections = VerifyEmail(email)
     }
 
 }
