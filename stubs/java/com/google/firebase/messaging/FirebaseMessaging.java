@@ -1,7 +1,7 @@
-// Stand-in for com.google.firebase.messaging.FirebaseMessaging (firebase-messaging is not served
-// here, and FCM needs Google Play services). getToken() hands out this installation's registration
-// token: made once from a random UUID and kept for the life of the process, like an FCM token that
-// stays the same until it is refreshed.
+// Stand-in for com.google.firebase.messaging.FirebaseMessaging (the real one needs a configured
+// Firebase app, Google Play services and FCM's servers for a token). getToken() hands out this
+// installation's registration token: made once from a random UUID and kept for the life of the
+// process, like an FCM token that stays the same until it is refreshed.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;

@@ -1,6 +1,7 @@
-// Stand-in for com.google.firebase.messaging.FirebaseMessagingService (firebase-messaging is not
-// served here). A plain Service that FCM would deliver messages and new tokens to; here a test or a
-// local sender calls onMessageReceived / onNewToken directly. Subclasses override both.
+// Stand-in for com.google.firebase.messaging.FirebaseMessagingService (it comes in one package with
+// FirebaseMessaging, a stand-in here). A plain Service that FCM would deliver messages and new
+// tokens to; here a test or a local sender calls onMessageReceived / onNewToken directly.
+// Subclasses override both.
 package com.google.firebase.messaging;
 
 import android.app.Service;

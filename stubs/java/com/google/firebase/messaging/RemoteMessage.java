@@ -1,5 +1,6 @@
-// Stand-in for com.google.firebase.messaging.RemoteMessage (firebase-messaging is not served here):
-// a received push message with its sender, its data map and an optional notification payload.
+// Stand-in for com.google.firebase.messaging.RemoteMessage (it comes in one package with
+// FirebaseMessaging, a stand-in here): a received push message with its sender, its data map and
+// an optional notification payload.
 package com.google.firebase.messaging;
 
 import java.util.Collections;

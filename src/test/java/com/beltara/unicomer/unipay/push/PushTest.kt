@@ -145,6 +145,13 @@ class PushTest {
     }
 
     @Test
+    fun pushWithUnreadableDataIsDroppedWhole() {
+        receive("R2P", hidden = false, data = "{requestId:") // the app is not running
+        assertTrue(posted().isEmpty())
+        assertEquals("", NotificationService().getDeeplink(RuntimeEnvironment.getApplication()))
+    }
+
+    @Test
     fun tappedNotificationOpensTheScreenItsLinkNamesAfterLogin() {
         LocalBackend.start().use { backend ->
             returningUser(backend)
