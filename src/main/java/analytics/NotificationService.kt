@@ -18,8 +18,8 @@ class NotificationService {
     }
 
     fun postNotification(data: PushNotification) {
-        // A LiveData value assignment must happen on the main thread.
-        notifications.value = data
+        // Handed on to the main thread: the messaging service posts from FCM's worker thread.
+        notifications.postValue(data)
     }
 
     /**

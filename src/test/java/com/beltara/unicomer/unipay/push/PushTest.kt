@@ -19,6 +19,7 @@ import com.beltara.unicomer.unipay.shell.Shell
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import java.time.Duration
+import kotlin.concurrent.thread
 import localbackend.CreditLine
 import localbackend.CustomerData
 import localbackend.LocalBackend
@@ -39,7 +40,7 @@ import timber.log.Timber
 
 /**
  * PUSH-1..3: a push message handed to MyFirebaseMessagingService as the platform hands it (the
- * service created from the manifest, onMessageReceived on the main thread), with the app started
+ * service created from the manifest, onMessageReceived on a worker thread), with the app started
  * from LauncherActivity against the local backend.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -88,10 +89,11 @@ class PushTest {
     @After
     fun uprootLog() = Timber.uproot(log)
 
+    /** FCM creates the service and hands it the message on a worker thread of its own. */
     private fun receive(event: String, hidden: Boolean, data: String? = null) {
         val payload = mapOf("event" to event, "stealthNotification" to hidden.toString(), "title" to "Unipay", "message" to "News on $event")
-        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
-            .onMessageReceived(RemoteMessage("fcm", payload + listOfNotNull(data?.let { "data" to it }), null))
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        thread { service.onMessageReceived(RemoteMessage("fcm", payload + listOfNotNull(data?.let { "data" to it }), null)) }.join()
     }
 
     private fun posted(): List<Notification> =
