@@ -82,7 +82,7 @@ public class CreateUserBindingImpl extends CreateUserBinding implements Position
         // positional, and several targets share a type, so swapping two indices of the same type
         // still compiles but binds the wrong view.
         super(DataBindingComponent, View, 4
-                , (ComposeView) Object[16], (ImageButton) Object[13], (ImageButton) Object[9], (View) Object[10], (View) Object[12], (TextInputEditText) Object[4], (TextInputLayout) Object[3], (LinearLayout) Object[14], (TextInputEditText) Object[6], (TextInputLayout) Object[5], (LinearLayout) Object[8], (LinearLayout) Object[7], (NestedScrollView) Object[0], (ImageButton) Object[11], (MaskedEditText) Object[2], (TextInputLayout) Object[1], (ComposeView) Object[15]);
+                , (ComposeView) Object[16], (ImageButton) Object[9], (ImageButton) Object[13], (View) Object[10], (View) Object[12], (TextInputEditText) Object[4], (TextInputLayout) Object[3], (LinearLayout) Object[14], (TextInputEditText) Object[6], (TextInputLayout) Object[5], (LinearLayout) Object[8], (LinearLayout) Object[7], (NestedScrollView) Object[0], (ImageButton) Object[11], (MaskedEditText) Object[2], (TextInputLayout) Object[1], (ComposeView) Object[15]);
         // The tags were only needed by mapBindings to find these views; they are cleared once the
         // views are held.
         this.nameInput.setTag(null);

@@ -422,9 +422,9 @@ class WelcomeFragment : WelcomeFragmentBase<FragmentWelcomeBinding>() {
     }
 
     private fun observeReadyThen(thenBlock: () -> Unit) {
-        // thenBlock runs on every countDownLogout emission while the view is alive, including the
-        // value already held when the observer is added.
-        viewModel.countrySelectedFlag.observe(viewLifecycleOwner) { thenBlock() }
+        // thenBlock runs on every emission of a selected country while the view is alive, including
+        // one already held when the observer is added; the false held while countries load waits.
+        viewModel.countrySelectedFlag.observe(viewLifecycleOwner) { if (it) thenBlock() }
     }
 
     /**

@@ -188,7 +188,7 @@ class WelcomeViewModel @Inject constructor(
 
     fun getStoredCountryCode() = preferencesRepository.countryCode
 
-    fun getStoredCountryName() = preferencesRepository.lastName
+    fun getStoredCountryName() = preferencesRepository.orderId
 
     fun getSupportedCountries(countryCode: String = "") = viewModelScope.launch(coroutineDispatcher) {
         _viewState.value =

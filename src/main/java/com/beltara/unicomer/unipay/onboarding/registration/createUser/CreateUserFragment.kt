@@ -28,6 +28,8 @@ import analytics.UiState as Resource
 import analytics.formatBoldSegments as toSpannableFromHtml
 import dagger.hilt.android.AndroidEntryPoint
 import ui.components.compose.EmmaButton as PrimaryButton
+import ui.components.compose.BodyType as DialogIconStyle
+import ui.components.compose.ValidateInputOnboardingDialog as StorePrimaryDialog
 
 /**
  * This screen collects name, email and phone. It confirms them, asks whether the user exists, and
@@ -238,13 +240,13 @@ class CreateUserFragment : CreateUserFragmentBase<FragmentCreateUserBinding>(), 
     }
 
     /**
-     * Despite the local names, logoText gets the prefix-formatted phone number and textWarning
-     * gets the email text. If either the phone or the prefix is missing, logoText is an empty
+     * Despite the local names, phoneNumber gets the prefix-formatted phone number and email
+     * gets the email text. If either the phone or the prefix is missing, phoneNumber is an empty
      * string.
      */
     fun showConfirmDialog(){
         val title = getString(R.string.confirm_input_title)
-        val logoId = DialogIcon.INFO
+        val logoId = DialogIconStyle.USERINFO
         val name = createUserViewModel.phoneNumberData.value
         val email = name?.let {
             createUserViewModel.prefixData.value
@@ -253,18 +255,19 @@ class CreateUserFragment : CreateUserFragmentBase<FragmentCreateUserBinding>(), 
         val phoneNumber = binding.emailInput.text.toString()
         val messageWarning = getString(R.string.confirm_input_ok)
         val secondButtonText = getString(R.string.confirm_input_cancel)
-        AlertMessageDialog(
+        StorePrimaryDialog(
             title = title,
-            type = logoId,
-            body = email,
-            footer = phoneNumber,
-            primaryButtonText = messageWarning,
-            onPrimaryClick = {
+            description = "",
+            bodyType = logoId,
+            phoneNumber = email,
+            email = phoneNumber,
+            buttonConfirmText = messageWarning,
+            onConfirm = {
                 createUserViewModel.trackConfirmContactEvent()
                 showLoading2()
             },
-            secondaryButtonText = secondButtonText,
-            onSecondaryClick = { createUserViewModel.trackChangeContactEvent() }
+            buttonCancelText = secondButtonText,
+            onCancel = { createUserViewModel.trackChangeContactEvent() }
         ).show(childFragmentManager, "Dialog info")
     }
 

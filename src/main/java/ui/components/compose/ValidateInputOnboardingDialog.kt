@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
-import core.R
+import com.beltara.unicomer.unipay.core.R
 
 class ValidateInputOnboardingDialog(
     var title: String = "",

@@ -23,6 +23,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.theme.TextStyles
 import com.beltara.unicomer.unipay.core.R
+import ui.components.compose.EmmaButton as PrimaryButton
+import ui.components.compose.EmmaOutlineButtonLight as outlineButtonLight
 
 /**
  * Preview of the FLAT body, which shows only the title, the description and the two buttons.
@@ -97,7 +99,7 @@ fun ValidateInputOnboarding(
                     text = title,
                     color = colorResource(R.color.title_text_color),
                     fontSize = dimensionResource(R.dimen.title_text_size).value.sp,
-                    fontWeight = FontWeight.k(),
+                    fontWeight = FontWeight.Medium,
                     fontFamily = TextStyles.baseStyle,
                 )
                 Text(
@@ -128,7 +130,7 @@ fun ValidateInputOnboarding(
                                 text = stringResource(R.string.phone_label),
                                 color = colorResource(R.color.label_text_color),
                                 fontSize = dimensionResource(R.dimen.info_text_size).value.sp,
-                                fontWeight = FontWeight.k(),
+                                fontWeight = FontWeight.Medium,
                                 fontFamily = TextStyles.baseStyle,
                             )
                             // An empty phone still draws this Text, leaving a blank line under the
@@ -158,7 +160,7 @@ fun ValidateInputOnboarding(
                                 text = stringResource(R.string.email_label),
                                 color = colorResource(R.color.label_text_color),
                                 fontSize = dimensionResource(R.dimen.info_text_size).value.sp,
-                                fontWeight = FontWeight.k(),
+                                fontWeight = FontWeight.Medium,
                                 fontFamily = TextStyles.baseStyle,
                             )
                             // An empty email still draws this Text, leaving a blank line under the
@@ -183,9 +185,9 @@ fun ValidateInputOnboarding(
                             modifier = Modifier.fillMaxWidth(),
                             color = colorResource(R.color.label_text_color),
                             fontSize = dimensionResource(R.dimen.info_text_size).value.sp,
-                            fontWeight = FontWeight.l(),
+                            fontWeight = FontWeight.Normal,
                             fontFamily = TextStyles.baseStyle,
-                            textAlign = TextAlign.e,
+                            textAlign = TextAlign.Center,
                         )
                     }
                 }
@@ -195,11 +197,10 @@ fun ValidateInputOnboarding(
                     ),
                 ) {
                     PrimaryButton(
-                        text = buttonConfirmText,
-                        onClick = {
+                        buttonText = buttonConfirmText,
+                        onButtonClick = {
                             onConfirm?.invoke()
                         },
-                        fontWeight = FontWeight.w(),
                     )
                 }
                 // A separate row with the same top padding keeps cancel below confirm with equal
@@ -210,11 +211,11 @@ fun ValidateInputOnboarding(
                     ),
                 ) {
                     outlineButtonLight(
-                        text = buttonCancelText,
-                        onClick = {
+                        buttonText = buttonCancelText,
+                        onButtonClick = {
                             onCancel?.invoke()
                         },
-                        fontWeight = FontWeight.w(),
+                        fontWeight = FontWeight.SemiBold,
                     )
                 }
             }
