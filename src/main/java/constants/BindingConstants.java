@@ -2,7 +2,7 @@ package constants;
 
 /**
  * The data-binding ids (BR) that the hand-written binding classes use: field id 0 (BR._all) is
- * what a LiveData change reports, viewModel, formData and onBoardingViewModel the ids of those
+ * what a LiveData change reports, viewModel, formData, onBoardingViewModel and presenter the ids of those
  * layout variables.
  */
 public final class BindingConstants {
@@ -13,6 +13,9 @@ public final class BindingConstants {
     public static final int formData = 2;
 
     public static final int onBoardingViewModel = 3;
+
+    /** The one-time code screen's otpSender variable. */
+    public static final int presenter = 4;
 
     private BindingConstants() {}
 }

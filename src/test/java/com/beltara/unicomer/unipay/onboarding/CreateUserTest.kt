@@ -61,7 +61,7 @@ class CreateUserTest {
                 "new@example.com" to "Phone already registered",
             )) {
                 screen.binding.emailInput.setText(email)
-                SharedUi.settleUntil { viewModel.userData.value?.email == email }
+                Onboarding.await { viewModel.userData.value?.email == email }
                 SharedUi.click(SharedUi.button(screen.binding.footerCompose, "Continue"))
                 SharedUi.click(SharedUi.button(Onboarding.dialog<ValidateInputOnboardingDialog>(screen).requireDialog().window!!.decorView, "Yes, it is correct"))
                 val answer = Onboarding.dialog<DialogInfo>(screen)

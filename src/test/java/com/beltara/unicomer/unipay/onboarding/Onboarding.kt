@@ -15,6 +15,8 @@ import com.beltara.unicomer.unipay.AppLauncher
 import com.beltara.unicomer.unipay.NavigationActivity
 import com.beltara.unicomer.unipay.onboarding.registration.createUser.CreateUserFragment
 import com.beltara.unicomer.unipay.onboarding.registration.createUser.CreateUserViewModel
+import com.beltara.unicomer.unipay.onboarding.registration.otpSender.view.OtpCodeFragment
+import ui.components.compose.ValidateInputOnboardingDialog
 import com.beltara.unicomer.unipay.shell.Shell
 import com.beltara.unicomer.unipay.sharedui.SharedUi
 import org.robolectric.RuntimeEnvironment
@@ -31,6 +33,7 @@ object Onboarding {
     fun createUser(): Pair<NavigationActivity, CreateUserFragment> {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val activity = Shell.start(resumeLink()).get()
+        await { AppLauncher.shownScreen(activity) is CreateUserFragment }
         return activity to Shell.awaitScreen<CreateUserFragment>(activity)
     }
 
@@ -44,12 +47,29 @@ object Onboarding {
             .filter { SemanticsProperties.ToggleableState in it.config && SemanticsActions.OnClick in it.config }
             .forEach(SharedUi::click)
         val viewModel = ViewModelProvider(screen)[CreateUserViewModel::class.java]
-        SharedUi.settleUntil { viewModel.formValidFlow.value }
+        await { viewModel.formValidFlow.value }
+    }
+
+    /** A new user's sign-up up to the one-time code: the form filled, Continue, the typed data confirmed. */
+    fun otpCode(email: String = "ana@example.com"): Pair<NavigationActivity, OtpCodeFragment> {
+        val (activity, screen) = createUser()
+        fill(screen, "Ana Pérez", email, "7654-3210")
+        SharedUi.click(SharedUi.button(screen.binding.footerCompose, "Continue"))
+        val confirm = dialog<ValidateInputOnboardingDialog>(screen)
+        SharedUi.click(SharedUi.button(confirm.requireDialog().window!!.decorView, "Yes, it is correct"))
+        await { AppLauncher.shownScreen(activity) is OtpCodeFragment }
+        return activity to Shell.awaitScreen<OtpCodeFragment>(activity)
+    }
+
+    /** Lets the app run until [done] holds (backend calls included), for at most 20 s. */
+    fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) SharedUi.settleUntil(done)
     }
 
     /** The dialog of type T that [host] shows, once shown. */
     inline fun <reified T : DialogFragment> dialog(host: Fragment): T {
-        SharedUi.settleUntil { host.childFragmentManager.fragments.any { it is T && it.dialog?.isShowing == true } }
+        await { host.childFragmentManager.fragments.any { it is T && it.dialog?.isShowing == true } }
         return host.childFragmentManager.fragments.filterIsInstance<T>().last()
     }
 

@@ -38,6 +38,8 @@ class OnBoardingViewModel @Inject constructor() : ViewModel() {
 
     private val counter = MutableLiveData(0)
     val counterView: LiveData<Int> = counter
+    /** Set when the one-time code screen hands the user on to change the e-mail the code goes to. */
+    val emailResendRequested = MutableLiveData(false)
 
     fun increment() {
         // A null value counts as 0.

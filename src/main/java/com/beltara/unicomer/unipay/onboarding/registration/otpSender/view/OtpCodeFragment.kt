@@ -5,46 +5,47 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import base.BaseFragment
-import base.OtpCodeListener
+import app.ui.base.BaseFragment
+import app.otp.OtpSender as OtpCodeListener
 import com.beltara.unicomer.unipay.core.models.onboarding.OtpChannel
 import com.beltara.unicomer.unipay.onboarding.R
-import common.CheckConnectionManager
-import common.ConfirmDialog
-import common.HomeStatusState
-import components.PrimaryButton
+import analytics.NetworkStateLiveData as CheckConnectionManager
+import analytics.ConfirmDialogFragment as ConfirmDialog
+import analytics.UiState as HomeStatusState
+import ui.components.compose.EmmaButton as PrimaryButton
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentOtpCodeBinding
+import app.binding2.OtpCodeBinding as FragmentOtpCodeBinding
+import app.common.AppKeys
 import javax.inject.Inject
-import shared.RegistrationSharedViewModel
-import ui.DialogIconType
-import ui.InfoDialog
-import ui.formatPhoneNumber
-import viewmodel.OtpCodeViewModel
+import com.beltara.unicomer.unipay.core.common.onboardingutilities.OnBoardingViewModel as RegistrationSharedViewModel
+import app.common.IconType as DialogIconType
+import app.common.DialogInfo as InfoDialog
+import ui.MaskFormatter
+import com.beltara.unicomer.unipay.onboarding.registration.otpSender.viewmodel.OtpCodeViewModel
 
-@AndroidEntryPoint
-class OtpCodeFragment : BaseFragment<FragmentOtpCodeBinding>(), OtpCodeListener {
+@AndroidEntryPoint(BaseFragment::class)
+class OtpCodeFragment : Hilt_OtpCodeFragment<FragmentOtpCodeBinding>(), OtpCodeListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             setViewModel(this@OtpCodeFragment.viewModel)
-            setListener(this@OtpCodeFragment)
+            setOtpSender(this@OtpCodeFragment)
         }
         showToolbar()
-        setToolbarBackgroundColor(ContextCompat.getColor(requireContext(), R.color.otp_status_bar))
-        changeStatusBarColor(ContextCompat.getColor(requireContext(), R.color.otp_status_bar))
+        changeToolbarColor(ContextCompat.getColor(requireContext(), R.color.otp_status_bar))
+        setStatusBarColor(ContextCompat.getColor(requireContext(), R.color.otp_status_bar))
 
-        setComposeContent({
+        initComposeView({
             PrimaryButton(
-                text = viewModel.buttonText.value,
-                enabled = viewModel.isButtonEnabled.value,
-                onClick = { onResendClicked() }
+                buttonText = viewModel.buttonText.value,
+                enabled = viewModel.buttonEnabledFlow.value,
+                onButtonClick = { onResendClicked() }
             )
-        }, binding.buttonContinue)
+        }, binding.composeView)
         // With no shared user, the destination stays unset because the channel observer reads
         // viewModel.user.
-        sharedViewModel.user.value?.let { viewModel.initUser(it) }
+        sharedViewModel.user.value?.let { viewModel.setOnBoardingUser(it) }
         observeChannelChanges()
         setupChannelObserver()
         observeProcessing()
@@ -53,7 +54,7 @@ class OtpCodeFragment : BaseFragment<FragmentOtpCodeBinding>(), OtpCodeListener 
         // waits for user action.
         if (viewModel.otpChannel.value == OtpChannel.Sms.name) {
             showSuccessDialog()
-            sharedViewModel.onOtpRequested()
+            sharedViewModel.resetCounter()
         }
     }
 
@@ -71,26 +72,26 @@ class OtpCodeFragment : BaseFragment<FragmentOtpCodeBinding>(), OtpCodeListener 
     fun observeOtpState(onSuccessDismiss: (() -> Unit)? = null) {
         // Every call makes a new request and adds one more observer tied to the view lifecycle, so
         // each resend adds its own observer.
-        viewModel.requestOtp().observe(viewLifecycleOwner) { state ->
+        viewModel.sendOtp().observe(viewLifecycleOwner) { state ->
             when (state) {
 
                 is HomeStatusState.Loading -> showLoading()
 
-                is HomeStatusState.NoConnection -> {
+                is HomeStatusState.Idle -> {
                     hideLoading()
-                    runWithConnection { viewModel.requestOtp() }
+                    showRetryDialog { observeOtpState(onSuccessDismiss) }
                 }
 
                 is HomeStatusState.Error -> {
                     hideLoading()
                     InfoDialog(
                         DialogIconType.INFO_ERROR_OUTLINED,
-                        title = viewModel.errorTitle ?: "",
-                        description = viewModel.errorMessage ?: ""
+                        title = viewModel.responseTitle ?: "",
+                        body = viewModel.responseDescription ?: ""
                     ).show(childFragmentManager, "OtpCodeFragment")
                 }
 
-                is HomeStatusState.Success -> {
+                is HomeStatusState.Ready -> {
                     hideLoading()
                     // The callback runs only on Success, so the confirm dialog appears only after
                     // the code was actually sent.
@@ -106,15 +107,15 @@ class OtpCodeFragment : BaseFragment<FragmentOtpCodeBinding>(), OtpCodeListener 
 
     // Back press: the SMS flow leaves the screen, the email flow requests a new code
     fun setupChannelObserver() {
-        handleBackPressed {
+        addBackPressCallback {
             when (viewModel.otpChannel.value) {
                 OtpChannel.Email.name -> {
                     viewModel.clearCode()
-                    sharedViewModel.onOtpRequested()
+                    sharedViewModel.resetCounter()
                     showSuccessDialog()
                 }
                 OtpChannel.Sms.name -> {
-                    navigateBack()
+                    navigateUp()
                 }
             }
         }
@@ -125,24 +126,24 @@ class OtpCodeFragment : BaseFragment<FragmentOtpCodeBinding>(), OtpCodeListener 
         viewModel.otpChannel.observe(viewLifecycleOwner) { channel ->
             when (channel) {
                 OtpChannel.Sms.name -> {
-                    viewModel.titleText.r(getString(R.string.otp_sms_title))
-                    viewModel.descriptionText.r(getString(R.string.otp_sms_description))
-                    viewModel.helperText.r(getString(R.string.otp_sms_hint))
+                    viewModel.titleText.value = getString(R.string.otp_sms_title)
+                    viewModel.descriptionText.value = getString(R.string.otp_sms_description)
+                    viewModel.toastText.value = getString(R.string.otp_sms_hint)
                     viewModel.buttonText.value = getString(R.string.otp_sms_button)
-                    viewModel.user.value?.let {
+                    viewModel.onBoardingUser.value?.let {
                         // A null phone number sets the destination to null, while a null email
                         // becomes an empty string.
-                        viewModel.destination.r(it.phoneNumber?.let { phone -> formatPhoneNumber(phone, it.prefix) })
+                        viewModel.snackbarText.value = it.phoneNumber?.let { phone -> MaskFormatter.formatPhone(it.prefix, phone) }
                     }
-                    viewModel.channelIcon.r(R.drawable.ic_otp_sms)
+                    viewModel.titleResId.value = R.drawable.ic_otp_sms
                 }
                 OtpChannel.Email.name -> {
-                    viewModel.titleText.r(getString(R.string.otp_email_title))
-                    viewModel.descriptionText.r(getString(R.string.otp_email_description))
-                    viewModel.helperText.r(getString(R.string.otp_email_hint))
+                    viewModel.titleText.value = getString(R.string.otp_email_title)
+                    viewModel.descriptionText.value = getString(R.string.otp_email_description)
+                    viewModel.toastText.value = getString(R.string.otp_email_hint)
                     viewModel.buttonText.value = getString(R.string.otp_email_button)
-                    viewModel.destination.r(viewModel.user.value?.email ?: "")
-                    viewModel.channelIcon.r(R.drawable.ic_otp_email)
+                    viewModel.snackbarText.value = viewModel.onBoardingUser.value?.email ?: ""
+                    viewModel.titleResId.value = R.drawable.ic_otp_email
                 }
             }
         }
@@ -157,71 +158,71 @@ class OtpCodeFragment : BaseFragment<FragmentOtpCodeBinding>(), OtpCodeListener 
         }
 
         ConfirmDialog(
-            description = description,
-            onClick = {
+            message = description,
+            onConfirm = {
                 if (viewModel.otpChannel.value == OtpChannel.Sms.name) {
-                    viewModel.onSmsCodeConfirmed()
+                    viewModel.trackSmsSentEvent()
                 }
             }
         ).show(childFragmentManager, "ConfirmDialog")
     }
 
     fun observeProcessing() {
-        viewModel.codeCompleted.observe(viewLifecycleOwner) { isProcessing ->
+        viewModel.validatedLiveData.observe(viewLifecycleOwner) { isProcessing ->
             if (isProcessing) {
                 hideKeyboard()
-                runWithConnection { submitCode() }
+                submitCode()
             }
         }
     }
 
     fun observeFocus() {
-        viewModel.focusButton.observe(viewLifecycleOwner) { focused ->
-            if (focused) { binding.buttonContinue.requestFocus() }
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) { focused ->
+            if (focused) { binding.composeView.requestFocus() }
             // Runs on every emission, so the keyboard is hidden even when focused is false.
             hideKeyboard()
         }
     }
 
     private fun submitCode() {
-        // A null code is submitted as an empty string.
-        viewModel.validateCode(viewModel.otpCode.value.orEmpty())
+        // The backend has accepted the code: sign-up goes on to the access PIN.
+        navigateToDeeplink(AppKeys.CREATE_ACCESS_PIN_DEEPLINK)
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_otp_code
+    override val layoutId: Int = R.layout.fragment_otp_code
 
-    override fun onResendRequested() {
+    override fun resendOtp() {
         // After too many attempts only offer to leave the screen
-        if ((sharedViewModel.resendAttemptCount.value ?: 0) >= 3) {
+        if ((sharedViewModel.counterView.value ?: 0) >= 3) {
             InfoDialog(
                 DialogIconType.INFO_ERROR_OUTLINED,
                 title = getString(R.string.otp_resend_limit_title),
-                description = getString(R.string.otp_resend_limit_description),
+                body = getString(R.string.otp_resend_limit_description),
                 primaryButtonText = getString(R.string.otp_resend_limit_button),
-                onClick = { navigateBack() }
+                onPrimaryClick = { navigateUp() }
             ).show(childFragmentManager, "Dialog info")
             return
         } else {
-            sharedViewModel.incrementResendAttempts()
+            sharedViewModel.increment()
             showSuccessDialog()
         }
     }
 
-    override fun onResendClicked() {
+    fun onResendClicked() {
         when (viewModel.otpChannel.value) {
             OtpChannel.Sms.name -> {
                 // This path does not check resendAttemptCount; the limit is only applied in
                 // onResendRequested.
-                viewModel.prepareResend()
+                viewModel.toggleOtpChannel()
                 viewModel.clearCode()
-                sharedViewModel.onOtpRequested()
+                sharedViewModel.resetCounter()
                 showSuccessDialog()
             }
             OtpChannel.Email.name -> {
                 // Set on the activity-scoped model before navigating so the flag is still there
                 // when the email screen reads it.
-                sharedViewModel.emailResendRequested.r(true)
-                navigate(R.id.action_otp_code_to_email)
+                sharedViewModel.emailResendRequested.value = true
+                navigateToDestination(R.id.action_otp_code_to_email)
             }
         }
     }

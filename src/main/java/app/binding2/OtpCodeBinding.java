@@ -20,10 +20,10 @@ import com.google.android.material.textview.MaterialTextView;
 import com.beltara.unicomer.unipay.onboarding.R;
 import com.beltara.unicomer.unipay.onboarding.registration.otpSender.viewmodel.OtpCodeViewModel;
 
-import otp.OtpSender;
+import app.otp.OtpSender;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for R.layout.otpCode: holds the layout's views and two bindable variables, a view
@@ -131,13 +131,13 @@ public abstract class OtpCodeBinding extends ViewDataBinding {
     @NonNull
     public static OtpCodeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean flag, @Nullable Object object) {
         // With flag true the inflated view is attached to viewGroup.
-        return (OtpCodeBinding) ViewDataBinding.inflate(layoutInflater, R.layout.otpCode, viewGroup, flag, object);
+        return (OtpCodeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.otpCode, viewGroup, flag, object);
     }
 
     @Deprecated
     @NonNull
     public static OtpCodeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object object) {
-        return (OtpCodeBinding) ViewDataBinding.inflate(layoutInflater, R.layout.otpCode, null, false, object);
+        return (OtpCodeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.otpCode, null, false, object);
     }
 
     /**

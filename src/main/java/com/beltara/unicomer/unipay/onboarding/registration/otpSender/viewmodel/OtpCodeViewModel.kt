@@ -10,14 +10,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import common.removeWhitespace
+import app.common.removeWhitespace
 import app.otp.SendOtpWithPhoneApi
 import app.otp.SendOtpWithSessionApi
 import android.os.Bundle
 import com.beltara.unicomer.unipay.core.models.AnalyticsEmmaKey
 import com.beltara.unicomer.unipay.core.models.OnBoardingUser
 import com.beltara.unicomer.unipay.core.models.onboarding.OtpChannel
-import com.beltara.unicomer.unipay.onboarding.OnboardingNav
+import com.beltara.unicomer.unipay.onboarding.R as OnboardingNav
 import dagger.hilt.android.lifecycle.HiltViewModel
 import di.providers.MainDispatcher
 import javax.inject.Inject
@@ -71,8 +71,12 @@ class OtpCodeViewModel @Inject constructor(
     val descriptionText = MutableLiveData("")
     val otpCodeFlow = mutableStateOf("")
     val toastText = MutableLiveData("")
+    /** Where the code goes (the phone number or the e-mail), shown above the code. */
+    val snackbarText = MutableLiveData("")
+    /** The label of the screen's button: the other channel, by the current one. */
+    val buttonText = mutableStateOf("")
 
-    val titleResId = MutableLiveData(OnboardingNav.Titles.OTP_CODE)
+    val titleResId = MutableLiveData(OnboardingNav.drawable.ic_otp_sms)
 
     fun onOtpChanged(charSequence: CharSequence) {
         _otpCode.value = charSequence.toString()
@@ -150,12 +154,12 @@ class OtpCodeViewModel @Inject constructor(
         _connectionError.value = false
 
         viewModelScope.launch {
-            when (val result = validateOtpCodeUseCase (
-                otpCode = _otpCode.value.toString(),
-                email = onBoardingUser.value?.email?:"",
-                phoneNumber = onBoardingUser.value?.prefix +
+            when (val result = validateOtpCodeUseCase.sendOtpWithSession(
+                _otpCode.value.toString(),
+                onBoardingUser.value?.email?:"",
+                onBoardingUser.value?.prefix +
                         onBoardingUser.value?.phoneNumber?.removeWhitespace(),
-                otpType = otpChannel.value
+                otpChannel.value
             )) {
                 is ApiResult.Success -> {
                     _loading.value = true
@@ -198,10 +202,10 @@ class OtpCodeViewModel @Inject constructor(
                     return@liveData
                 }
 
-                val res = sendOtpCodeCreateUserUseCase (
-                    email = user.email?: "",
-                    phoneNumber = (user.prefix + user.phoneNumber?.removeWhitespace()),
-                    otpType = otpChannel.value
+                val res = sendOtpCodeCreateUserUseCase.sendOtpWithPhone(
+                    user.email?: "",
+                    (user.prefix + user.phoneNumber?.removeWhitespace()),
+                    otpChannel.value
                 )
                 when (res) {
                     is ApiResult.Success -> {
@@ -234,6 +238,10 @@ class OtpCodeViewModel @Inject constructor(
                 emit(UiState.Error("Unexpected Error"))
             }
         }
+    }
+
+    fun clearCode() {
+        _otpCode.value = ""
     }
 
     fun setOnBoardingUser(user: OnBoardingUser) {

@@ -1,6 +1,6 @@
 package app.binding2;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.callback.PasswordBindingKt;
 import app.callback.TextBindingAdaptersKt;
-import app.errors.ErrorTextBindingAdapters;
+import app.common.BindingAdaptersKt;
 
 import com.chaos.view.PinView;
 import com.google.android.material.textview.MaterialTextView;
@@ -27,18 +27,18 @@ import com.beltara.unicomer.unipay.onboarding.R;
 import com.beltara.unicomer.unipay.onboarding.registration.otpSender.viewmodel.OtpCodeViewModel;
 
 import app.otp.OtpSender;
-import app.annotation.NonNull;
-import app.annotation.Nullable;
-import app.variables.BR;
-import app.listeners.ClickListener;
-import app.listeners.ViewCallbackListener;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import constants.BindingConstants;
+import app.ui.listener.PositionClickListener;
+import app.ui.listener.PositionTextWatcher;
 
 /**
  * Binds the OTP entry layout to an OtpCodeViewModel and an OtpSender. Each bit of mDirtyFlags
  * marks one input to refresh: bits 1 to 128 are LiveData slots 0 to 7, 256 is the sender, 512 is
  * the view model and 1024 is a full rebind.
  */
-public class FragmentOtpCodeBinding extends OtpCodeBinding implements ViewCallbackListener.OnTextChangedListener, ClickListener.OnClickListener {
+public class FragmentOtpCodeBinding extends OtpCodeBinding implements PositionTextWatcher.TextChangeCallback, PositionClickListener.ItemClickCallback {
    @Nullable
    public static final IncludedLayouts INCLUDES = null;
    @Nullable
@@ -56,7 +56,7 @@ public class FragmentOtpCodeBinding extends OtpCodeBinding implements ViewCallba
     */
    public long mDirtyFlags;
    @Nullable
-   public final BindingAdapters.OnTextChanged mCallback2;
+   public final TextViewBindingAdapter.OnTextChanged mCallback2;
    @Nullable
    public final View.OnClickListener mCallback3;
 
@@ -104,8 +104,8 @@ public class FragmentOtpCodeBinding extends OtpCodeBinding implements ViewCallba
       setRootTag(root);
       // The ids 1 and 2 come back as sourceId in onTextChanged and onClick. Each handler serves
       // one source and ignores the id.
-      this.mCallback2 = new ViewCallbackListener(this, 1);
-      this.mCallback3 = new ClickListener(this, 2);
+      this.mCallback2 = new PositionTextWatcher(this, 1);
+      this.mCallback3 = new PositionClickListener(this, 2);
       this.invalidateAll();
    }
 
@@ -155,10 +155,10 @@ public class FragmentOtpCodeBinding extends OtpCodeBinding implements ViewCallba
 
    @Override
    public boolean setVariable(int variableId, @Nullable Object variable) {
-      if (BR.presenter == variableId) {
+      if (BindingConstants.presenter == variableId) {
          this.setOtpSender((OtpSender)variable);
       } else {
-         if (BR.viewModel != variableId) {
+         if (BindingConstants.viewModel != variableId) {
             return false;
          }
 
@@ -169,12 +169,12 @@ public class FragmentOtpCodeBinding extends OtpCodeBinding implements ViewCallba
    }
 
    /**
-    * Slot 0 is viewModel.snackbarText. Only a whole-value change (BR._all) marks it dirty; any
+    * Slot 0 is viewModel.snackbarText. Only a whole-value change (BindingConstants.LIVE_DATA) marks it dirty; any
     * other field id returns false and leaves the flags alone. The handlers below follow the same
     * rule.
     */
    public final boolean onChangeViewModelTitle(MutableLiveData<String> ViewModelTitle, int fieldId) {
-      if (fieldId == BR._all) {
+      if (fieldId == BindingConstants.LIVE_DATA) {
          synchronized(this) {
             this.mDirtyFlags |= 1L;
             return true;
@@ -188,7 +188,7 @@ public class FragmentOtpCodeBinding extends OtpCodeBinding implements ViewCallba
     * Slot 1 is viewModel.hasInputLiveData.
     */
    private boolean onChangeViewModelIsLoading(LiveData<Boolean> ViewModelIsLoading, int fieldId) {
-      if (fieldId == BR._all) {
+      if (fieldId == BindingConstants.LIVE_DATA) {
          synchronized(this) {
             this.mDirtyFlags |= 2L;
             return true;
@@ -202,7 +202,7 @@ public class FragmentOtpCodeBinding extends OtpCodeBinding implements ViewCallba
     * Slot 2 is viewModel.titleResId.
     */
    public final boolean onChangeViewModelCount(MutableLiveData<Integer> ViewModelCount, int fieldId) {
-      if (fieldId == BR._all) {
+      if (fieldId == BindingConstants.LIVE_DATA) {
          synchronized(this) {
             this.mDirtyFlags |= 4L;
             return true;
@@ -216,7 +216,7 @@ public class FragmentOtpCodeBinding extends OtpCodeBinding implements ViewCallba
     * Slot 3 is viewModel.otpCodeLiveData.
     */
    private boolean onChangeViewModelMessage(LiveData<String> ViewModelMessage, int fieldId) {
-      if (fieldId == BR._all) {
+      if (fieldId == BindingConstants.LIVE_DATA) {
          synchronized(this) {
             this.mDirtyFlags |= 8L;
             return true;
@@ -230,7 +230,7 @@ public class FragmentOtpCodeBinding extends OtpCodeBinding implements ViewCallba
     * Slot 4 is viewModel.otpErrorLiveData.
     */
    private boolean onChangeViewModelEnabled(LiveData<Boolean> ViewModelEnabled, int fieldId) {
-      if (fieldId == BR._all) {
+      if (fieldId == BindingConstants.LIVE_DATA) {
          synchronized(this) {
             this.mDirtyFlags |= 16L;
             return true;
@@ -244,7 +244,7 @@ public class FragmentOtpCodeBinding extends OtpCodeBinding implements ViewCallba
     * Slot 5 is viewModel.titleText.
     */
    public final boolean onChangeViewModelError(MutableLiveData<String> ViewModelError, int fieldId) {
-      if (fieldId == BR._all) {
+      if (fieldId == BindingConstants.LIVE_DATA) {
          synchronized(this) {
             this.mDirtyFlags |= 32L;
             return true;
@@ -258,7 +258,7 @@ public class FragmentOtpCodeBinding extends OtpCodeBinding implements ViewCallba
     * Slot 6 is viewModel.toastText.
     */
    public final boolean onChangeViewModelSubtitle(MutableLiveData<String> ViewModelSubtitle, int fieldId) {
-      if (fieldId == BR._all) {
+      if (fieldId == BindingConstants.LIVE_DATA) {
          synchronized(this) {
             this.mDirtyFlags |= 64L;
             return true;
@@ -272,7 +272,7 @@ public class FragmentOtpCodeBinding extends OtpCodeBinding implements ViewCallba
     * Slot 7 is viewModel.descriptionText.
     */
    public final boolean onChangeViewModelHint(MutableLiveData<String> ViewModelHint, int fieldId) {
-      if (fieldId == BR._all) {
+      if (fieldId == BindingConstants.LIVE_DATA) {
          synchronized(this) {
             this.mDirtyFlags |= 128L;
             return true;
@@ -289,7 +289,7 @@ public class FragmentOtpCodeBinding extends OtpCodeBinding implements ViewCallba
          this.mDirtyFlags |= 256L;
       }
 
-      this.notifyPropertyChanged(BR.presenter);
+      this.notifyPropertyChanged(BindingConstants.presenter);
       super.requestRebind();
    }
 
@@ -300,7 +300,7 @@ public class FragmentOtpCodeBinding extends OtpCodeBinding implements ViewCallba
          this.mDirtyFlags |= 512L;
       }
 
-      this.notifyPropertyChanged(BR.viewModel);
+      this.notifyPropertyChanged(BindingConstants.viewModel);
       super.requestRebind();
    }
 
@@ -330,7 +330,7 @@ public class FragmentOtpCodeBinding extends OtpCodeBinding implements ViewCallba
          if ((dirtyFlags & 1537L) != 0L) {
             LiveData<String> viewModelSnackbarText = null;
             if (viewModel != null) {
-               viewModelSnackbarText = viewModel.snackbarText;
+               viewModelSnackbarText = viewModel.getSnackbarText();
             }
 
             this.updateLiveDataRegistration(0, viewModelSnackbarText);
@@ -342,7 +342,7 @@ public class FragmentOtpCodeBinding extends OtpCodeBinding implements ViewCallba
          if ((dirtyFlags & 1538L) != 0L) {
             LiveData<Boolean> viewModelHasInputLiveData = null;
             if (viewModel != null) {
-               viewModelHasInputLiveData = viewModel.hasInputLiveData;
+               viewModelHasInputLiveData = viewModel.getHasInputLiveData();
             }
 
             this.updateLiveDataRegistration(1, viewModelHasInputLiveData);
@@ -353,7 +353,7 @@ public class FragmentOtpCodeBinding extends OtpCodeBinding implements ViewCallba
          if ((dirtyFlags & 1540L) != 0L) {
             LiveData<Integer> viewModelTitleResIdLiveData = null;
             if (viewModel != null) {
-               viewModelTitleResIdLiveData = viewModel.titleResId;
+               viewModelTitleResIdLiveData = viewModel.getTitleResId();
             }
 
             this.updateLiveDataRegistration(2, viewModelTitleResIdLiveData);
@@ -364,7 +364,7 @@ public class FragmentOtpCodeBinding extends OtpCodeBinding implements ViewCallba
          if ((dirtyFlags & 1544L) != 0L) {
             LiveData<String> viewModelOtpCode = null;
             if (viewModel != null) {
-               viewModelOtpCode = viewModel.otpCodeLiveData;
+               viewModelOtpCode = viewModel.getOtpCodeLiveData();
             }
 
             this.updateLiveDataRegistration(3, viewModelOtpCode);
@@ -376,7 +376,7 @@ public class FragmentOtpCodeBinding extends OtpCodeBinding implements ViewCallba
          if ((dirtyFlags & 1552L) != 0L) {
             LiveData<Boolean> viewModelOtpErrorLiveData = null;
             if (viewModel != null) {
-               viewModelOtpErrorLiveData = viewModel.otpErrorLiveData;
+               viewModelOtpErrorLiveData = viewModel.getOtpErrorLiveData();
             }
 
             this.updateLiveDataRegistration(4, viewModelOtpErrorLiveData);
@@ -394,7 +394,7 @@ public class FragmentOtpCodeBinding extends OtpCodeBinding implements ViewCallba
          if ((dirtyFlags & 1568L) != 0L) {
             LiveData<String> viewModelTitleText = null;
             if (viewModel != null) {
-               viewModelTitleText = viewModel.titleText;
+               viewModelTitleText = viewModel.getTitleText();
             }
 
             this.updateLiveDataRegistration(5, viewModelTitleText);
@@ -406,7 +406,7 @@ public class FragmentOtpCodeBinding extends OtpCodeBinding implements ViewCallba
          if ((dirtyFlags & 1600L) != 0L) {
             LiveData<String> viewModelToastText = null;
             if (viewModel != null) {
-               viewModelToastText = viewModel.toastText;
+               viewModelToastText = viewModel.getToastText();
             }
 
             this.updateLiveDataRegistration(6, viewModelToastText);
@@ -418,7 +418,7 @@ public class FragmentOtpCodeBinding extends OtpCodeBinding implements ViewCallba
          if ((dirtyFlags & 1664L) != 0L) {
             LiveData<String> viewModelDescriptionLiveData = null;
             if (viewModel != null) {
-               viewModelDescriptionLiveData = viewModel.descriptionText;
+               viewModelDescriptionLiveData = viewModel.getDescriptionText();
             }
 
             this.updateLiveDataRegistration(7, viewModelDescriptionLiveData);
@@ -430,52 +430,52 @@ public class FragmentOtpCodeBinding extends OtpCodeBinding implements ViewCallba
 
       if ((dirtyFlags & 1568L) != 0L) {
          // errorText2 shows viewModel.titleText, read under slot 5.
-         BindingAdapters.setText(this.errorText2, viewModelSubtitleText);
+         TextViewBindingAdapter.setText(this.errorText2, viewModelSubtitleText);
       }
 
       if ((dirtyFlags & 1664L) != 0L) {
-         BindingAdapters.setText(this.subtitleText2, viewModelDescriptionText);
+         TextViewBindingAdapter.setText(this.subtitleText2, viewModelDescriptionText);
       }
 
       if ((dirtyFlags & 1540L) != 0L) {
-         TextBindingAdaptersKt.setImageResource(this.iconView, viewModelTitleResId);
+         TextBindingAdaptersKt.imageResource(this.iconView, viewModelTitleResId);
       }
 
       if ((dirtyFlags & 1600L) != 0L) {
-         BindingAdapters.setText(this.titleText2, viewModelToastTextValue);
+         TextViewBindingAdapter.setText(this.titleText2, viewModelToastTextValue);
       }
 
       if ((dirtyFlags & 1544L) != 0L) {
-         BindingAdapters.setText(this.pinView, viewModelOtpCodeLiveData);
+         TextViewBindingAdapter.setText(this.pinView, viewModelOtpCodeLiveData);
       }
 
       if ((dirtyFlags & 1552L) != 0L) {
          TextBindingAdaptersKt.setPinViewStrokeColor(this.pinView, viewModelOtpErrorIsLoading);
          TextView errorView = this.errorText;
          // The message is looked up in resources every time bit 16, 512 or 1024 is set.
-         ErrorTextBindingAdapters.setErrorText(errorView, hasInputIsLoading, errorView.getResources().getString(R.string.otp_error_message));
+         BindingAdaptersKt.setErrorText(errorView, hasInputIsLoading, errorView.getResources().getString(R.string.otp_error_message));
       }
 
       if ((dirtyFlags & 1538L) != 0L) {
-         PasswordBindingKt.updatePinViewState(this.pinView, hasInput, true);
+         PasswordBindingKt.updatePassword(this.pinView, hasInput, true);
       }
 
       // Flag 1024 is only set on a full rebind: listeners are attached once here.
       if ((dirtyFlags & 1024L) != 0L) {
          // The callbacks read mViewModel and mOtpSender when an event fires, so replacing either
          // one needs no re-attachment.
-         BindingAdapters.setPinViewListeners(this.pinView, null, this.mCallback2, null, null);
+         TextViewBindingAdapter.setTextWatcher(this.pinView, null, this.mCallback2, null, null);
          this.subtitleText.setOnClickListener(this.mCallback3);
       }
 
       if ((dirtyFlags & 1537L) != 0L) {
-         BindingAdapters.setText(this.titleText, viewModelSnackbarTextValue);
+         TextViewBindingAdapter.setText(this.titleText, viewModelSnackbarTextValue);
       }
 
    }
 
    @Override
-   public final void onTextChanged(int sourceId, CharSequence sequence, int start, int before, int count) {
+   public final void onTextChanged2(int sourceId, CharSequence sequence, int start, int before, int count) {
       OtpCodeViewModel viewModel = this.mViewModel;
       if (viewModel != null) {
          viewModel.onOtpChanged(sequence);
@@ -484,7 +484,7 @@ public class FragmentOtpCodeBinding extends OtpCodeBinding implements ViewCallba
    }
 
    @Override
-   public final void onClick(int sourceId, View view) {
+   public final void onItemClick(int sourceId, View view) {
       OtpSender otpSender = this.mOtpSender;
       if (otpSender != null) {
          otpSender.resendOtp();
