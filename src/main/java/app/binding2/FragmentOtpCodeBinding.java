@@ -29,7 +29,7 @@ import com.beltara.unicomer.unipay.onboarding.registration.otpSender.viewmodel.O
 import app.otp.OtpSender;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import constants.BindingConstants;
+import com.beltara.unicomer.unipay.onboarding.BR;
 import app.ui.listener.PositionClickListener;
 import app.ui.listener.PositionTextWatcher;
 
@@ -155,10 +155,10 @@ public class FragmentOtpCodeBinding extends OtpCodeBinding implements PositionTe
 
    @Override
    public boolean setVariable(int variableId, @Nullable Object variable) {
-      if (BindingConstants.presenter == variableId) {
+      if (BR.presenter == variableId) {
          this.setOtpSender((OtpSender)variable);
       } else {
-         if (BindingConstants.viewModel != variableId) {
+         if (BR.viewModel != variableId) {
             return false;
          }
 
@@ -169,12 +169,12 @@ public class FragmentOtpCodeBinding extends OtpCodeBinding implements PositionTe
    }
 
    /**
-    * Slot 0 is viewModel.snackbarText. Only a whole-value change (BindingConstants.LIVE_DATA) marks it dirty; any
+    * Slot 0 is viewModel.snackbarText. Only a whole-value change (BR._all) marks it dirty; any
     * other field id returns false and leaves the flags alone. The handlers below follow the same
     * rule.
     */
    public final boolean onChangeViewModelTitle(MutableLiveData<String> ViewModelTitle, int fieldId) {
-      if (fieldId == BindingConstants.LIVE_DATA) {
+      if (fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 1L;
             return true;
@@ -188,7 +188,7 @@ public class FragmentOtpCodeBinding extends OtpCodeBinding implements PositionTe
     * Slot 1 is viewModel.hasInputLiveData.
     */
    private boolean onChangeViewModelIsLoading(LiveData<Boolean> ViewModelIsLoading, int fieldId) {
-      if (fieldId == BindingConstants.LIVE_DATA) {
+      if (fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 2L;
             return true;
@@ -202,7 +202,7 @@ public class FragmentOtpCodeBinding extends OtpCodeBinding implements PositionTe
     * Slot 2 is viewModel.titleResId.
     */
    public final boolean onChangeViewModelCount(MutableLiveData<Integer> ViewModelCount, int fieldId) {
-      if (fieldId == BindingConstants.LIVE_DATA) {
+      if (fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 4L;
             return true;
@@ -216,7 +216,7 @@ public class FragmentOtpCodeBinding extends OtpCodeBinding implements PositionTe
     * Slot 3 is viewModel.otpCodeLiveData.
     */
    private boolean onChangeViewModelMessage(LiveData<String> ViewModelMessage, int fieldId) {
-      if (fieldId == BindingConstants.LIVE_DATA) {
+      if (fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 8L;
             return true;
@@ -230,7 +230,7 @@ public class FragmentOtpCodeBinding extends OtpCodeBinding implements PositionTe
     * Slot 4 is viewModel.otpErrorLiveData.
     */
    private boolean onChangeViewModelEnabled(LiveData<Boolean> ViewModelEnabled, int fieldId) {
-      if (fieldId == BindingConstants.LIVE_DATA) {
+      if (fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 16L;
             return true;
@@ -244,7 +244,7 @@ public class FragmentOtpCodeBinding extends OtpCodeBinding implements PositionTe
     * Slot 5 is viewModel.titleText.
     */
    public final boolean onChangeViewModelError(MutableLiveData<String> ViewModelError, int fieldId) {
-      if (fieldId == BindingConstants.LIVE_DATA) {
+      if (fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 32L;
             return true;
@@ -258,7 +258,7 @@ public class FragmentOtpCodeBinding extends OtpCodeBinding implements PositionTe
     * Slot 6 is viewModel.toastText.
     */
    public final boolean onChangeViewModelSubtitle(MutableLiveData<String> ViewModelSubtitle, int fieldId) {
-      if (fieldId == BindingConstants.LIVE_DATA) {
+      if (fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 64L;
             return true;
@@ -272,7 +272,7 @@ public class FragmentOtpCodeBinding extends OtpCodeBinding implements PositionTe
     * Slot 7 is viewModel.descriptionText.
     */
    public final boolean onChangeViewModelHint(MutableLiveData<String> ViewModelHint, int fieldId) {
-      if (fieldId == BindingConstants.LIVE_DATA) {
+      if (fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 128L;
             return true;
@@ -289,7 +289,7 @@ public class FragmentOtpCodeBinding extends OtpCodeBinding implements PositionTe
          this.mDirtyFlags |= 256L;
       }
 
-      this.notifyPropertyChanged(BindingConstants.presenter);
+      this.notifyPropertyChanged(BR.presenter);
       super.requestRebind();
    }
 
@@ -300,7 +300,7 @@ public class FragmentOtpCodeBinding extends OtpCodeBinding implements PositionTe
          this.mDirtyFlags |= 512L;
       }
 
-      this.notifyPropertyChanged(BindingConstants.viewModel);
+      this.notifyPropertyChanged(BR.viewModel);
       super.requestRebind();
    }
 

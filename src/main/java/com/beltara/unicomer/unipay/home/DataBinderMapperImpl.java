@@ -12,6 +12,7 @@ import app.home.binding.FloatMenuBinding;
 import app.home.binding.LoginOneBindingImpl;
 import app.binding2.CreateUserBindingImpl;
 import app.binding2.FragmentOtpCodeBinding;
+import app.binding2.CreateAccessPinBindingImpl;
 import app.ui.binding.ComposeContainerBindingImpl;
 
 import java.util.ArrayList;
@@ -21,8 +22,8 @@ import java.util.List;
 /**
  * Mapper of the home module's layouts: home_float_menu, the menu that activity_navigation
  * includes, fragment_login_email (the login by e-mail, a compose_container host) and
- * fragment_login_one (the PIN login) and fragment_create_user and fragment_otp_code (the onboarding
- * module's create user and one-time code, while that module's mapper is not in the build).
+ * fragment_login_one (the PIN login) and fragment_create_user, fragment_otp_code and fragment_create_access_pin
+ * (the onboarding module's create user, one-time code and access PIN, while that module's mapper is not in the build).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_HOMEFLOATMENU = 1;
@@ -35,7 +36,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_FRAGMENTOTPCODE = 5;
 
-  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(5);
+  public static final int LAYOUT_FRAGMENTCREATEACCESSPIN = 6;
+
+  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(6);
 
   static {
     LAYOUT_IDS.put(R.layout.home_float_menu, LAYOUT_HOMEFLOATMENU);
@@ -43,6 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put(R.layout.fragment_login_one, LAYOUT_FRAGMENTLOGINONE);
     LAYOUT_IDS.put(R.layout.fragment_create_user, LAYOUT_FRAGMENTCREATEUSER);
     LAYOUT_IDS.put(R.layout.fragment_otp_code, LAYOUT_FRAGMENTOTPCODE);
+    LAYOUT_IDS.put(R.layout.fragment_create_access_pin, LAYOUT_FRAGMENTCREATEACCESSPIN);
   }
 
   @Override
@@ -84,6 +88,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_otp_code is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCREATEACCESSPIN: {
+          if ("layout/fragment_create_access_pin_0".equals(tag)) {
+            return new CreateAccessPinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_create_access_pin is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -114,13 +124,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutTagMap {
-    public static final HashMap<String, Integer> LAYOUTS_BY_TAG = new HashMap<String, Integer>(5);
+    public static final HashMap<String, Integer> LAYOUTS_BY_TAG = new HashMap<String, Integer>(6);
     static {
       LAYOUTS_BY_TAG.put("layout/home_float_menu_0", R.layout.home_float_menu);
       LAYOUTS_BY_TAG.put("layout/fragment_login_email_0", R.layout.fragment_login_email);
       LAYOUTS_BY_TAG.put("layout/fragment_login_one_0", R.layout.fragment_login_one);
       LAYOUTS_BY_TAG.put("layout/fragment_create_user_0", R.layout.fragment_create_user);
       LAYOUTS_BY_TAG.put("layout/fragment_otp_code_0", R.layout.fragment_otp_code);
+      LAYOUTS_BY_TAG.put("layout/fragment_create_access_pin_0", R.layout.fragment_create_access_pin);
     }
   }
 

@@ -19,6 +19,9 @@ import com.beltara.unicomer.unipay.onboarding.registration.otpSender.view.OtpCod
 import ui.components.compose.ValidateInputOnboardingDialog
 import com.beltara.unicomer.unipay.shell.Shell
 import com.beltara.unicomer.unipay.sharedui.SharedUi
+import localbackend.LocalBackend
+import localbackend.OtpRoutes
+import com.beltara.unicomer.unipay.onboarding.registration.createAccessPin.CreateAccessPinFragment
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -59,6 +62,15 @@ object Onboarding {
         SharedUi.click(SharedUi.button(confirm.requireDialog().window!!.decorView, "Yes, it is correct"))
         await { AppLauncher.shownScreen(activity) is OtpCodeFragment }
         return activity to Shell.awaitScreen<OtpCodeFragment>(activity)
+    }
+
+    /** A new user's sign-up up to the access PIN: the one-time code the backend sent, typed. */
+    fun createAccessPin(backend: LocalBackend): Pair<NavigationActivity, CreateAccessPinFragment> {
+        val (activity, otp) = otpCode()
+        await { OtpRoutes.sent(backend.state).isNotEmpty() }
+        otp.binding.pinView.setText(OtpRoutes.sent(backend.state).last().code)
+        await { AppLauncher.shownScreen(activity) is CreateAccessPinFragment }
+        return activity to Shell.awaitScreen<CreateAccessPinFragment>(activity)
     }
 
     /** Lets the app run until [done] holds (backend calls included), for at most 20 s. */

@@ -81,6 +81,9 @@ class CreateAccessPinViewModel @Inject constructor(
 
     val onBoardingUser = MutableLiveData(OnBoardingUser())
 
+    /** The country the user signs up in (the stored country code). */
+    val countryCode: String get() = preferences.getCountryCode()
+
     private val firebaseAnalytics: FirebaseAnalyticsEventHandler = firebaseAnalyticsEventHandler
     private val coroutineDispatcher: CoroutineDispatcher = coroutineDispatcher
     private val preferences: SessionState = preferencesRepository

@@ -19,8 +19,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.beltara.unicomer.unipay.onboarding.R;
 import com.beltara.unicomer.unipay.onboarding.registration.createAccessPin.CreateAccessPinViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the create_access_pin layout. It holds one final reference per view with an id,

@@ -1,20 +1,23 @@
 package app.onboarding.accesspin;
 
-import Ei.a_2;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import com.beltara.unicomer.unipay.onboarding.registration.createAccessPin.CreateAccessPinFragment;
 
 /**
  * Entry point through which {@link CreateAccessPinFragment} is injected.
  */
-@a_2(
+@OriginatingElement(
         topLevelClass = CreateAccessPinFragment.class)
-@Gi.e_2
-@pi.e_2(ri.c_2.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface AccessPinFragmentInjector  {
 
     /**
-     * The component returned by HiltFragment.u() is cast to this interface and called once per
+     * The component returned by HiltFragment.generatedComponent() is cast to this interface and called once per
      * fragment instance.
      */
     void injectFragment(CreateAccessPinFragment fragment);

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.N_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseFragment;
@@ -14,15 +14,16 @@ import app.ui.base.BaseFragment;
 import com.beltara.unicomer.unipay.onboarding.registration.createAccessPin.CreateAccessPinFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import n.L_2;
-import n.i_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
-import si.a_2;
 
-import xi.g_2;
-
-public abstract class HiltFragment<T extends N_2> extends BaseFragment<T> implements Gi.d_2 {
+public abstract class HiltFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     public boolean injected = false;
@@ -34,22 +35,22 @@ public abstract class HiltFragment<T extends N_2> extends BaseFragment<T> implem
         // against a new context.
         if (contextWrapper == null) {
             var contextComp = super.getContext();
-            contextWrapper = new xi.l_2.a_2(contextComp, this);
-            contextInitialized = a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(contextComp, this);
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public void inject() {
+    public void injectFragment() {
         // The flag is set before injecting, so repeated onAttach calls from either overload inject
         // only once.
         if (!injected) {
             injected = true;
-            ((AccessPinFragmentInjector) u()).injectFragment((CreateAccessPinFragment) this);
+            ((AccessPinFragmentInjector) generatedComponent()).injectFragment((CreateAccessPinFragment) this);
         }
     }
 
     @Override
-    public final g_2 G() {
+    public FragmentComponentManager componentManager() {
         // Double-checked locking. The field is volatile, so other threads see a fully built
         // manager.
         if (componentManager == null) {
@@ -62,13 +63,13 @@ public abstract class HiltFragment<T extends N_2> extends BaseFragment<T> implem
         return componentManager;
     }
 
-    public g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final Object u() {
-        return G().u();
+    public Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -83,24 +84,24 @@ public abstract class HiltFragment<T extends N_2> extends BaseFragment<T> implem
     }
 
     @Override
-    @L_2
-    @i_2
+    @MainThread
+    @CallSuper
     public void onAttach(Activity context){
         super.onAttach(context);
         var wrapper = contextWrapper;
         // A fragment reattached to a different context would keep a wrapper for the old one, so
         // this check rejects it.
-        Gi.f_2.d(wrapper == null || g_2.d(wrapper) == context, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == context, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
-        inject();
+        injectFragment();
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         initializeContext();
-        inject();
+        injectFragment();
     }
 
     @Override
@@ -108,7 +109,7 @@ public abstract class HiltFragment<T extends N_2> extends BaseFragment<T> implem
         var inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment see a context wrapped with this fragment, just as
         // getContext() does.
-        return inflater.cloneInContext(new xi.l_2.a_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -119,5 +120,5 @@ public abstract class HiltFragment<T extends N_2> extends BaseFragment<T> implem
     }
 
     public final Object componentLock = new Object();
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 }

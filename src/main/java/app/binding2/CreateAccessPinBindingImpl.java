@@ -2,7 +2,7 @@ package app.binding2;
 
 import app.callback.PasswordBindingKt;
 import app.callback.TextBindingAdaptersKt;
-import adapters.TextViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,18 +25,18 @@ import com.beltara.unicomer.unipay.core.models.onboarding.PinConditions;
 import com.beltara.unicomer.unipay.onboarding.R;
 import com.beltara.unicomer.unipay.onboarding.registration.createAccessPin.CreateAccessPinViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import resources.BR;
-import callback.ClickCallback;
-import callback.ViewCallbackListener;
+import com.beltara.unicomer.unipay.onboarding.BR;
+import app.ui.listener.PositionClickListener;
+import app.ui.listener.PositionTextWatcher;
 
 /**
  * Binds CreateAccessPinViewModel LiveData to the PIN screen. View events go back to the view model
  * through numbered callbacks: clicks 2 and 4, text changes 1 and 3.
  */
-public class CreateAccessPinBindingImpl extends CreateAccessPinBinding implements ClickCallback.Listener, ViewCallbackListener.Listener {
+public class CreateAccessPinBindingImpl extends CreateAccessPinBinding implements PositionClickListener.ItemClickCallback, PositionTextWatcher.TextChangeCallback {
 
     /**
      * The layout has no include tags.
@@ -54,11 +54,11 @@ public class CreateAccessPinBindingImpl extends CreateAccessPinBinding implement
     @Nullable
     public final View.OnClickListener mCallback3;
     @Nullable
-    public final TextViewAdapters.OnTextChanged mCallback8;
+    public final TextViewBindingAdapter.OnTextChanged mCallback8;
     @Nullable
     public final View.OnClickListener mCallback9;
     @Nullable
-    public final TextViewAdapters.OnTextChanged mCallback10;
+    public final TextViewBindingAdapter.OnTextChanged mCallback10;
 
     // Views without binding expressions, keyed by id to their index in the bindings array
     static {
@@ -238,7 +238,7 @@ public class CreateAccessPinBindingImpl extends CreateAccessPinBinding implement
         if ((255 & j) != 0) {
             if ((j & 193) != 0) {
                 if (createAccessPinViewModel != null) {
-                    liveData3 = createAccessPinViewModel.confirmErrorLive;
+                    liveData3 = createAccessPinViewModel.getConfirmError();
                 } else {
                     liveData3 = null;
                 }
@@ -255,8 +255,8 @@ public class CreateAccessPinBindingImpl extends CreateAccessPinBinding implement
             }
             if ((j & 226) != 0) {
                 if (createAccessPinViewModel != null) {
-                    liveData5 = createAccessPinViewModel.confirmPinLive;
-                    liveData2 = createAccessPinViewModel.pinConditionsLive;
+                    liveData5 = createAccessPinViewModel.getConfirmPin();
+                    liveData2 = createAccessPinViewModel.getPinConditions();
                 } else {
                     liveData2 = null;
                     liveData5 = null;
@@ -315,7 +315,7 @@ public class CreateAccessPinBindingImpl extends CreateAccessPinBinding implement
             }
             if ((j & 196) != 0) {
                 if (createAccessPinViewModel != null) {
-                    liveData4 = createAccessPinViewModel.loadingLive;
+                    liveData4 = createAccessPinViewModel.getLoading();
                 } else {
                     liveData4 = null;
                 }
@@ -330,7 +330,7 @@ public class CreateAccessPinBindingImpl extends CreateAccessPinBinding implement
             }
             if ((j & 200) != 0) {
                 if (createAccessPinViewModel != null) {
-                    liveData6 = createAccessPinViewModel.showErrorLive;
+                    liveData6 = createAccessPinViewModel.getPinError();
                 } else {
                     liveData6 = null;
                 }
@@ -345,7 +345,7 @@ public class CreateAccessPinBindingImpl extends CreateAccessPinBinding implement
             }
             if ((j & 208) != 0) {
                 if (createAccessPinViewModel != null) {
-                    liveData = createAccessPinViewModel.pinLive;
+                    liveData = createAccessPinViewModel.getPin();
                 } else {
                     liveData = null;
                 }
@@ -385,16 +385,16 @@ public class CreateAccessPinBindingImpl extends CreateAccessPinBinding implement
         if ((j & 128) != 0) {
             this.infoIconStart.setOnClickListener(this.mCallback3);
             this.infoIconEnd.setOnClickListener(this.mCallback9);
-            TextViewAdapters.setTextWatcher(this.pinInput, null, this.mCallback8, null, null);
-            TextViewAdapters.setTextWatcher(this.confirmPinInput, null, this.mCallback10, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.pinInput, null, this.mCallback8, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPinInput, null, this.mCallback10, null, null);
         }
         // The first icon shows the consecutive-number status, the second the repeated-number
         // status and the third the confirm status. The confirm field accepts focus only while
         // isPinValid holds.
         if ((j & 224) != 0) {
-            conditions.BindingAdapters.setConditionImage(this.firstRuleIcon, pinConditionStatus2);
-            conditions.BindingAdapters.setConditionImage(this.secondRuleIcon, pinConditionStatus3);
-            conditions.BindingAdapters.setConditionImage(this.thirdRuleIcon, pinConditionStatus);
+            app.common.BindingAdaptersKt.setConditionImage(this.firstRuleIcon, pinConditionStatus2);
+            app.common.BindingAdaptersKt.setConditionImage(this.secondRuleIcon, pinConditionStatus3);
+            app.common.BindingAdaptersKt.setConditionImage(this.thirdRuleIcon, pinConditionStatus);
             this.confirmPinInput.setFocusable(z);
             this.confirmPinInput.setFocusableInTouchMode(z);
         }
@@ -410,16 +410,16 @@ public class CreateAccessPinBindingImpl extends CreateAccessPinBinding implement
         // pinInput always gets true as the last argument of updatePinViewState. confirmPinInput
         // gets isPinValid instead.
         if ((j & 208) != 0) {
-            TextViewAdapters.setText(this.pinInput, str2);
-            PasswordBindingKt.updatePinViewState(this.pinInput, z4, true);
+            TextViewBindingAdapter.setText(this.pinInput, str2);
+            PasswordBindingKt.updatePassword(this.pinInput, z4, true);
         }
         // The confirm text reacts to bit 2 alone. Its state below also reacts to pinConditionsLive
         // (bit 32).
         if ((j & 194) != 0) {
-            TextViewAdapters.setText(this.confirmPinInput, str);
+            TextViewBindingAdapter.setText(this.confirmPinInput, str);
         }
         if ((j & 226) != 0) {
-            PasswordBindingKt.updatePinViewState(this.confirmPinInput, z2, z);
+            PasswordBindingKt.updatePassword(this.confirmPinInput, z2, z);
         }
     }
 
@@ -455,7 +455,7 @@ public class CreateAccessPinBindingImpl extends CreateAccessPinBinding implement
      * call toggleLoading. Clicks are dropped while viewModel is null.
      */
     @Override
-    public final void onClickCallback(int i, View view) {
+    public final void onItemClick(int i, View view) {
         CreateAccessPinViewModel createAccessPinViewModel;
         if (i == 2) {
             CreateAccessPinViewModel createAccessPinViewModel2 = this.viewModel;
@@ -475,7 +475,7 @@ public class CreateAccessPinBindingImpl extends CreateAccessPinBinding implement
      * are ignored.
      */
     @Override
-    public final void onTextChangedCallback(int i, CharSequence charSequence, int i2, int i3, int i4) {
+    public final void onTextChanged2(int i, CharSequence charSequence, int i2, int i3, int i4) {
         if (i != 1) {
             if (i == 3) {
                 CreateAccessPinViewModel createAccessPinViewModel = this.viewModel;
@@ -526,10 +526,10 @@ public class CreateAccessPinBindingImpl extends CreateAccessPinBinding implement
         this.confirmPinInput.setTag(null);
         setRootTag(view);
         // These ids must match the branches in onClickCallback and onTextChangedCallback.
-        this.mCallback3 = new ClickCallback(this, 2);
-        this.mCallback8 = new ViewCallbackListener(this, 1);
-        this.mCallback9 = new ClickCallback(this, 4);
-        this.mCallback10 = new ViewCallbackListener(this, 3);
+        this.mCallback3 = new PositionClickListener(this, 2);
+        this.mCallback8 = new PositionTextWatcher(this, 1);
+        this.mCallback9 = new PositionClickListener(this, 4);
+        this.mCallback10 = new PositionTextWatcher(this, 3);
         // Schedules the first full bind; no values are shown until executeBindings runs.
         invalidateAll();
     }

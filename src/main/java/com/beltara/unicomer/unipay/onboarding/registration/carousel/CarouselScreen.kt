@@ -35,13 +35,13 @@ import androidx.compose.ui.unit.sp
 import com.beltara.unicomer.unipay.core.data.external.response.carousel.CarouselResponse
 import com.beltara.unicomer.unipay.onboarding.R
 import com.beltara.unicomer.unipay.onboarding.registration.carousel.CarouselViewModel.CarouselUiEvent
-import com.beltara.unicomer.unipay.onboarding.registration.carousel.CarouselViewModel.CarouselUiState
+import com.beltara.unicomer.unipay.onboarding.registration.carousel.CarouselViewModel.UIState as CarouselUiState
 import ui.components.compose.CustomLinearIndicator
-import components.CustomLottieUrlAnimation
-import components.PrimaryButton
+import ui.components.compose.CustomLottieUrlAnimation
+import ui.components.compose.EmmaButton as PrimaryButton
 import kotlinx.coroutines.delay
 import app.onboarding.carousel.CarouselScreenSkeleton
-import typography.CustomText
+import ui.components.text.AppText as CustomText
 
 /**
  * This is in milliseconds, because it is passed to delay, and is used when the state gives no
@@ -62,10 +62,10 @@ fun CarouselContent(
         }
     }
     CustomLinearIndicator(
-        pageCount = state.pageCount,
-        currentPage = state.currentPage,
-        color1 = colorResource(id = R.color.carousel_primary),
-        color2 = colorResource(id = R.color.carousel_indicator_inactive),
+        count = state.pageCount,
+        activeIndex = state.currentPage,
+        activeColor = colorResource(id = R.color.carousel_primary),
+        inactiveColor = colorResource(id = R.color.carousel_indicator_inactive),
         modifier = Modifier.padding(top = 32.dp)
     )
 }
@@ -93,7 +93,7 @@ fun CarouselItemContent(
                 modifier = Modifier
                     .align(Alignment.Center)
                     .padding(8.dp),
-                url = carouselItem.json,
+                lottieUrl = carouselItem.json,
             )
         }
 
@@ -166,7 +166,7 @@ fun CarouselScreen(
             while (true) {
                 // The interval is read again on every pass, so a changed transitionValue takes
                 // effect from the next wait.
-                delay(uiState.transitionValue ?: DEFAULT_TRANSITION_VALUE)
+                delay(uiState.carouselTransitionValue ?: DEFAULT_TRANSITION_VALUE)
                 val nextPage = getNextPage(pagerState.currentPage, pagerState.pageCount)
                 pagerState.animateScrollToPage(nextPage)
             }
@@ -206,7 +206,7 @@ fun CarouselScreen(
         ) {
             // The skeleton stands in until items exist, so the pager and indicator are never drawn
             // empty.
-            if (uiState.hasCarouselItems()) {
+            if (!uiState.carouselItems.isNullOrEmpty()) {
                 CarouselContent(pagerState, uiState)
             } else {
                 CarouselScreenSkeleton()
@@ -220,10 +220,10 @@ fun CarouselScreen(
                 .padding(start = 20.dp, end = 20.dp, bottom = 80.dp)
         ) {
             PrimaryButton(
-                text = stringResource(R.string.carousel_start_now),
-                isLoading = uiState.isLoading,
-                enabled = uiState.isIdle(),
-                onClick = { onStartNowButtonClick() }
+                buttonText = stringResource(R.string.carousel_start_now),
+                loading = uiState.isLoading,
+                enabled = uiState.isIdle,
+                onButtonClick = { onStartNowButtonClick() }
             )
         }
     }

@@ -1,22 +1,22 @@
 package com.beltara.unicomer.unipay.onboarding.registration.createAccessPin
 
-import Ci.navigate
-import Ei.PrimaryButton
-import Wq.AppLog
+import ui.components.compose.EmmaButton as PrimaryButton
+import logging.Logger as AppLog
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.beltara.unicomer.unipay.onboarding.R
-import dk.b_2
-import hj.FragmentCreateAccessPinBinding
-import n.n0_2
-import pj.BaseFragment
-import pj.CreateAccessPinViewModel
-import wi.ConfirmDialog
-import wi.HomeStatusState
-import zh.OnBoardingViewModel
+import dagger.hilt.android.AndroidEntryPoint as b_2
+import app.binding2.CreateAccessPinBinding as FragmentCreateAccessPinBinding
+import androidx.annotation.VisibleForTesting as n0_2
+import app.onboarding.accesspin.HiltFragment as BaseFragment
+import analytics.ConfirmDialogFragment as ConfirmDialog
+import analytics.UiState as HomeStatusState
+import com.beltara.unicomer.unipay.core.common.onboardingutilities.OnBoardingViewModel
+import com.beltara.unicomer.unipay.core.ui.base.NavigationView
+import com.beltara.unicomer.unipay.onboarding.registration.createAccessPin.CreateAccessPinProviders as CreateAccessPinFragmentDirections
 
 @b_2
 class CreateAccessPinFragment : BaseFragment<FragmentCreateAccessPinBinding>() {
@@ -32,26 +32,26 @@ class CreateAccessPinFragment : BaseFragment<FragmentCreateAccessPinBinding>() {
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        setWindowBackgroundColor(ContextCompat.getColor(requireContext(), R.color.onboarding_background))
-        changeStatusBarColor(ContextCompat.getColor(requireContext(), R.color.onboarding_background))
+        (requireActivity() as NavigationView).setNavigationBarColor(ContextCompat.getColor(requireContext(), R.color.onboarding_background))
+        setStatusBarColor(ContextCompat.getColor(requireContext(), R.color.onboarding_background))
         binding.viewModel = this@CreateAccessPinFragment.viewModel
 
         try {
             // A failed token load is only logged, and the screen finishes setting up without it.
-            this@CreateAccessPinFragment.viewModel.loadFirebaseToken()
+            this@CreateAccessPinFragment.viewModel.saveFirebaseToken()
         } catch (e: Exception) {
             AppLog.d("onViewCreated empty firebase token")
         }
 
-        setComposeContent(
+        initComposeView(
             {
                 PrimaryButton(
                     getString(R.string.button_continue),
-                    enabled = viewModel.isButtonEnabled.value,
-                    onClick = ::submitAndObserve,
+                    enabled = viewModel.passesAllConditions.value,
+                    onButtonClick = ::submitAndObserve,
                 )
             },
-            binding.buttonContinue,
+            binding.composeView,
         )
 
         setupFocusListener()
@@ -68,55 +68,55 @@ class CreateAccessPinFragment : BaseFragment<FragmentCreateAccessPinBinding>() {
         view: View,
         hasFocus: Boolean,
     ) {
-        viewModel.setPinFocused(binding.pinInput.isFocused)
+        viewModel.updateConfirmError(!binding.pinInput.isFocused)
     }
 
     fun submitAndObserve() {
-        viewModel.onContinueClicked()
-        viewModel.preparePin()
+        viewModel.trackVirtualEvent()
+        viewModel.saveFirebaseToken()
         // If the activity-scoped user is null, the pin is not stored there, but submit still runs.
-        onBoardingViewModel.user.value?.setPinPassword(viewModel.pin.value)
+        onBoardingViewModel.user.value?.pinPassword = viewModel.pin.value
         // preparePin runs before pin is read, so both the shared onboarding user and submit see
         // the value it leaves. Each click attaches a new observer, tied to the view lifecycle so
         // it is dropped when the view is destroyed.
-        viewModel.submit().observe(viewLifecycleOwner, ::handleState)
+        viewModel.registerUser().observe(viewLifecycleOwner, ::handleState)
     }
 
-    private fun handleState(state: HomeStatusState) {
+    private fun handleState(state: HomeStatusState<*>) {
         when (state) {
             is HomeStatusState.Loading -> {
                 showLoading()
-                viewModel.setLoading(false)
+                viewModel.updatePassesAllConditions(false)
             }
-            is HomeStatusState.Success -> {
+            is HomeStatusState.Ready -> {
                 hideLoading()
-                viewModel.setLoading(true)
-                viewModel.onSuccess()
+                viewModel.updatePassesAllConditions(true)
+                viewModel.saveCurrentUser()
                 navigateNext()
             }
             is HomeStatusState.Error -> {
                 hideLoading()
-                viewModel.setLoading(true)
-                ConfirmDialog(state.message).show(childFragmentManager, "ConfirmDialog")
+                viewModel.updatePassesAllConditions(true)
+                ConfirmDialog(state.errorMessage).show(childFragmentManager, "ConfirmDialog")
             }
-            is HomeStatusState.Retry -> {
+            is HomeStatusState.Idle -> {
                 hideLoading()
-                viewModel.setLoading(true)
-                showRetry(::submitPin)
+                viewModel.updatePassesAllConditions(true)
+                showRetryDialog(::submitPin)
             }
         }
     }
 
     private fun submitPin() {
-        viewModel.submit()
+        viewModel.registerUser().observe(viewLifecycleOwner, ::handleState)
     }
 
     private fun navigateNext() {
         // Only the exact code "EC" takes the ecPin route. Any other value uses defaultPin.
         if (viewModel.countryCode == "EC") {
-            navigate(CreateAccessPinFragmentDirections.ecPin())
+            navigateToNextFragment(CreateAccessPinFragmentDirections.provideService())
         } else {
-            navigate(CreateAccessPinFragmentDirections.defaultPin())
+            navigateToNextFragment(CreateAccessPinFragmentDirections.provideService())
         }
     }
 }
