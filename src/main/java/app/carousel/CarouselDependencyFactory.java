@@ -1,16 +1,16 @@
 package app.carousel;
 
-import codegen.ComponentMarker;
-import codegen.DaggerGenerated;
-import codegen.Factory;
-import codegen.Metadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
 
 import app.data.repository.RemoteCarouselRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@ComponentMarker
-@Metadata
+@ScopeMetadata
+@QualifierMetadata
 @DaggerGenerated
 public final class CarouselDependencyFactory implements Factory<CarouselUseCaseImpl> {
     public final Provider<RemoteCarouselRepository> provider;
