@@ -5,17 +5,15 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import com.beltara.unicomer.unipay.onboarding.R
-import databinding.FragmentPolicyBinding
-import injection.InjectedFragment
-import onboarding.OnboardingViewModel
-import policy.PolicyBaseFragment
-import policy.PolicyFragmentArgs
-import policy.PolicyScreen
-import resources.ColorResolver
+import app.ui.binding.ComposeContainerBinding as FragmentPolicyBinding
+import dagger.hilt.android.AndroidEntryPoint as InjectedFragment
+import com.beltara.unicomer.unipay.core.common.onboardingutilities.OnBoardingViewModel as OnboardingViewModel
+import app.ui.base.BaseFragment as PolicyBaseFragment
+import androidx.core.content.ContextCompat as ColorResolver
 
-@InjectedFragment
-class PolicyFragment : PolicyBaseFragment<FragmentPolicyBinding>() {
-    override fun getLayoutId(): Int = R.layout.fragment_policy
+@InjectedFragment(PolicyBaseFragment::class)
+class PolicyFragment : Hilt_PolicyFragment<FragmentPolicyBinding>() {
+    override val layoutId: Int = R.layout.compose_container
 
     // Scoped to the hosting activity
     private val viewModel: OnboardingViewModel by activityViewModels()
@@ -29,17 +27,17 @@ class PolicyFragment : PolicyBaseFragment<FragmentPolicyBinding>() {
         super.onViewCreated(view, savedInstanceState)
         showToolbar()
         // Toolbar and status bar share the onboarding background.
-        changeToolbarColor(ColorResolver.Impl.getColor(requireContext(), R.color.onboarding_background))
-        changeStatusBarColor(ColorResolver.Impl.getColor(requireContext(), R.color.onboarding_background))
+        changeToolbarColor(ColorResolver.getColor(requireContext(), R.color.onboarding_background))
+        setStatusBarColor(ColorResolver.getColor(requireContext(), R.color.onboarding_background))
         // The policy screen renders into binding.policyFragment; closing it returns to the
         // previous destination.
-        setComposeContent({
+        initComposeView({
             PolicyScreen(
                 viewModel = viewModel,
                 policyData = args.policyData,
-                onClose = { navigateBack() },
+                onClose = { navigateUp() },
                 documentKey = args.documentKey
             )
-        }, binding.policyFragment)
+        }, binding.composeHost)
     }
 }
