@@ -12,6 +12,6 @@ interface ValidatePinConditionsUseCase {
     operator fun invoke(pin: String, confirmPin: String): PinConditions = validate(pin, confirmPin)
 
     companion object {
-        const val DEFAULT_PIN_LENGTH = 4
+        const val DEFAULT_PIN_LENGTH = 6
     }
 }

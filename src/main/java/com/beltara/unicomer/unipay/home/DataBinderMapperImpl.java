@@ -14,6 +14,8 @@ import app.home.binding.ResetOtpBindingImpl;
 import app.home.binding.ResetPinBindingImpl;
 import app.home.binding.ResetPinDialogBindingImpl;
 import app.binding2.CreateUserBindingImpl;
+import app.binding2.FragmentOtpCodeBinding;
+import app.binding2.CreateAccessPinBindingImpl;
 import app.ui.binding.ComposeContainerBindingImpl;
 
 import java.util.ArrayList;
@@ -22,10 +24,11 @@ import java.util.List;
 
 /**
  * Mapper of the home module's layouts: home_float_menu, the menu that activity_navigation
- * includes, fragment_login_email (the login by e-mail, a compose_container host) and
- * fragment_login_one (the PIN login), fragment_create_user (the onboarding module's create user,
- * while that module's mapper is not in the build), and the reset-PIN layouts
- * fragment_reset_otp_fullscreen, fragment_reset_pin and reset_pin_dialog.
+ * includes; the login screens fragment_login_email, fragment_verify_email and fragment_update_pin
+ * (compose_container hosts), fragment_login_one (the PIN login) and the reset-PIN layouts
+ * fragment_reset_otp_fullscreen, fragment_reset_pin and reset_pin_dialog; and, while the
+ * onboarding module's mapper is not in the build, its fragment_create_user, fragment_otp_code and
+ * fragment_create_access_pin.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_HOMEFLOATMENU = 1;
@@ -42,12 +45,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_RESETPINDIALOG = 7;
 
-
   public static final int LAYOUT_FRAGMENTVERIFYEMAIL = 8;
 
   public static final int LAYOUT_FRAGMENTUPDATEPIN = 9;
 
-  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(9);
+  public static final int LAYOUT_FRAGMENTOTPCODE = 10;
+
+  public static final int LAYOUT_FRAGMENTCREATEACCESSPIN = 11;
+
+  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(11);
 
   static {
     LAYOUT_IDS.put(R.layout.home_float_menu, LAYOUT_HOMEFLOATMENU);
@@ -59,6 +65,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put(R.layout.reset_pin_dialog, LAYOUT_RESETPINDIALOG);
     LAYOUT_IDS.put(R.layout.fragment_verify_email, LAYOUT_FRAGMENTVERIFYEMAIL);
     LAYOUT_IDS.put(R.layout.fragment_update_pin, LAYOUT_FRAGMENTUPDATEPIN);
+    LAYOUT_IDS.put(R.layout.fragment_otp_code, LAYOUT_FRAGMENTOTPCODE);
+    LAYOUT_IDS.put(R.layout.fragment_create_access_pin, LAYOUT_FRAGMENTCREATEACCESSPIN);
   }
 
   @Override
@@ -125,6 +133,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_update_pin is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTOTPCODE: {
+          if ("layout/fragment_otp_code_0".equals(tag)) {
+            return new FragmentOtpCodeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_otp_code is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCREATEACCESSPIN: {
+          if ("layout/fragment_create_access_pin_0".equals(tag)) {
+            return new CreateAccessPinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_create_access_pin is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -155,7 +175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutTagMap {
-    public static final HashMap<String, Integer> LAYOUTS_BY_TAG = new HashMap<String, Integer>(9);
+    public static final HashMap<String, Integer> LAYOUTS_BY_TAG = new HashMap<String, Integer>(11);
     static {
       LAYOUTS_BY_TAG.put("layout/home_float_menu_0", R.layout.home_float_menu);
       LAYOUTS_BY_TAG.put("layout/fragment_login_email_0", R.layout.fragment_login_email);
@@ -166,6 +186,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUTS_BY_TAG.put("layout/reset_pin_dialog_0", R.layout.reset_pin_dialog);
       LAYOUTS_BY_TAG.put("layout/fragment_verify_email_0", R.layout.fragment_verify_email);
       LAYOUTS_BY_TAG.put("layout/fragment_update_pin_0", R.layout.fragment_update_pin);
+      LAYOUTS_BY_TAG.put("layout/fragment_otp_code_0", R.layout.fragment_otp_code);
+      LAYOUTS_BY_TAG.put("layout/fragment_create_access_pin_0", R.layout.fragment_create_access_pin);
     }
   }
 
