@@ -76,8 +76,8 @@ class CreateAccessPinFragment : BaseFragment<FragmentCreateAccessPinBinding>() {
         viewModel.saveFirebaseToken()
         // If the activity-scoped user is null, the pin is not stored there, but submit still runs.
         onBoardingViewModel.user.value?.pinPassword = viewModel.pin.value
-        // preparePin runs before pin is read, so both the shared onboarding user and submit see
-        // the value it leaves. Each click attaches a new observer, tied to the view lifecycle so
+        // The shared onboarding user is the one registerUser sends, so it sends this pin. Each
+        // click attaches a new observer, tied to the view lifecycle so
         // it is dropped when the view is destroyed.
         viewModel.registerUser().observe(viewLifecycleOwner, ::handleState)
     }
@@ -112,7 +112,7 @@ class CreateAccessPinFragment : BaseFragment<FragmentCreateAccessPinBinding>() {
     }
 
     private fun navigateNext() {
-        // Only the exact code "EC" takes the ecPin route. Any other value uses defaultPin.
+        // The tree gives one route after the PIN (CreateAccessPinProviders), for "EC" as for the rest.
         if (viewModel.countryCode == "EC") {
             navigateToNextFragment(CreateAccessPinFragmentDirections.provideService())
         } else {

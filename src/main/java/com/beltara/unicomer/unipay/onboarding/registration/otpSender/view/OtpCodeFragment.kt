@@ -212,7 +212,7 @@ class OtpCodeFragment : Hilt_OtpCodeFragment<FragmentOtpCodeBinding>(), OtpCodeL
         when (viewModel.otpChannel.value) {
             OtpChannel.Sms.name -> {
                 // This path does not check resendAttemptCount; the limit is only applied in
-                // onResendRequested.
+                // resendOtp.
                 viewModel.toggleOtpChannel()
                 viewModel.clearCode()
                 sharedViewModel.resetCounter()
