@@ -75,6 +75,7 @@ object CustomerData {
         return when {
             request?.subStatus == "ACTIVE" || (request == null && user.creditLine != null) -> "COMPLETED"
             request != null -> "CREDIT_REQUEST_IN_PROCESS"
+            user.extra["prequalification"] == "Rejected" -> "PREQUALIFICATION_REJECTED"
             file.record != null -> "CREDIT_QUESTION"
             file.kycStatus == "IN_PROGRESS" && file.applicantId != null -> "IXSAFEN_VALIDATION_IN_PROCESS"
             file.kycStatus == "IN_PROGRESS" -> "IXSAFEN_SDK_TOKEN_GENERATED"

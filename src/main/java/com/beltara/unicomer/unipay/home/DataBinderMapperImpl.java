@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.home.binding.FloatMenuBinding;
+import app.home.binding.HeaderContentView;
+import app.home.binding.LoadingGuidelineBindingImpl;
 import app.home.binding.LoginOneBindingImpl;
 import app.home.binding.ResetOtpBindingImpl;
 import app.home.binding.ResetPinBindingImpl;
@@ -42,7 +44,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_RESETPINDIALOG = 7;
 
-  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(7);
+  // Home screens (HOME-1..10)
+  public static final int LAYOUT_HOMEHEADERVIEW = 8;
+
+  public static final int LAYOUT_FRAGMENTHOMEPREQUALIFICATIONREJECTED = 9;
+
+  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(9);
 
   static {
     LAYOUT_IDS.put(R.layout.home_float_menu, LAYOUT_HOMEFLOATMENU);
@@ -52,6 +59,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put(R.layout.fragment_reset_otp_fullscreen, LAYOUT_FRAGMENTRESETOTPFULLSCREEN);
     LAYOUT_IDS.put(R.layout.fragment_reset_pin, LAYOUT_FRAGMENTRESETPIN);
     LAYOUT_IDS.put(R.layout.reset_pin_dialog, LAYOUT_RESETPINDIALOG);
+    // Home screens
+    LAYOUT_IDS.put(R.layout.home_header_view, LAYOUT_HOMEHEADERVIEW);
+    LAYOUT_IDS.put(R.layout.fragment_home_prequalification_rejected, LAYOUT_FRAGMENTHOMEPREQUALIFICATIONREJECTED);
   }
 
   @Override
@@ -105,6 +115,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for reset_pin_dialog is invalid. Received: " + tag);
         }
+        // Home screens
+        case  LAYOUT_HOMEHEADERVIEW: {
+          if ("layout/home_header_view_0".equals(tag)) {
+            return new HeaderContentView(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_header_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMEPREQUALIFICATIONREJECTED: {
+          if ("layout/fragment_home_prequalification_rejected_0".equals(tag)) {
+            return new LoadingGuidelineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_prequalification_rejected is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -144,6 +167,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUTS_BY_TAG.put("layout/fragment_reset_otp_fullscreen_0", R.layout.fragment_reset_otp_fullscreen);
       LAYOUTS_BY_TAG.put("layout/fragment_reset_pin_0", R.layout.fragment_reset_pin);
       LAYOUTS_BY_TAG.put("layout/reset_pin_dialog_0", R.layout.reset_pin_dialog);
+      // Home screens
+      LAYOUTS_BY_TAG.put("layout/home_header_view_0", R.layout.home_header_view);
+      LAYOUTS_BY_TAG.put("layout/fragment_home_prequalification_rejected_0", R.layout.fragment_home_prequalification_rejected);
     }
   }
 

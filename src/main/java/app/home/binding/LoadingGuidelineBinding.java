@@ -12,11 +12,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.beltara.unicomer.unipay.home.HomeIds;
+import com.beltara.unicomer.unipay.home.R;
 
 /**
  * Base type for the loading layout with a guideline, header, animation, and two texts. Every bind
- * and inflate overload uses HomeIds.Layout.LOADING_GUIDELINE.
+ * and inflate overload uses R.layout.fragment_home_prequalification_rejected.
  */
 public abstract class LoadingGuidelineBinding extends ViewDataBinding {
 
@@ -61,7 +61,7 @@ public abstract class LoadingGuidelineBinding extends ViewDataBinding {
     @Deprecated
     public static LoadingGuidelineBinding bind(@NonNull View root, @Nullable Object component) {
         // The cast holds only for a root inflated from LOADING_GUIDELINE.
-        return (LoadingGuidelineBinding) bind(component, root, HomeIds.Layout.LOADING_GUIDELINE);
+        return (LoadingGuidelineBinding) bind(component, root, R.layout.fragment_home_prequalification_rejected);
     }
 
     @NonNull
@@ -78,14 +78,14 @@ public abstract class LoadingGuidelineBinding extends ViewDataBinding {
     @NonNull
     public static LoadingGuidelineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, the parent only supplies layout params.
-        return (LoadingGuidelineBinding) inflateInternal(inflater, HomeIds.Layout.LOADING_GUIDELINE, root, attachToRoot, component);
+        return (LoadingGuidelineBinding) inflateInternal(inflater, R.layout.fragment_home_prequalification_rejected, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static LoadingGuidelineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attaching, so the caller adds the root to a container itself.
-        return (LoadingGuidelineBinding) inflateInternal(inflater, HomeIds.Layout.LOADING_GUIDELINE, null, false, component);
+        return (LoadingGuidelineBinding) inflateInternal(inflater, R.layout.fragment_home_prequalification_rejected, null, false, component);
     }
 
 }

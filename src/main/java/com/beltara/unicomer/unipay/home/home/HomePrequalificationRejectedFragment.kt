@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import app.ui.base.BaseFragment
 import app.home.binding.LoadingGuidelineBinding
-import colors.ColorResolver
-import com.beltara.unicomer.unipay.home.HomeIds
+import androidx.core.content.ContextCompat as ColorResolver
+import com.beltara.unicomer.unipay.home.R
 
 class HomePrequalificationRejectedFragment : BaseFragment<LoadingGuidelineBinding>() {
 
@@ -13,17 +13,17 @@ class HomePrequalificationRejectedFragment : BaseFragment<LoadingGuidelineBindin
      * The layout id comes from HomeIds rather than the binding type, so the view shown is the
      * rejected-prequalification screen.
      */
-    override fun getLayoutId(): Int = HomeIds.Layout.fragment_home_prequalification_rejected
+    override val layoutId: Int = R.layout.fragment_home_prequalification_rejected
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         hideToolbar()
         showLoading()
         castToBaseActivity()
-        setStatusBarColor(ColorResolver.getColor(requireContext(), HomeIds.Str.status_bar_color))
+        setStatusBarColor(ColorResolver.getColor(requireContext(), R.color.status_bar_color))
         binding.homeHeader.apply {
-            loadingAnimation.text = ""
-            loadingGuideline.setOnClickListener {
+            greetingText.text = ""
+            settingsButton.setOnClickListener {
                 openSettings(it)
             }
         }

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingids.BR;
+import constants.BindingConstants;
 import com.airbnb.lottie.LottieAnimationView;
-import com.beltara.unicomer.unipay.home.HomeIds;
+import com.beltara.unicomer.unipay.home.R;
 
 /**
  * Binds the loading layout. The header is the only observed field, and it is also flushed on every
@@ -38,12 +38,12 @@ public class LoadingGuidelineBindingImpl extends LoadingGuidelineBinding {
         // Six slots: 0 is the root LinearLayoutCompat, 1 is the header included at index 0, 2 is
         // the animation, 3 is the subtitle, 4 is the title, and 5 is the guideline.
         sIncludes = new IncludedLayouts(6);
-        sIncludes.setIncludes(0, new String[]{"home_header_view"}, new int[]{1}, new int[]{com.beltara.unicomer.unipay.home.HomeIds.Layout.HOME_HEADER_VIEW});
+        sIncludes.setIncludes(0, new String[]{"home_header_view"}, new int[]{1}, new int[]{R.layout.home_header_view});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(HomeIds.Id.guidelineAnimation, 2);
-        viewsWithIds.put(HomeIds.Id.subtitleText, 3);
-        viewsWithIds.put(HomeIds.Id.guidelineTitleText, 4);
-        viewsWithIds.put(HomeIds.Id.loadingGuideline, 5);
+        viewsWithIds.put(R.id.guidelineAnimation, 2);
+        viewsWithIds.put(R.id.subtitleText, 3);
+        viewsWithIds.put(R.id.guidelineTitleText, 4);
+        viewsWithIds.put(R.id.loadingGuideline, 5);
     }
 
     public LoadingGuidelineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -63,7 +63,7 @@ public class LoadingGuidelineBindingImpl extends LoadingGuidelineBinding {
     }
 
     private boolean onChangeHeader(HeaderContentView _all, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingConstants.LIVE_DATA) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -125,6 +125,6 @@ public class LoadingGuidelineBindingImpl extends LoadingGuidelineBinding {
             // the header.
             this.dirtyFlags = 0L;
         }
-        this.homeHeader.executePendingBindings();
+        executeBindingsOn(this.homeHeader);
     }
 }
