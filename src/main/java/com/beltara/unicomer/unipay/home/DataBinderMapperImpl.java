@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.home.binding.FloatMenuBinding;
+import app.home.binding.HeaderContentView;
+import app.home.binding.LoadingGuidelineBindingImpl;
 import app.home.binding.LoginOneBindingImpl;
 import app.home.binding.ResetOtpBindingImpl;
 import app.home.binding.ResetPinBindingImpl;
@@ -53,7 +55,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_FRAGMENTCREATEACCESSPIN = 11;
 
-  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(11);
+  // Home screens (HOME-1..10)
+  public static final int LAYOUT_HOMEHEADERVIEW = 12;
+
+  public static final int LAYOUT_FRAGMENTHOMEPREQUALIFICATIONREJECTED = 13;
+
+  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(13);
 
   static {
     LAYOUT_IDS.put(R.layout.home_float_menu, LAYOUT_HOMEFLOATMENU);
@@ -67,6 +74,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put(R.layout.fragment_update_pin, LAYOUT_FRAGMENTUPDATEPIN);
     LAYOUT_IDS.put(R.layout.fragment_otp_code, LAYOUT_FRAGMENTOTPCODE);
     LAYOUT_IDS.put(R.layout.fragment_create_access_pin, LAYOUT_FRAGMENTCREATEACCESSPIN);
+    // Home screens
+    LAYOUT_IDS.put(R.layout.home_header_view, LAYOUT_HOMEHEADERVIEW);
+    LAYOUT_IDS.put(R.layout.fragment_home_prequalification_rejected, LAYOUT_FRAGMENTHOMEPREQUALIFICATIONREJECTED);
   }
 
   @Override
@@ -145,6 +155,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_create_access_pin is invalid. Received: " + tag);
         }
+        // Home screens
+        case  LAYOUT_HOMEHEADERVIEW: {
+          if ("layout/home_header_view_0".equals(tag)) {
+            return new HeaderContentView(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_header_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMEPREQUALIFICATIONREJECTED: {
+          if ("layout/fragment_home_prequalification_rejected_0".equals(tag)) {
+            return new LoadingGuidelineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_prequalification_rejected is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -175,7 +198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutTagMap {
-    public static final HashMap<String, Integer> LAYOUTS_BY_TAG = new HashMap<String, Integer>(11);
+    public static final HashMap<String, Integer> LAYOUTS_BY_TAG = new HashMap<String, Integer>(13);
     static {
       LAYOUTS_BY_TAG.put("layout/home_float_menu_0", R.layout.home_float_menu);
       LAYOUTS_BY_TAG.put("layout/fragment_login_email_0", R.layout.fragment_login_email);
@@ -188,6 +211,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUTS_BY_TAG.put("layout/fragment_update_pin_0", R.layout.fragment_update_pin);
       LAYOUTS_BY_TAG.put("layout/fragment_otp_code_0", R.layout.fragment_otp_code);
       LAYOUTS_BY_TAG.put("layout/fragment_create_access_pin_0", R.layout.fragment_create_access_pin);
+      // Home screens
+      LAYOUTS_BY_TAG.put("layout/home_header_view_0", R.layout.home_header_view);
+      LAYOUTS_BY_TAG.put("layout/fragment_home_prequalification_rejected_0", R.layout.fragment_home_prequalification_rejected);
     }
   }
 
