@@ -34,6 +34,9 @@ object CustomerData {
 
         /** The card PIN set through v1/card-pin. */
         var cardPin: String? = null
+
+        /** A customer of the credit card product: the onboarding state is COMPLETED_EMC. */
+        var cardCustomer = false
     }
 
     class CreditRecord(val id: Int, var textJson: String, var complete: Boolean, var step: Int) {
@@ -73,6 +76,7 @@ object CustomerData {
         val file = file(user)
         val request = file.request
         return when {
+            file.cardCustomer && user.creditLine != null -> "COMPLETED_EMC"
             request?.subStatus == "ACTIVE" || (request == null && user.creditLine != null) -> "COMPLETED"
             request != null -> "CREDIT_REQUEST_IN_PROCESS"
             file.record != null -> "CREDIT_QUESTION"

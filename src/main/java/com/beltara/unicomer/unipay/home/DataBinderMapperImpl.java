@@ -47,7 +47,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_FRAGMENTUPDATEPIN = 9;
 
-  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(9);
+
+  // Card, settings and history screens (numbered from 101, apart from the home screens).
+  public static final int LAYOUT_HOMECREDITCARD = 101;
+
+  public static final int LAYOUT_H0 = 102;
+
+  public static final int LAYOUT_FRAGMENTACTIVATECARDSUCCESS = 103;
+
+  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(12);
 
   static {
     LAYOUT_IDS.put(R.layout.home_float_menu, LAYOUT_HOMEFLOATMENU);
@@ -59,6 +67,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put(R.layout.reset_pin_dialog, LAYOUT_RESETPINDIALOG);
     LAYOUT_IDS.put(R.layout.fragment_verify_email, LAYOUT_FRAGMENTVERIFYEMAIL);
     LAYOUT_IDS.put(R.layout.fragment_update_pin, LAYOUT_FRAGMENTUPDATEPIN);
+    // Card, settings and history screens.
+    LAYOUT_IDS.put(R.layout.home_credit_card, LAYOUT_HOMECREDITCARD);
+    LAYOUT_IDS.put(R.layout.h0, LAYOUT_H0);
+    LAYOUT_IDS.put(R.layout.fragment_activate_card_success, LAYOUT_FRAGMENTACTIVATECARDSUCCESS);
   }
 
   @Override
@@ -125,6 +137,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_update_pin is invalid. Received: " + tag);
         }
+        // Card, settings and history screens.
+        case  LAYOUT_HOMECREDITCARD: {
+          if ("layout/home_credit_card_0".equals(tag)) {
+            return new databinding.HomeCreditCardBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_credit_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_H0: {
+          if ("layout/h0_0".equals(tag)) {
+            return new ComposeContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for h0 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTACTIVATECARDSUCCESS: {
+          if ("layout/fragment_activate_card_success_0".equals(tag)) {
+            return new ComposeContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_activate_card_success is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -155,7 +186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutTagMap {
-    public static final HashMap<String, Integer> LAYOUTS_BY_TAG = new HashMap<String, Integer>(9);
+    public static final HashMap<String, Integer> LAYOUTS_BY_TAG = new HashMap<String, Integer>(12);
     static {
       LAYOUTS_BY_TAG.put("layout/home_float_menu_0", R.layout.home_float_menu);
       LAYOUTS_BY_TAG.put("layout/fragment_login_email_0", R.layout.fragment_login_email);
@@ -166,6 +197,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUTS_BY_TAG.put("layout/reset_pin_dialog_0", R.layout.reset_pin_dialog);
       LAYOUTS_BY_TAG.put("layout/fragment_verify_email_0", R.layout.fragment_verify_email);
       LAYOUTS_BY_TAG.put("layout/fragment_update_pin_0", R.layout.fragment_update_pin);
+      // Card, settings and history screens.
+      LAYOUTS_BY_TAG.put("layout/home_credit_card_0", R.layout.home_credit_card);
+      LAYOUTS_BY_TAG.put("layout/h0_0", R.layout.h0);
+      LAYOUTS_BY_TAG.put("layout/fragment_activate_card_success_0", R.layout.fragment_activate_card_success);
     }
   }
 

@@ -24,7 +24,7 @@ class UpdatePinTest {
         LocalBackend.start().use { backend ->
             val (_, screen) = Migration.updatePin(backend)
             // The home screens are not in the graph yet: the redirect shows as the navigation tried.
-            val logged = mutableListOf<String>()
+            val logged = java.util.concurrent.CopyOnWriteArrayList<String>() // Timber logs from background threads too
             val tree = object : Timber.Tree() {
                 override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { logged += message }
             }

@@ -28,8 +28,8 @@ import app.home.card.BenefitView
 import com.beltara.unicomer.unipay.core.data.external.response.credit_card.Benefit
 import com.beltara.unicomer.unipay.core.models.CreditCardType
 import com.beltara.unicomer.unipay.home.R
-import components.PrimaryButton
-import text.AppText
+import ui.components.compose.EmmaButton as PrimaryButton
+import ui.components.text.AppText
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
@@ -98,8 +98,8 @@ fun ActivateCardSuccessScreen(creditCardType: CreditCardType, benefits: List<Ben
             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.section_spacing)))
 
             PrimaryButton(
-                text = stringResource(id = R.string.activate_card_success_button),
-                onClick = onClickButton,
+                buttonText = stringResource(id = R.string.activate_card_success_button),
+                onButtonClick = onClickButton,
             )
         }
     }

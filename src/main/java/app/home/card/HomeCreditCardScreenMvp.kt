@@ -34,8 +34,9 @@ import androidx.compose.ui.unit.sp
 import com.beltara.unicomer.unipay.core.R
 import com.beltara.unicomer.unipay.core.data.external.response.credit_card.Benefit
 import common.DrawableImage
-import common.ExcludeFromCoverage
-import common.annotatedStringResource
+import ui.components.compose.ExcludeFromCoverage
+import ui.components.compose.annotatedStringResource
+import app.home.card.CreatePinSection as PinSection
 import html.HtmlText
 
 /**

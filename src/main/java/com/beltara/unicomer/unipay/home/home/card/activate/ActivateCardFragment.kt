@@ -5,14 +5,12 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.beltara.unicomer.unipay.home.R
-import common.HomeStatusState
-import common.MessageDialog
+import analytics.UiState as HomeStatusState
+import analytics.ConfirmDialogFragment as MessageDialog
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivateCardBinding
-import navigation.disableMenu
-import ui.ActivateCardViewModel
-import ui.BaseFragment
-import ui.UpdatePinScreen
+import app.ui.binding.ComposeContainerBinding as ActivateCardBinding
+import activatecard.ui.ActivateCardFragmentBase as BaseFragment
+import activatecard.ui.ActivateCardScreen as UpdatePinScreen
 
 @AndroidEntryPoint
 class ActivateCardFragment : BaseFragment<ActivateCardBinding>() {
@@ -27,59 +25,54 @@ class ActivateCardFragment : BaseFragment<ActivateCardBinding>() {
         // Lets data binding observe LiveData only while the view exists, not for the fragment's
         // longer lifetime.
         binding.lifecycleOwner = viewLifecycleOwner
-        findSerenityCode()
         showToolbar()
-        setupWindow()
-        initViews()
-        initListeners()
-        toolbarText(getString(R.string.T))
-        changeStatusBarColor(ContextCompat.getColor(requireActivity(), R.color.vi))
-        disableMenu()
+        setToolbarTitle(getString(R.string.T))
+        setStatusBarColor(ContextCompat.getColor(requireActivity(), R.color.vi))
 
-        observeWithComposeFunction({
-            val cardType = viewModel.getCardType()
+        initComposeView({
+            val cardType = viewModel.getCreditCardType()
             val screenState = viewModel.screenState.value
             // The third callback is the only place the status request is started.
             UpdatePinScreen(
                 screenState,
                 cardType,
                 { pin ->
-                    viewModel.updatePin(pin)
+                    viewModel.updateConfirmPin(pin)
                 },
                 { pin ->
-                    viewModel.updateConfirmPin(pin)
+                    viewModel.updateNewPin(pin)
                 },
                 { observeStatus() }
             )
-        }, binding.composeContainer)
+        }, binding.composeHost)
     }
 
     private fun observeStatus() {
         // Each call starts a fresh load and adds its own observer, which LiveData removes when the
         // view lifecycle is destroyed.
-        viewModel.loadStatus().observe(viewLifecycleOwner) { state ->
+        viewModel.updateCardPin().observe(viewLifecycleOwner) { state ->
             when (state) {
-                is HomeStatusState.Loading -> loading()
-                is HomeStatusState.Success -> {
-                    success()
-                    navigateToDeepLink("android-app://com.beltara.unicomer.unipay.home.home.card.activate/ActivateCardSuccessFragment")
+                is HomeStatusState.Loading -> showLoading()
+                is HomeStatusState.Ready<*> -> {
+                    hideLoading()
+                    navigateToDeeplink("android-app://com.beltara.unicomer.unipay.home.home.card.activate/ActivateCardSuccessFragment")
                 }
                 is HomeStatusState.Error -> {
                     // Error and network-error outcomes also call success(), the same call the
                     // success branch makes before navigating.
-                    success()
+                    hideLoading()
                     // This error code gets its own dialog that leads back to the credit card screen
-                    if (state.message == "error.change_pin_card.status.04") {
+                    if (state.errorMessage == "error.change_pin_card.status.04") {
                         showErrorDialog()
                     } else {
                         // Any other error message is shown as-is in a plain dialog.
-                        MessageDialog(state.message)
+                        MessageDialog(state.errorMessage)
                             .show(childFragmentManager, "ConfirmDialog")
                     }
                 }
-                is HomeStatusState.NetworkError -> {
-                    success()
-                    doOnRetry { viewModel.loadStatus() }
+                is HomeStatusState.Idle -> {
+                    hideLoading()
+                    showRetryDialog { observeStatus() }
                 }
             }
         }
@@ -91,7 +84,7 @@ class ActivateCardFragment : BaseFragment<ActivateCardBinding>() {
         val buttonText = getString(R.string.Nn)
         // The button leaves this screen through a deep link to the credit card home screen.
         MessageDialog(message, buttonText, title) {
-            navigateToDeepLink("android-app://com.beltara.unicomer.unipay.home/homeCreditCardFragment")
+            navigateToDeeplink("android-app://com.beltara.unicomer.unipay.home/homeCreditCardFragment")
         }.show(childFragmentManager, "errorDialog")
     }
 }

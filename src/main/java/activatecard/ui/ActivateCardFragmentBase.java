@@ -9,24 +9,23 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import internal.ComponentManager;
-import app.hilt.internal.PreconditionChecker;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import app.ui.base.BaseFragment;
 
 import com.beltara.unicomer.unipay.home.home.card.activate.ActivateCardFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ComponentContexts;
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import annotation.CalledOnAttach;
-import annotation.CallSuperAnnotation;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
-import contexts.ContextAccessor;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class ActivateCardFragmentBase<T extends ViewDataBinding> extends BaseFragment<T>
-    implements ComponentManager {
+    implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -41,13 +40,13 @@ public abstract class ActivateCardFragmentBase<T extends ViewDataBinding> extend
     // The wrapper is made once; the fix flag is read at the same moment, so it stays false until
     // the first initContext.
     if (contextWrapper == null) {
-      contextWrapper = new ComponentContexts.ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextAccessor.isGetContextFixDisabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final FragmentComponentManager componentManager() {
+  public FragmentComponentManager componentManager() {
     // Double-checked: the volatile field lets the unlocked check see a finished manager, and the
     // lock keeps two threads from each creating one.
     if (componentManager == null) {
@@ -60,19 +59,19 @@ public abstract class ActivateCardFragmentBase<T extends ViewDataBinding> extend
     return componentManager;
   }
 
-  public FragmentComponentManager createComponentManager() {
+  protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
   }
 
   @Override
-  public final Object generatedComponent() {
+  public Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
   /**
    * Runs the member injection once; called from both onAttach overloads.
    */
-  public void inject() {
+  protected void inject() {
     // The flag is set before injecting, so the second onAttach overload, or a repeat attach, does
     // not inject twice.
     if (!injected) {
@@ -111,12 +110,12 @@ public abstract class ActivateCardFragmentBase<T extends ViewDataBinding> extend
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     LayoutInflater cloneInContext = inflater.cloneInContext(
-        new ComponentContexts.ComponentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
     return cloneInContext;
   }
 
-  @CalledOnAttach
-  @CallSuperAnnotation
+  @MainThread
+  @CallSuper
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
@@ -124,13 +123,13 @@ public abstract class ActivateCardFragmentBase<T extends ViewDataBinding> extend
       ContextWrapper wrapper = contextWrapper;
       // A first attach passes; a later attach must reach the same activity the existing wrapper
       // was built from.
-      PreconditionChecker.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initContext();
       inject();
     }
   }
 
-  @CallSuperAnnotation
+  @CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);

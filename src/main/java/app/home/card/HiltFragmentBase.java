@@ -6,16 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.N_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.annotations.CallSuperAnnotation;
-import app.annotations.CalledOnAttach;
-import app.hilt.android.ComponentManager;
-import app.hilt.android.ViewComponents;
-import app.hilt.context.ContextAccessor;
-import app.hilt.internal.ComponentManagerHolder;
-import app.hilt.internal.PreconditionChecker;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import app.ui.base.BaseFragment;
 
 import com.beltara.unicomer.unipay.home.home.card.HomeCreditCardFragment;
@@ -24,12 +23,12 @@ import com.beltara.unicomer.unipay.home.home.card.HomeCreditCardFragment;
  * Base for the credit card fragment: it builds the component lazily, wraps the context so lookups
  * reach the fragment component, and injects once on attach.
  */
-public abstract class HiltFragmentBase<T extends N_2>
-    extends BaseFragment<T> implements ComponentManagerHolder {
+public abstract class HiltFragmentBase<T extends ViewDataBinding>
+    extends BaseFragment<T> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so a thread that reads a non-null value also sees a fully built manager.
    */
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -40,7 +39,7 @@ public abstract class HiltFragmentBase<T extends N_2>
   public boolean injected = false;
 
   @Override
-  public final ComponentManager componentManager() {
+  public FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Checked again under the lock so two threads cannot both create a manager.
@@ -52,15 +51,15 @@ public abstract class HiltFragmentBase<T extends N_2>
     return componentManager;
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   private void initializeContext() {
       if (componentContext == null) {
           Context context = super.getContext();
-        componentContext = new ViewComponents.ComponentContextWrapper(context, this);
-        disableGetContext = ContextAccessor.isGetContextFixDisabled(super.getContext());
+        componentContext = FragmentComponentManager.createContextWrapper(context, this);
+        disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,21 +75,21 @@ public abstract class HiltFragmentBase<T extends N_2>
   }
 
   @Override
-  public final Object generatedComponent() {
+  public Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
-  @CalledOnAttach
-  @CallSuperAnnotation
+  @MainThread
+  @CallSuper
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
       // The first attach passes because no wrapper exists yet. The wrapper is kept after detach,
       // so a later attach must bring the same activity.
-      PreconditionChecker.checkState(
+      Preconditions.checkState(
         wrappedContext == null
-            || ComponentManager.findActivity(
+            || FragmentComponentManager.findActivity(
                     wrappedContext)
                 == activity,
         "onAttach called multiple times with different Context! "
@@ -99,7 +98,7 @@ public abstract class HiltFragmentBase<T extends N_2>
     injectIfNeeded();
   }
 
-  @CallSuperAnnotation
+  @CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
@@ -112,7 +111,7 @@ public abstract class HiltFragmentBase<T extends N_2>
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated from this inflater see a context tied to this fragment.
     return inflater.cloneInContext(
-        new ViewComponents.ComponentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -20,7 +20,7 @@ import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.beltara.unicomer.unipay.core.R
 import com.beltara.unicomer.unipay.core.data.external.response.credit_card.Benefit
-import components.AppText
+import ui.components.text.AppText
 
 @OptIn(ExperimentalGlideComposeApi::class)
 @Composable

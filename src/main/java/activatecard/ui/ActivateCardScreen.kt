@@ -43,10 +43,10 @@ import com.beltara.unicomer.unipay.core.models.CreditCardType
 import com.beltara.unicomer.unipay.core.models.UpdatePinScreenState
 import com.beltara.unicomer.unipay.core.models.onboarding.PinConditionStatus
 import com.beltara.unicomer.unipay.home.R
-import components.PinConditionItem
+import ui.components.compose.PinError as PinConditionItem
 import components.PinInput
-import components.PrimaryButton
-import components.ScreenPreview
+import ui.components.compose.EmmaButton as PrimaryButton
+import ui.components.compose.ScreenPreview
 
 /**
  * Stateless apart from the two focus flags: the PIN texts, validation results and submit
@@ -169,8 +169,8 @@ fun ActivateCardScreen(
                     if (isConfirmFocused || state.showConfirmError) {
                         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.label_spacing)))
                         PinConditionItem(
-                            text = stringResource(R.string.pin_confirm_condition),
-                            condition = state.pinConditions.confirmCondition
+                            label = stringResource(R.string.pin_confirm_condition),
+                            status = state.pinConditions.confirmCondition
                         )
                     }
                 }
@@ -179,9 +179,9 @@ fun ActivateCardScreen(
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.field_spacing)))
 
             PrimaryButton(
-                text = stringResource(R.string.activate_card_submit),
-                isEnabled = state.enableSubmit,
-                onClick = { onSubmit() }
+                buttonText = stringResource(R.string.activate_card_submit),
+                enabled = state.enableSubmit,
+                onButtonClick = { onSubmit() }
             )
         }
     }
@@ -274,12 +274,12 @@ fun PinErrors(
         verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.item_spacing))
     ) {
         PinConditionItem(
-            text = stringResource(R.string.pin_repeated_numbers_condition),
-            condition = repeatedNumbersCondition
+            label = stringResource(R.string.pin_repeated_numbers_condition),
+            status = repeatedNumbersCondition
         )
         PinConditionItem(
-            text = stringResource(R.string.pin_consecutive_numbers_condition),
-            condition = consecutiveNumberCondition
+            label = stringResource(R.string.pin_consecutive_numbers_condition),
+            status = consecutiveNumberCondition
         )
     }
 }

@@ -1,10 +1,10 @@
 package app.home.card;
 
-import annotations2.InstallIn;
+import dagger.hilt.InstallIn;
 
-import app.hilt.codegen.OriginatingElement;
-import app.hilt.components.ComponentAnnotation;
-import app.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import com.beltara.unicomer.unipay.home.home.card.HomeCreditCardFragment;
 
@@ -16,7 +16,7 @@ import com.beltara.unicomer.unipay.home.home.card.HomeCreditCardFragment;
     topLevelClass = HomeCreditCardFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn(ComponentAnnotation.class)
+@InstallIn(FragmentComponent.class)
 public interface HomeCreditCardFragmentInjector {
   void injectHomeCreditCardFragment(HomeCreditCardFragment homeCreditCardFragment);
 }

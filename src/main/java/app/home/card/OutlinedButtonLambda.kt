@@ -16,7 +16,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import com.beltara.unicomer.unipay.core.R
-import text.annotatedStringResource
+import ui.components.compose.annotatedStringResource
 
 /**
  * Held in a val of an object, so one lambda instance is reused across compositions instead of

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import androidx.compose.material.Text
-import com.beltara.unicomer.unipay.core.AppResources
+import com.beltara.unicomer.unipay.core.R as AppResources
 import ui.components.compose.annotatedStringResource
 
 /**

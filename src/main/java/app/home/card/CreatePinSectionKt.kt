@@ -27,8 +27,8 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.beltara.unicomer.unipay.core.R
-import designsystem.ActionButton
-import designsystem.ExcludeFromCoverage
+import ui.components.compose.EmmaButton as ActionButton
+import ui.components.compose.ExcludeFromCoverage
 
 /**
  * The default no-op click lets the preview render without a handler.
@@ -104,7 +104,7 @@ fun CreatePinSection(onClick: () -> Unit = {}) {
                     bottom.linkTo(parent.bottom)
                     end.linkTo(parent.end)
                 }) {
-                ActionButton(text = stringResource(id = R.string.create_pin_button), onClick = onClick)
+                ActionButton(buttonText = stringResource(id = R.string.create_pin_button), onButtonClick = onClick)
             }
         }
     }

@@ -1,21 +1,21 @@
 package activatecard.ui;
 
-import codegen.OriginatingElementAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
 
-import app.hilt.internal.DefineComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import annotations2.InstallInAnnotation;
+import dagger.hilt.InstallIn;
 
-import components.ComponentAnnotation;
+import dagger.hilt.android.components.FragmentComponent;
 
 import com.beltara.unicomer.unipay.home.home.card.activate.ActivateCardSuccessFragment;
 
-@OriginatingElementAnnotation(
+@OriginatingElement(
     topLevelClass = ActivateCardSuccessFragment.class
 )
-@DefineComponent
-@InstallInAnnotation(
-    ComponentAnnotation.class
+@GeneratedEntryPoint
+@InstallIn(
+    FragmentComponent.class
 )
 public interface ActivateCardSuccessFragmentInjector {
   /**

@@ -6,16 +6,16 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import com.beltara.unicomer.unipay.home.R
-import common.HomeStatusState
-import common.MessageDialog
+import analytics.UiState as HomeStatusState
+import analytics.ConfirmDialogFragment as MessageDialog
 import databinding.HomeCreditCardBinding
-import dk.b_2
-import toast.Toaster
-import ui.BaseFragment
-import ui.HomeCreditCardScreen
-import ui.HomeCreditCardViewModel
-import utils.showError
-import utils.showStatus
+import dagger.hilt.android.AndroidEntryPoint as b_2
+import androidx.core.content.ContextCompat
+import app.common.CurrencyUtils
+import app.ui.util.SnackbarHelper
+import com.beltara.unicomer.unipay.core.R as CoreR
+import app.home.card.HiltFragmentBase as BaseFragment
+import app.home.card.HomeCreditCardScreenMvp as HomeCreditCardScreen
 
 @b_2
 class HomeCreditCardFragment : BaseFragment<HomeCreditCardBinding>() {
@@ -37,7 +37,7 @@ class HomeCreditCardFragment : BaseFragment<HomeCreditCardBinding>() {
     private fun n1(dismissable: Boolean = true) {
         // The observer is bound to the view lifecycle, so it stops receiving states once the view
         // is destroyed.
-        viewModel.fetchStatus().observe(viewLifecycleOwner, { homeState ->
+        viewModel.getCreditCardInformation().observe(viewLifecycleOwner, { homeState ->
             when (homeState) {
                 is HomeStatusState.Loading -> {
                     // On pull-to-refresh the swipe spinner already shows progress, so no overlay
@@ -46,7 +46,7 @@ class HomeCreditCardFragment : BaseFragment<HomeCreditCardBinding>() {
                         showLoading()
                     }
                 }
-                is HomeStatusState.Success -> {
+                is HomeStatusState.Ready<*> -> {
                     hideLoading()
                     // Success clears the spinner in both modes, because the same handler serves
                     // the initial load and refreshes.
@@ -55,41 +55,40 @@ class HomeCreditCardFragment : BaseFragment<HomeCreditCardBinding>() {
                 is HomeStatusState.Error -> {
                     if (dismissable) {
                         hideLoading()
-                        MessageDialog(homeState.message).show(
+                        MessageDialog(homeState.errorMessage).show(
                             childFragmentManager,
                             "ConfirmDialog"
                         )
                     } else {
                         binding.swipeRefresh.isRefreshing = false
-                        requireActivity().showError()
+                        showNetworkError()
                     }
                 }
-                is HomeStatusState.Retry -> {
+                is HomeStatusState.Idle -> {
                     if (dismissable) {
                         hideLoading()
-                        showRetry { viewModel.fetchStatus() }
+                        showRetryDialog { n1() }
                     } else {
                         binding.swipeRefresh.isRefreshing = false
-                        requireActivity().showError()
+                        showNetworkError()
                     }
                 }
             }
         })
     }
 
-    override fun getLayoutId(): Int = R.layout.home_credit_card
+    override val layoutId: Int get() = R.layout.home_credit_card
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         hideToolbar()
-        initViews()
 
         /*************
           Status Bar
          *************/
-        changeStatusBarColor(
-            r3.d_2.b_2.a(
+        setStatusBarColor(
+            ContextCompat.getColor(
                 requireContext(),
                 R.color.status_bar
             )
@@ -110,33 +109,33 @@ class HomeCreditCardFragment : BaseFragment<HomeCreditCardBinding>() {
                 binding.root.resources.getString(
                     R.string.card_label
                 )
-            } <b>${viewModel.userName ?: ""}</b>",
+            } <b>${viewModel.userShortFullName ?: ""}</b>",
             Html.FROM_HTML_MODE_LEGACY
         )
 
         binding.header.settingsButton.setOnClickListener {
-            navigate("android-app://com.beltara.unicomer.unipay.home/settingsFragment")
+            navigateToDeeplink("android-app://com.beltara.unicomer.unipay.home/settingsFragment")
         }
 
         // Refresh runs in non-dismissable mode, so failures do not open a dialog over the list.
         binding.swipeRefresh.setOnRefreshListener { n1(false) }
 
-        setComposeContent(
+        initComposeView(
             {
                 HomeCreditCardScreen(
-                    onBlockCard = {
-                        Toaster.show(getString(R.string.block_card_message), requireContext())
+                    onEmailClick = {
+                        CurrencyUtils.copyToClipboard(getString(CoreR.string.support_email), requireContext())
                     },
-                    onUnblockCard = {
-                        Toaster.show(getString(R.string.activate_card_message), requireContext())
+                    onPhoneClick = {
+                        CurrencyUtils.copyToClipboard(getString(CoreR.string.support_phone), requireContext())
                     },
-                    onActivate = {
-                        navigate("android-app://com.beltara.unicomer.unipay.home.home.card.activate/ActivateCardFragment")
+                    onPinClick = {
+                        navigateToDeeplink("android-app://com.beltara.unicomer.unipay.home.home.card.activate/ActivateCardFragment")
                     },
-                    onSupport = {
-                        requireActivity().showStatus(viewModel.status.value)
+                    onBenefitLinkClick = {
+                        SnackbarHelper.openUrl(requireActivity(), viewModel.urlBenefits.value)
                     },
-                    benefit = viewModel.benefits
+                    benefits = viewModel.benefits
                 )
             },
             binding.composeContainer

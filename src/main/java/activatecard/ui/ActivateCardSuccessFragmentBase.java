@@ -9,24 +9,23 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import internal.ComponentManager;
-import app.hilt.internal.PreconditionChecker;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import app.ui.base.BaseFragment;
 
 import com.beltara.unicomer.unipay.home.home.card.activate.ActivateCardSuccessFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ComponentContexts;
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import annotation.CalledOnAttach;
-import annotation.CallSuperAnnotation;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
-import contexts.ContextAccessor;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class ActivateCardSuccessFragmentBase<T extends ViewDataBinding> extends BaseFragment<T>
-    implements ComponentManager {
+    implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -41,13 +40,13 @@ public abstract class ActivateCardSuccessFragmentBase<T extends ViewDataBinding>
     // Built only on first call; disableGetContextFix is set alongside it and stays false before
     // that.
     if (contextWrapper == null) {
-      contextWrapper = new ComponentContexts.ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextAccessor.isGetContextFixDisabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final FragmentComponentManager componentManager() {
+  public FragmentComponentManager componentManager() {
     // The volatile field lets the first check skip the lock once set; the second check under the
     // lock stops a duplicate manager.
     if (componentManager == null) {
@@ -60,19 +59,19 @@ public abstract class ActivateCardSuccessFragmentBase<T extends ViewDataBinding>
     return componentManager;
   }
 
-  public FragmentComponentManager createComponentManager() {
+  protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
   }
 
   @Override
-  public final Object generatedComponent() {
+  public Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
   /**
    * Runs the member injection once; called from both onAttach overloads.
    */
-  public void inject() {
+  protected void inject() {
     // Setting the flag first means both onAttach overloads, which each call this, inject only
     // once.
     if (!injected) {
@@ -111,12 +110,12 @@ public abstract class ActivateCardSuccessFragmentBase<T extends ViewDataBinding>
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated with this inflater get the component context wrapper as their context.
     LayoutInflater cloneInContext = inflater.cloneInContext(
-        new ComponentContexts.ComponentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
     return cloneInContext;
   }
 
-  @CalledOnAttach
-  @CallSuperAnnotation
+  @MainThread
+  @CallSuper
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
@@ -124,13 +123,13 @@ public abstract class ActivateCardSuccessFragmentBase<T extends ViewDataBinding>
       ContextWrapper wrapper = contextWrapper;
       // Passes when no wrapper exists yet; otherwise the activity found from the wrapper must be
       // this activity, or checkState fails.
-      PreconditionChecker.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initContext();
       inject();
     }
   }
 
-  @CallSuperAnnotation
+  @CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);

@@ -4,13 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import com.beltara.unicomer.unipay.home.HomeResources
+import com.beltara.unicomer.unipay.home.R as HomeResources
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivateCardSuccessBinding
-import extensions.setupWindow
-import ui.ActivateCardSuccessViewModel
-import ui.BaseFragment
-import ui.CardSuccessContent
+import app.ui.binding.ComposeContainerBinding as ActivateCardSuccessBinding
+import activatecard.ui.ActivateCardSuccessFragmentBase as BaseFragment
+import activatecard.ui.ActivateCardSuccessScreen as CardSuccessContent
 
 /**
  * Hilt needs this annotation to supply the ViewModel obtained through viewModels() below.
@@ -22,7 +20,7 @@ class ActivateCardSuccessFragment : BaseFragment<ActivateCardSuccessBinding>() {
      */
     private val viewModel: ActivateCardSuccessViewModel by viewModels()
 
-    override fun getLayoutId() = HomeResources.LayoutRes.fragment_activate_card_success
+    override val layoutId get() = HomeResources.layout.fragment_activate_card_success
 
     override fun onViewCreated(
         view: View,
@@ -33,26 +31,20 @@ class ActivateCardSuccessFragment : BaseFragment<ActivateCardSuccessBinding>() {
         // view's lifecycle stops updates once the view is destroyed, even while the fragment
         // instance stays alive.
         binding.lifecycleOwner = viewLifecycleOwner
-        setupObservers()
         showToolbar()
-        setupViews()
-        setupNavigation()
-        setupStatusBar()
-        setupTheme()
-        changeStatusBarColor(ContextCompat.getColor(requireActivity(), HomeResources.ColorRes.activate_card_success_status_bar))
+        setStatusBarColor(ContextCompat.getColor(requireActivity(), HomeResources.color.activate_card_success_status_bar))
 
-        setupWindow()
-        setComposeContent(
+        initComposeView(
             {
                 CardSuccessContent(
-                    cardType = viewModel.cardType(),
-                    benefits = viewModel.repository.getBenefits(),
-                    onSeeCard = {
-                        navigateToDeepLink("android-app://wallet.app.example/homeCreditCardFragment")
+                    creditCardType = viewModel.getCreditCardType(),
+                    benefits = viewModel.getBenefits(),
+                    onClickButton = {
+                        navigateToDeeplink("android-app://wallet.app.example/homeCreditCardFragment")
                     },
                 )
             },
-            binding.composeContainer,
+            binding.composeHost,
         )
     }
 }
