@@ -55,7 +55,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_FRAGMENTACTIVATECARDSUCCESS = 103;
 
-  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(12);
+  public static final int LAYOUT_TRANSACTIONSHISTORY = 104;
+
+  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(13);
 
   static {
     LAYOUT_IDS.put(R.layout.home_float_menu, LAYOUT_HOMEFLOATMENU);
@@ -71,6 +73,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put(R.layout.home_credit_card, LAYOUT_HOMECREDITCARD);
     LAYOUT_IDS.put(R.layout.h0, LAYOUT_H0);
     LAYOUT_IDS.put(R.layout.fragment_activate_card_success, LAYOUT_FRAGMENTACTIVATECARDSUCCESS);
+    LAYOUT_IDS.put(R.layout.transactions_history, LAYOUT_TRANSACTIONSHISTORY);
   }
 
   @Override
@@ -156,6 +159,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_activate_card_success is invalid. Received: " + tag);
         }
+        case  LAYOUT_TRANSACTIONSHISTORY: {
+          if ("layout/transactions_history_0".equals(tag)) {
+            return new databinding.TransactionsHistoryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for transactions_history is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -186,7 +195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutTagMap {
-    public static final HashMap<String, Integer> LAYOUTS_BY_TAG = new HashMap<String, Integer>(12);
+    public static final HashMap<String, Integer> LAYOUTS_BY_TAG = new HashMap<String, Integer>(13);
     static {
       LAYOUTS_BY_TAG.put("layout/home_float_menu_0", R.layout.home_float_menu);
       LAYOUTS_BY_TAG.put("layout/fragment_login_email_0", R.layout.fragment_login_email);
@@ -201,6 +210,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUTS_BY_TAG.put("layout/home_credit_card_0", R.layout.home_credit_card);
       LAYOUTS_BY_TAG.put("layout/h0_0", R.layout.h0);
       LAYOUTS_BY_TAG.put("layout/fragment_activate_card_success_0", R.layout.fragment_activate_card_success);
+      LAYOUTS_BY_TAG.put("layout/transactions_history_0", R.layout.transactions_history);
     }
   }
 

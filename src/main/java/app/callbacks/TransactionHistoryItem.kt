@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.beltara.unicomer.unipay.core.ui.components.model.Transaction
 import com.beltara.unicomer.unipay.core.ui.components.model.TransactionStatusType
-import com.beltara.unicomer.unipay.home.HomeIds
+import com.beltara.unicomer.unipay.home.R as HomeIds
 
 @Composable
 fun TransactionHistoryItem(

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import com.beltara.unicomer.unipay.home.HomeIds
+import com.beltara.unicomer.unipay.home.R as HomeIds
 
 /**
  * Padding is applied inside the 32dp size, so the icon draws in 21dp by 32dp (32 − 3 − 8 wide). A
@@ -21,7 +21,7 @@ object TransactionItemSingletons {
     val transactionItemLambda: (@Composable () -> Unit) = {
 
             Image(
-                painter = painterResource(id = HomeIds.FabIcons.transactionItemIcon),
+                painter = painterResource(id = HomeIds.drawable.transactionItemIcon),
                 contentDescription = null,
                 modifier = Modifier
                     .size(32.dp)

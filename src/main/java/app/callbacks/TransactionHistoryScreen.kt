@@ -21,11 +21,9 @@ import androidx.compose.ui.unit.sp
 import com.beltara.unicomer.unipay.core.data.external.response.cash_loan.SalesData
 import com.beltara.unicomer.unipay.core.ui.components.model.Transaction
 import com.beltara.unicomer.unipay.home.R
-import g2.P_2
-import ll.D_2
-import ll.G_2
+import androidx.compose.ui.text.font.FontWeight as P_2
 import androidx.annotation.StringRes
-import Tg.n_2
+import ui.components.compose.ExcludeFromCoverage as n_2
 
 @Composable
 internal fun TransactionHistoryList(
@@ -54,38 +52,15 @@ internal fun TransactionHistoryList(
             transactionListItemsToShow.value < transactionsList.size
         // take returns the whole list when it is shorter than the shown count.
         items(
-            items = D_2.X4(transactionsList).take(
+            items = transactionsList.take(
                 n = transactionListItemsToShow.value,
             ),
-            contentType = {
-                when (it.status) {
-                    // Rows of the same status share a content type so LazyColumn can reuse their
-                    // layouts; unknown statuses join ANALYSIS.
-                    StatusTransaction.APPROVED.name -> StatusTransaction.APPROVED.name
-                    StatusTransaction.ANALYSIS.name -> StatusTransaction.ANALYSIS.name
-                    StatusTransaction.REJECTED.name -> StatusTransaction.REJECTED.name
-                    else -> StatusTransaction.ANALYSIS.name
-                }
-            },
+            contentType = { it.status },
         ) {
-            // Any status that matches no name, null included, falls back to ANALYSIS, matching the
-            // content type above.
-            val status = when (it.status) {
-                StatusTransaction.APPROVED.name -> StatusTransaction.APPROVED
-                StatusTransaction.ANALYSIS.name -> StatusTransaction.ANALYSIS
-                StatusTransaction.REJECTED.name -> StatusTransaction.REJECTED
-                else -> StatusTransaction.ANALYSIS
-            }
-
-            val viewItem = Transaction(
-                date = stringResource(id = R.string.HST_10),
-                title = "${stringResource(id = R.string.HST_11)} ${(it.id ?: 1)}",
-                description = status.message,
-            )
-            CellItem(
-                cell = viewItem,
-                status = status,
-                onClickItem = { onClickItem(it) },
+            TransactionHistoryItem(
+                salesId = it.salesId,
+                status = it.status,
+                onClick = onClickItem,
             )
         }
 
@@ -131,25 +106,9 @@ fun TransactionHistoryScreen(
 internal fun TransactionHistoryScreenPreview() {
     // Eleven entries, one past the first page of 10, so the preview shows the "more" cell; id "10"
     // appears twice.
-    val dummyListTransaction = listOf(
-        SalesData(equalsBetween = G_2.a, status = "Approved", trxCountry = "", id = "1"),
-        SalesData(equalsBetween = G_2.a, status = "Approved", trxCountry = "", id = "2"),
-        SalesData(equalsBetween = G_2.a, status = "Analysis", trxCountry = "", id = "3"),
-        SalesData(equalsBetween = G_2.a, status = "Rejected", trxCountry = "", id = "4"),
-        SalesData(equalsBetween = G_2.a, status = "Approved", trxCountry = "", id = "5"),
-        SalesData(equalsBetween = G_2.a, status = "Analysis", trxCountry = "", id = "6"),
-        SalesData(equalsBetween = G_2.a, status = "Approved", trxCountry = "", id = "7"),
-        SalesData(
-            equalsBetween = G_2.a,
-            status = "Analysis",
-            trxCountry = "",
-            id = "8",
-            txnDate = "22 de mayo, 2023 (1:33 p. m.)"
-        ),
-        SalesData(equalsBetween = G_2.a, status = "Rejected", trxCountry = "", id = "9"),
-        SalesData(equalsBetween = G_2.a, status = "Rejected", trxCountry = "", id = "10"),
-        SalesData(equalsBetween = G_2.a, status = "Rejected", trxCountry = "", id = "10"),
-    )
+    val dummyListTransaction = (1..11).map { id ->
+        SalesData(documents = emptyList(), status = listOf("APPROVED", "ANALYSIS", "REJECTED")[id % 3], time = "", salesId = "$id")
+    }
     TransactionHistoryScreen(
         transactionsList = dummyListTransaction,
         onClickItem = {},
@@ -169,7 +128,7 @@ fun TransactionSection(
             color = colorResource(id = R.color.transaction_section_title),
             style = TextStyle(
                 fontSize = 16.sp,
-                fontWeight = P_2.h,
+                fontWeight = P_2.Medium,
                 letterSpacing = 0.15.sp,
             ),
         )

@@ -40,7 +40,7 @@ class TransactionDetailDialogDirections private constructor() {
     /**
      * Delegates to the shared home graph action.
      */
-    fun toEmailDirections(email: String = ""): NavDirections = HomeNavigationDirections.toEmailDirections(email)
+    fun toEmailDirections(email: String = ""): NavDirections = HomeNavigationDirections.actionStartEmailBasedLogin(email)
 
     fun toTransactionDetailDialog(transactionItem: Transaction?): NavDirections =
         ActionToTransactionStatusDetailDialog(transactionItem)

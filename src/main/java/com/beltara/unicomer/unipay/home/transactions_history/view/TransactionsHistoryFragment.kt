@@ -7,13 +7,12 @@ import com.beltara.unicomer.unipay.core.data.external.response.cash_loan.SaleRes
 import com.beltara.unicomer.unipay.core.ui.components.model.Transaction
 import com.beltara.unicomer.unipay.home.R
 import databinding.TransactionsHistoryBinding
-import dk.b_2
-import navigation.navigateTo
-import r3.d_2
-import status.HomeStatusState
-import ui.BaseFragment
-import ui.TransactionsList
-import viewmodel.TransactionsHistoryViewModel
+import dagger.hilt.android.AndroidEntryPoint as b_2
+import androidx.core.content.ContextCompat
+import analytics.UiState as HomeStatusState
+import app.ui.base.BaseFragment
+import app.callbacks.TransactionHistoryScreen as TransactionsList
+import com.beltara.unicomer.unipay.home.transactions_history.viewmodel.TransactionsHistoryViewModel
 import kotlin.jvm.JvmStatic
 
 /**
@@ -23,8 +22,8 @@ import kotlin.jvm.JvmStatic
  *
  * @property viewModel ViewModel del historial de transacciones
  */
-@b_2
-class TransactionsHistoryFragment : BaseFragment<TransactionsHistoryBinding>() {
+@b_2(BaseFragment::class)
+class TransactionsHistoryFragment : Hilt_TransactionsHistoryFragment<TransactionsHistoryBinding>() {
 
     // ViewModel del fragmento
     val viewModel: TransactionsHistoryViewModel by viewModels()
@@ -33,7 +32,7 @@ class TransactionsHistoryFragment : BaseFragment<TransactionsHistoryBinding>() {
      * Obtiene el layout resource ID para este fragmento.
      * @return ID del layout XML
      */
-    override fun getLayoutId(): Int = R.layout.transactions_history
+    override val layoutId: Int get() = R.layout.transactions_history
 
     /**
      * Método llamado después de que la vista ha sido creada.
@@ -46,7 +45,7 @@ class TransactionsHistoryFragment : BaseFragment<TransactionsHistoryBinding>() {
         super.onViewCreated(view, savedInstanceState)
 
         // Configurar el ciclo de vida de la vista en el binding
-        getBinding().lifecycleOwner = viewLifecycleOwner
+        binding.lifecycleOwner = viewLifecycleOwner
 
         setupToolbar()
         observeViewModel()
@@ -61,23 +60,17 @@ class TransactionsHistoryFragment : BaseFragment<TransactionsHistoryBinding>() {
         showToolbar()
 
         // Configurar visibilidad de elementos
-        mostrarToolbarBack()
-        ocultarToolbarSearch()
-        ocultarToolbarLocation()
-        ocultarToolbarLogout()
 
         // Configurar título usando la función base
         val title = getString(R.string.transactions_title)
-        setTitle(title)
+        setToolbarTitle(title)
 
         // Configurar color de fondo del header
-        val backgroundColor = d_2.b_2.a(requireContext(), R.color.uni_primary_color)
-        cambiarColorFondo(backgroundColor)
 
         // Configurar color de la barra de estado
-        val statusBarColor = d_2.b_2.a(requireContext(), R.color.uni_primary_color)
+        val statusBarColor = ContextCompat.getColor(requireContext(), R.color.uni_primary_color)
         // Uses the same color as the header so the status bar and toolbar look like one band.
-        changeStatusBarColor(statusBarColor)
+        setStatusBarColor(statusBarColor)
     }
 
     /**
@@ -86,7 +79,7 @@ class TransactionsHistoryFragment : BaseFragment<TransactionsHistoryBinding>() {
     fun observeViewModel() {
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so a
         // recreated view does not stack a second observer on the same LiveData.
-        viewModel.fetchSales().observe(viewLifecycleOwner) { state ->
+        viewModel.getTransactionsHistory().observe(viewLifecycleOwner) { state ->
             handleState(state)
         }
     }
@@ -102,25 +95,25 @@ class TransactionsHistoryFragment : BaseFragment<TransactionsHistoryBinding>() {
                 // Mostrar loading usando el método base
                 showLoading()
             }
-            is HomeStatusState.Success -> {
+            is HomeStatusState.Ready -> {
                 // Ocultar loading usando el método base
                 hideLoading()
 
                 // A null payload and a null or empty sales list are both treated as having no
                 // transactions and show the empty state.
-                val sales = state.data?.sales
+                val sales = state.value?.sales
                 if (!sales.isNullOrEmpty()) {
                     hideEmptyState()
                     showContent()
                     // The Compose list built in setupComposeView reads viewModel.salesList, so the
                     // sales are passed to the ViewModel instead of to the view.
-                    viewModel.updateSales(sales)
+                    viewModel.addSalesData(sales)
                 } else {
                     // Mostrar estado vacío si no hay transacciones
                     showEmptyState()
                 }
             }
-            is HomeStatusState.Empty -> {
+            is HomeStatusState.Idle -> {
                 // Ocultar loading usando el método base
                 hideLoading()
                 // Only the empty layout is changed here; the visibility of the transactions
@@ -132,8 +125,8 @@ class TransactionsHistoryFragment : BaseFragment<TransactionsHistoryBinding>() {
                 hideLoading()
 
                 // Mostrar error con opción de reintentar
-                showError {
-                    loadTransactions()
+                showRetryDialog {
+                    observeViewModel()
                 }
             }
         }
@@ -143,20 +136,20 @@ class TransactionsHistoryFragment : BaseFragment<TransactionsHistoryBinding>() {
      * Carga las transacciones
      */
     private fun loadTransactions() {
-        viewModel.fetchSales()
+        observeViewModel()
     }
 
     /**
      * Configura el Compose View para mostrar la lista de transacciones
      */
     fun setupComposeView() {
-        val view = getBinding().transactionHistoryContainer
-        setComposeContent({
+        val view = binding.transactionHistoryContainer
+        initComposeView({
             // The list is given viewModel.salesList and not a copied list, and each tap opens that
             // transaction's detail screen.
             TransactionsList(
-                salesDataList = viewModel.salesList,
-                onTransactionClick = {
+                transactionsList = viewModel.getSalesData(),
+                onClickItem = {
                     showTransactionDetail(it)
                 }
             )
@@ -168,7 +161,7 @@ class TransactionsHistoryFragment : BaseFragment<TransactionsHistoryBinding>() {
      */
     fun showTransactionDetail(transaction: Transaction) {
         // Navegar al detalle de la transacción
-        navigateTo(TransactionsHistoryDirections.TransactionDetailsDestination(transaction))
+        navigateToNextFragment(TransactionDetailDialogDirections.toTransactionDetailDialog(transaction))
     }
 
     /**
@@ -176,21 +169,21 @@ class TransactionsHistoryFragment : BaseFragment<TransactionsHistoryBinding>() {
      */
     fun hideEmptyState() {
         // GONE also frees the layout space, so the list container can take the full area.
-        getBinding().emptyStateLayout.visibility = View.GONE
+        binding.emptyStateLayout.visibility = View.GONE
     }
 
     /**
      * Muestra el estado vacío
      */
     fun showEmptyState() {
-        getBinding().emptyStateLayout.visibility = View.VISIBLE
+        binding.emptyStateLayout.visibility = View.VISIBLE
     }
 
     /**
      * Muestra el contenido
      */
     fun showContent() {
-        getBinding().transactionHistoryContainer.visibility = View.VISIBLE
+        binding.transactionHistoryContainer.visibility = View.VISIBLE
     }
 
     companion object {
