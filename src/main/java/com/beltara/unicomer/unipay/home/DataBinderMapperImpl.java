@@ -60,7 +60,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_FRAGMENTHOMEPREQUALIFICATIONREJECTED = 13;
 
-  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(13);
+  // Card, settings and history screens (numbered from 101, apart from the home screens).
+  public static final int LAYOUT_HOMECREDITCARD = 14;
+
+  public static final int LAYOUT_H0 = 15;
+
+  public static final int LAYOUT_FRAGMENTACTIVATECARDSUCCESS = 16;
+
+  public static final int LAYOUT_TRANSACTIONSHISTORY = 17;
+
+  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(17);
 
   static {
     LAYOUT_IDS.put(R.layout.home_float_menu, LAYOUT_HOMEFLOATMENU);
@@ -77,6 +86,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Home screens
     LAYOUT_IDS.put(R.layout.home_header_view, LAYOUT_HOMEHEADERVIEW);
     LAYOUT_IDS.put(R.layout.fragment_home_prequalification_rejected, LAYOUT_FRAGMENTHOMEPREQUALIFICATIONREJECTED);
+    // Card, settings and history screens.
+    LAYOUT_IDS.put(R.layout.home_credit_card, LAYOUT_HOMECREDITCARD);
+    LAYOUT_IDS.put(R.layout.h0, LAYOUT_H0);
+    LAYOUT_IDS.put(R.layout.fragment_activate_card_success, LAYOUT_FRAGMENTACTIVATECARDSUCCESS);
+    LAYOUT_IDS.put(R.layout.transactions_history, LAYOUT_TRANSACTIONSHISTORY);
   }
 
   @Override
@@ -168,6 +182,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_home_prequalification_rejected is invalid. Received: " + tag);
         }
+        // Card, settings and history screens.
+        case  LAYOUT_HOMECREDITCARD: {
+          if ("layout/home_credit_card_0".equals(tag)) {
+            return new databinding.HomeCreditCardBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_credit_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_H0: {
+          if ("layout/h0_0".equals(tag)) {
+            return new ComposeContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for h0 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTACTIVATECARDSUCCESS: {
+          if ("layout/fragment_activate_card_success_0".equals(tag)) {
+            return new ComposeContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_activate_card_success is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TRANSACTIONSHISTORY: {
+          if ("layout/transactions_history_0".equals(tag)) {
+            return new databinding.TransactionsHistoryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for transactions_history is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -198,7 +237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutTagMap {
-    public static final HashMap<String, Integer> LAYOUTS_BY_TAG = new HashMap<String, Integer>(13);
+    public static final HashMap<String, Integer> LAYOUTS_BY_TAG = new HashMap<String, Integer>(17);
     static {
       LAYOUTS_BY_TAG.put("layout/home_float_menu_0", R.layout.home_float_menu);
       LAYOUTS_BY_TAG.put("layout/fragment_login_email_0", R.layout.fragment_login_email);
@@ -214,6 +253,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Home screens
       LAYOUTS_BY_TAG.put("layout/home_header_view_0", R.layout.home_header_view);
       LAYOUTS_BY_TAG.put("layout/fragment_home_prequalification_rejected_0", R.layout.fragment_home_prequalification_rejected);
+      // Card, settings and history screens.
+      LAYOUTS_BY_TAG.put("layout/home_credit_card_0", R.layout.home_credit_card);
+      LAYOUTS_BY_TAG.put("layout/h0_0", R.layout.h0);
+      LAYOUTS_BY_TAG.put("layout/fragment_activate_card_success_0", R.layout.fragment_activate_card_success);
+      LAYOUTS_BY_TAG.put("layout/transactions_history_0", R.layout.transactions_history);
     }
   }
 
