@@ -116,7 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     // Module mappers not in the build yet stay out of the list until they compile.
     result.add(new com.beltara.unicomer.unipay.core.DataBinderMapperImpl());
-    // result.add(new com.beltara.unicomer.unipay.credit.DataBinderMapperImpl());
+    result.add(new com.beltara.unicomer.unipay.credit.DataBinderMapperImpl());
     result.add(new com.beltara.unicomer.unipay.home.DataBinderMapperImpl());
     // result.add(new com.beltara.unicomer.unipay.onboarding.DataBinderMapperImpl());
     // result.add(new com.beltara.unicomer.unipay.payment.DataBinderMapperImpl());

@@ -7,7 +7,6 @@ import com.beltara.unicomer.electronic_signature.documents.ElectronicSignatureDo
 import com.beltara.unicomer.signature.SignatureViewModel
 import com.beltara.unicomer.unipay.core.helpers.NavigationActivityViewModel
 import com.beltara.unicomer.unipay.fake_splash_screen.LansaZaScreenViewModel
-import com.beltara.unicomer.unipay.home.electronic_signature.documents.ElectronicSignatureDocumentsViewModel as HomeElectronicSignatureDocumentsViewModel
 import com.beltara.unicomer.unipay.home.home.HomeCreditStatusViewModel
 import com.beltara.unicomer.unipay.home.home.HomeScreenViewModel
 import com.beltara.unicomer.unipay.home.home.HomeStatusReapplicationViewModel
@@ -52,7 +51,6 @@ class ViewModelGraphTest {
             LansaZaScreenViewModel::class.java,
             WelcomeViewModel::class.java,
             ElectronicSignatureDocumentsViewModel::class.java,
-            HomeElectronicSignatureDocumentsViewModel::class.java,
             SignatureViewModel::class.java,
             HomeCreditStatusViewModel::class.java,
             HomeScreenViewModel::class.java,

@@ -1,0 +1,38 @@
+package com.beltara.unicomer.unipay.credit
+
+import com.beltara.unicomer.unipay.AppLauncher
+import com.beltara.unicomer.unipay.NavigationActivity
+import com.beltara.unicomer.unipay.core.models.CurrentUser
+import com.beltara.unicomer.unipay.sharedui.SharedUi
+import com.beltara.unicomer.unipay.shell.Shell
+import localbackend.LocalBackend
+import localbackend.User
+import login.view.LoginOneFragment
+
+/** Helpers of the credit tests: an applicant in the local backend and the PIN login that redirects by state. */
+object Credit {
+    init {
+        Shell.remoteConfig("sv_features", """{"CREDIT_CARD":0}""")
+    }
+
+    fun applicant(backend: LocalBackend): User =
+        User("01234567-8", email = "ana@mail.sv", phone = "70001234", firstName = "Ana", lastName = "Pérez")
+            .apply { pin = "135790" }
+            .also { backend.state.users += it }
+
+    /** A returning user logs in with the PIN; the login routes by the backend's onboarding state. */
+    fun logIn(user: User): NavigationActivity {
+        AppLauncher.storeCountry("SV")
+        Shell.session().setCurrentUser(CurrentUser(fullName = "Ana Pérez", email = user.email, firstName = user.firstName, lastName = user.lastName))
+        val activity = AppLauncher.launch()
+        val login = Shell.awaitScreen<LoginOneFragment>(activity)
+        login.binding.pinView.setText(user.pin)
+        SharedUi.click(SharedUi.button(login.binding.footerCompose, "Log in"))
+        return activity
+    }
+
+    fun close(backend: LocalBackend) {
+        backend.close()
+        Shell.clearRemoteConfig()
+    }
+}
