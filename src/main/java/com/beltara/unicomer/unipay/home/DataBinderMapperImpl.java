@@ -61,9 +61,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put(R.layout.fragment_update_pin, LAYOUT_FRAGMENTUPDATEPIN);
   }
 
+  /** Identity verification's screens: compose_container hosts, by layout id and root tag. */
+  public static class IdentityLayouts {
+    public static final HashMap<String, Integer> BY_TAG = new HashMap<String, Integer>();
+    static {
+      BY_TAG.put("layout/fragment_ixsafen_onboarding_0", R.layout.fragment_ixsafen_onboarding);
+      BY_TAG.put("layout/error_message_fragment_0", R.layout.error_message_fragment);
+    }
+
+    static ViewDataBinding bind(DataBindingComponent component, View view, int layoutId) {
+      Object tag = view.getTag();
+      if (!BY_TAG.containsValue(layoutId)) return null;
+      if (tag == null || !Integer.valueOf(layoutId).equals(BY_TAG.get(tag))) {
+        throw new IllegalArgumentException("The tag for this identity layout is invalid. Received: " + tag);
+      }
+      return new ComposeContainerBindingImpl(component, view);
+    }
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = LAYOUT_IDS.get(layoutId);
+    ViewDataBinding identity = IdentityLayouts.bind(component, view, layoutId);
+    if (identity != null) return identity;
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
@@ -151,6 +171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return 0;
     }
     Integer tmpVal = LayoutTagMap.LAYOUTS_BY_TAG.get(tag);
+    if (tmpVal == null) tmpVal = IdentityLayouts.BY_TAG.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 

@@ -33,10 +33,10 @@ import androidx.compose.ui.unit.sp
 import com.beltara.unicomer.unipay.core.R
 import com.beltara.unicomer.unipay.core.data.external.response.ixsafen.IxsafenStatus
 import com.beltara.unicomer.unipay.core.models.ixsafen.getEnumIxsafenStatus
-import designsystem.ComposePreview
-import designsystem.PrimaryButton
+import ui.components.compose.ComponentPreview as ComposePreview
+import ui.components.compose.EmmaButton
 import theme.appFontFamily
-import typography.BodyTextComposable
+import ui.components.text.AppText as BodyTextComposable
 
 @Composable
 fun IxsafenErrorButton(text: String, onButtonClick: () -> Unit) {
@@ -53,7 +53,7 @@ fun IxsafenErrorButton(text: String, onButtonClick: () -> Unit) {
     ) {
         // The lambda is remembered per onButtonClick, so PrimaryButton gets the same instance on
         // every recomposition until the callback itself changes.
-        PrimaryButton(text = text, onClick = remember(onButtonClick) { { onButtonClick() } })
+        EmmaButton(buttonText = text, onButtonClick = remember(onButtonClick) { { onButtonClick() } })
     }
 }
 
@@ -160,7 +160,6 @@ fun IxsafenErrorMessageHeader(
                 ),
             text = ixsafenError.message,
             color = colorResource(id = R.color.message_text_color),
-            fontSize = dimensionResource(id = R.dimen.message_text_size).value.sp,
             style = TextStyle.Default.copy(
                 fontSize = dimensionResource(id = R.dimen.message_text_size).value.sp,
                 fontWeight = FontWeight.Bold,
@@ -196,7 +195,7 @@ fun PreviewIxsafenErrorMessage() {
         )
         IxsafenErrorButton(
             text = stringResource(id = R.string.ixsafen_error_button_text),
-            onButtonClick = @ComposePreview {},
+            onButtonClick = {},
         )
     }
 }

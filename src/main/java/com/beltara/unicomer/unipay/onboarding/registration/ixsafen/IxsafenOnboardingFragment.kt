@@ -13,30 +13,30 @@ import com.ixsafen.android.sdk.capture.IxsafenTheme
 import com.ixsafen.android.sdk.capture.errors.IxsafenException
 import com.ixsafen.android.sdk.capture.upload.Captures
 import com.beltara.unicomer.unipay.onboarding.R
-import components.ConfirmDialog
-import components.HomeStatusState
+import analytics.ConfirmDialogFragment as ConfirmDialog
+import analytics.UiState as HomeStatusState
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.OnfidoOnboardingBinding
-import flows.OnfidoFlows
-import presentation.BaseFragment
-import presentation.OnfidoOnboardingViewModel
+import app.ui.binding.ComposeContainerBinding as OnfidoOnboardingBinding
+import document.FlowConfig as OnfidoFlows
+import app.ui.base.BaseFragment
+import com.beltara.unicomer.unipay.onboarding.registration.ixsafen.IxsafenOnboardingViewModel as OnfidoOnboardingViewModel
 
-@AndroidEntryPoint
-class IxsafenOnboardingFragment : BaseFragment<OnfidoOnboardingBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class IxsafenOnboardingFragment : Hilt_IxsafenOnboardingFragment<OnfidoOnboardingBinding>() {
     private lateinit var ixsafen: Ixsafen
     private val viewModel: OnfidoOnboardingViewModel by viewModels()
 
     private lateinit var userEmail: String
     private lateinit var bundleId: String
 
-    override fun getLayoutId(): Int = R.layout.fragment_ixsafen_onboarding
+    override val layoutId: Int get() = R.layout.fragment_ixsafen_onboarding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         hideToolbar()
-        changeStatusBarColor(ContextCompat.getColor(requireContext(), R.color.ixsafen_background))
-        setToolbarColor(ContextCompat.getColor(requireContext(), R.color.ixsafen_background))
-        userEmail = viewModel.currentEmail().toString()
+        setStatusBarColor(ContextCompat.getColor(requireContext(), R.color.ixsafen_background))
+        changeToolbarColor(ContextCompat.getColor(requireContext(), R.color.ixsafen_background))
+        userEmail = viewModel.getCurrentUserEmail().toString()
         // The app's package name is sent along with the email when creating the verification.
         bundleId = requireActivity().packageName
 
@@ -46,31 +46,31 @@ class IxsafenOnboardingFragment : BaseFragment<OnfidoOnboardingBinding>() {
     private fun observeVerification() {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so the
         // dialogs and navigation below only run while the view exists.
-        viewModel.createVerification(bundleId, userEmail)
+        viewModel.getIxsafenToken(bundleId, userEmail)
             .observe(viewLifecycleOwner) { result ->
                 when (result) {
                     is HomeStatusState.Loading -> showLoading()
 
-                    is HomeStatusState.Success -> {
+                    is HomeStatusState.Ready -> {
                         hideLoading()
                         // The token from a successful verification is the SDK token the capture
                         // flow is configured with.
-                        startIxsafenSdk(result.token)
+                        startIxsafenSdk(result.value.orEmpty())
                     }
 
-                    is HomeStatusState.Failure -> {
+                    is HomeStatusState.Error -> {
                         hideLoading()
                         // Dismissing the failure dialog leaves this screen by navigating back.
                         ConfirmDialog(
-                            message = result.message,
-                            action = { navigateBack() }
+                            message = result.errorMessage,
+                            onConfirm = { navigateUp() }
                         ).show(childFragmentManager, "ConfirmDialog")
                     }
 
-                    is HomeStatusState.Retry -> {
+                    is HomeStatusState.Idle -> {
                         hideLoading()
-                        showRetry {
-                            viewModel.createVerification(bundleId, userEmail)
+                        showRetryDialog {
+                            viewModel.getIxsafenToken(bundleId, userEmail)
                         }
                     }
                 }
@@ -79,31 +79,30 @@ class IxsafenOnboardingFragment : BaseFragment<OnfidoOnboardingBinding>() {
 
     // Called once the Ixsafen capture flow has been completed by the user
     private fun fetchSdkToken() {
-        viewModel.reset()
-        viewModel.requestSdkToken(userEmail)
+        viewModel.getIxsafenStatusResolver(userEmail)
             .observe(viewLifecycleOwner) { result ->
                 when (result) {
 
                     is HomeStatusState.Loading -> showLoading()
 
-                    is HomeStatusState.Success -> {
+                    is HomeStatusState.Ready -> {
                         hideLoading()
 
-                        navigateTo(
+                        navigateToDeeplink(
                             "android-app://com.beltara.unicomer.unipay.onboarding.registration.ixsafen.document/reviewDocumentFragment"
                         )
                     }
-                    is HomeStatusState.Failure -> {
+                    is HomeStatusState.Error -> {
                         hideLoading()
                         ConfirmDialog(
-                            message = result.message,
-                            action = { navigateBack() }
+                            message = result.errorMessage,
+                            onConfirm = { navigateUp() }
                         ).show(childFragmentManager, "ConfirmDialog")
                     }
-                    is HomeStatusState.Retry -> {
+                    is HomeStatusState.Idle -> {
                         hideLoading()
-                        showRetry {
-                            viewModel.createVerification(bundleId, userEmail)
+                        showRetryDialog {
+                            viewModel.getIxsafenToken(bundleId, userEmail)
                         }
                     }
                 }
@@ -114,7 +113,7 @@ class IxsafenOnboardingFragment : BaseFragment<OnfidoOnboardingBinding>() {
         // A new client is created for every launch, once a verification has succeeded.
         ixsafen = IxsafenFactory.create(requireContext()).client
         val config = IxsafenConfig.builder(requireContext())
-            .withCustomFlow(OnfidoFlows.documentFlow())
+            .withCustomFlow(OnfidoFlows.steps)
             .withTheme(IxsafenTheme.LIGHT)
             .withSDKToken(sdkToken)
             .build()

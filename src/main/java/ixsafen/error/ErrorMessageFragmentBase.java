@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.hilt.internal.ComponentManager;
-import app.hilt.internal.PreconditionChecker;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.base.BaseFragment;
 
@@ -18,19 +18,18 @@ import com.beltara.unicomer.unipay.onboarding.registration.ixsafen.error.ErrorMe
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import annotations.CalledOnAttach;
-import annotations.CallSuperAnnotation;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
-import fragmentcontext.ContextAccessor;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import managers.FragmentComponentManager;
-import managers.ViewComponentManager.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base for the error message fragment. It builds the fragment component, wraps the context
  * and injects once per instance.
  */
-public abstract class ErrorMessageFragmentBase<T extends ViewDataBinding> extends BaseFragment<T> implements ComponentManager {
+public abstract class ErrorMessageFragmentBase<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
 
     public boolean disableGetContext;
@@ -45,7 +44,7 @@ public abstract class ErrorMessageFragmentBase<T extends ViewDataBinding> extend
     public boolean injected = false;
 
     @Override
-    public final FragmentComponentManager componentManager() {
+    public FragmentComponentManager componentManager() {
         // Double-checked locking: at most one manager is created even when several threads race
         // here.
         if (componentManager == null) {
@@ -58,24 +57,24 @@ public abstract class ErrorMessageFragmentBase<T extends ViewDataBinding> extend
         return componentManager;
     }
 
-    public FragmentComponentManager createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
     }
 
     @Override
-    @CalledOnAttach
-    @CallSuperAnnotation
+    @MainThread
+    @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // The wrapper from a first attach is kept. Reattaching to a different activity would leave
         // it wrapping the old one, so this check fails instead.
-        PreconditionChecker.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
-    @CallSuperAnnotation
+    @CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -86,8 +85,8 @@ public abstract class ErrorMessageFragmentBase<T extends ViewDataBinding> extend
     private void initializeComponentContext() {
         // Built once and reused on every later attach; the flag comes from that first context.
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
-            disableGetContext = ContextAccessor.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -106,10 +105,10 @@ public abstract class ErrorMessageFragmentBase<T extends ViewDataBinding> extend
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the component wrapper as their context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public void inject() {
+    protected void inject() {
         if (!injected) {
             // Set before the component is resolved, so later attaches skip this even if the call
             // throws.
@@ -123,7 +122,7 @@ public abstract class ErrorMessageFragmentBase<T extends ViewDataBinding> extend
     }
 
     @Override
-    public final Object generatedComponent() {
+    public Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 

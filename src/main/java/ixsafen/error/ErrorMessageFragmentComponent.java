@@ -1,25 +1,25 @@
 package ixsafen.error;
 
-import codegen.OriginatingElementAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
 
-import app.hilt.internal.DefineComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import annotations2.InstallInAnnotation;
+import dagger.hilt.InstallIn;
 
 import com.beltara.unicomer.unipay.onboarding.registration.ixsafen.error.ErrorMessageFragment;
 
-import components.ComponentAnnotation;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Marks this interface as the component for ErrorMessageFragment; the fragment base casts its
  * generated component to it.
  */
-@OriginatingElementAnnotation(
+@OriginatingElement(
     topLevelClass = ErrorMessageFragment.class
 )
-@DefineComponent
-@InstallInAnnotation(
-  ComponentAnnotation.class
+@GeneratedEntryPoint
+@InstallIn(
+  FragmentComponent.class
 )
 public interface ErrorMessageFragmentComponent {
   void inject(ErrorMessageFragment errorMessageFragment);

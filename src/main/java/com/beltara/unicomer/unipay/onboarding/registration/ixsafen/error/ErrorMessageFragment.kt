@@ -3,7 +3,7 @@ package com.beltara.unicomer.unipay.onboarding.registration.ixsafen.error
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import app.binding2.ComposeViewBinding
+import app.ui.binding.ComposeContainerBinding as ComposeViewBinding
 import com.beltara.unicomer.unipay.core.data.external.response.ixsafen.IxsafenStatus
 import com.beltara.unicomer.unipay.core.models.ixsafen.getEnumIxsafenStatus
 import com.beltara.unicomer.unipay.onboarding.R
@@ -17,9 +17,8 @@ class ErrorMessageFragment : ErrorMessageFragmentBase<ComposeViewBinding>() {
 
     val navArgs: ErrorMessageFragmentArgs by navArgs()
 
-    override fun getLayoutId(): Int {
-        return R.layout.error_message_fragment
-    }
+    override val layoutId: Int get() = R.layout.error_message_fragment
+
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -32,7 +31,7 @@ class ErrorMessageFragment : ErrorMessageFragmentBase<ComposeViewBinding>() {
                 {
                     // The back action depends on the parsed status. Only KNOW_FACES_FRAUD leaves
                     // onboarding; every other status restarts it.
-                    IxsafenErrorMessage(status = status, onGoBack = {
+                    IxsafenErrorMessage(ixsafenResponse = status, onButtonClick = {
                         when (getEnumIxsafenStatus(status.status)) {
                             //Navigate directly to the login email screen
                             com.beltara.unicomer.unipay.core.models.ixsafen.IxsafenStatus.KNOW_FACES_FRAUD -> navigateToLoginEmail()
@@ -41,7 +40,7 @@ class ErrorMessageFragment : ErrorMessageFragmentBase<ComposeViewBinding>() {
                         }
                     })
                 },
-                errorMessage
+                composeHost
             )
         }
     }
