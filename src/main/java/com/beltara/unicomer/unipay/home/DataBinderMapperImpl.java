@@ -67,6 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       BY_TAG.put("layout/fragment_ixsafen_onboarding_0", R.layout.fragment_ixsafen_onboarding);
       BY_TAG.put("layout/error_message_fragment_0", R.layout.error_message_fragment);
+      BY_TAG.put("layout/fragment_review_document_0", R.layout.fragment_review_document);
     }
 
     static ViewDataBinding bind(DataBindingComponent component, View view, int layoutId) {

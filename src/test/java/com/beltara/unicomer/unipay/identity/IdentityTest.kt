@@ -1,6 +1,9 @@
 package com.beltara.unicomer.unipay.identity
 
 import analytics.ConfirmDialogFragment
+import analytics.NotificationService
+import com.beltara.unicomer.unipay.core.models.firebase.PushNotification
+import com.beltara.unicomer.unipay.onboarding.registration.ixsafen.document.ReviewDocumentFragment
 import android.app.Activity
 import android.content.Intent
 import com.beltara.unicomer.unipay.AppLauncher
@@ -26,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 
 /**
- * IDV-1 and IDV-4 from the app's start: a returning user logs in with the PIN and the backend's
+ * IDV-1, IDV-3 and IDV-4 from the app's start: a returning user logs in with the PIN and the backend's
  * identity status routes the login to the identity error screen, which restarts the capture
  * (identity SDK stand-in) or sends a fraud case to the login by e-mail.
  */
@@ -35,6 +38,7 @@ class IdentityTest {
     private val backend = LocalBackend.start()
 
     init {
+        NotificationService.holder.clearInstance() // no observer left from an earlier test's activity
         Shell.remoteConfig("sv_features", """{"CREDIT_CARD":0}""")
     }
 
@@ -126,5 +130,32 @@ class IdentityTest {
         val dialog = screen.childFragmentManager.fragments.filterIsInstance<ConfirmDialogFragment>().single()
         assertEquals("No customer with this e-mail", dialog.message)
         assertEquals(null, captureStarted(activity))
+    }
+
+    /** The PIN login's review redirect: the review screen, once it has read the user's state. */
+    private fun review(ana: User): Pair<NavigationActivity, ReviewDocumentFragment> {
+        val activity = logIn(ana)
+        val screen = Shell.awaitScreen<ReviewDocumentFragment>(activity)
+        // The PIN login read the user's state once; the review reads it once more.
+        SharedUi.settleUntil { backend.calls.count { "users/info" in it.target } >= 2 }
+        SharedUi.settle()
+        return activity to screen
+    }
+
+    @Test
+    fun theReviewWaitsForTheCheckAndAnIdentityPushRoutesToItsOutcome() {
+        val ana = user("IN_PROGRESS").apply { CustomerData.file(this).applicantId = "applicant-1" }
+        val (activity, screen) = review(ana)
+        assertTrue("We are reviewing your document" in Shell.texts(screen.requireView()))
+        assertTrue(AppLauncher.shownScreen(activity) is ReviewDocumentFragment)
+
+        CustomerData.file(ana).kycStatus = "EXPIRED_DOCUMENT"
+        // Another event leaves the review waiting; the identity status (in any case) reads it again.
+        NotificationService.getInstance().postNotification(PushNotification(event = "SIGN_DOC"))
+        SharedUi.settle()
+        assertTrue(AppLauncher.shownScreen(activity) is ReviewDocumentFragment)
+        NotificationService.getInstance().postNotification(PushNotification(event = "ixsafen_status"))
+        val texts = Shell.texts(errorScreen(activity).requireView())
+        assertTrue(texts.toString(), "EXPIRED_DOCUMENT" in texts && "Try again" in texts)
     }
 }

@@ -28,6 +28,8 @@ public enum OnboardingRedirectState {
     IXSAFEN_ERROR_DUPLICATE_FACE,
     IXSAFEN_VALIDATION_FINISHED,
     ERROR_USER_ALREADY_REGISTERED,
-    CREDIT_CARD_REQUEST_IN_PROCESS
+    CREDIT_CARD_REQUEST_IN_PROCESS,
+    // The identity capture was started and is to be run again (ReviewDocumentFragment).
+    IXSAFEN_STARTED
 
 }

@@ -2,7 +2,17 @@ package com.beltara.unicomer.unipay.onboarding.registration.ixsafen.document
 
 import analytics.ApiResult
 import analytics.FirebaseAnalyticsEventHandler
-import analytics.Resource
+import analytics.UiState as Resource
+import analytics.Result
+import app.datasources.StatusSourceB
+import androidx.lifecycle.switchMap
+import base.ReviewEvent
+import base.SubmitState
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import warning.CredentialWarningState
 import analytics2.AnalyticsLogger
 import android.os.Bundle
 import androidx.lifecycle.LiveData
@@ -25,7 +35,8 @@ class ReviewDocumentViewModel @Inject constructor(
     @MainDispatcher private val coroutineDispatcher: CoroutineDispatcher,
     private val secureSharedPreferences: SessionState,
     private val firebaseAnalyticsEventHandler: FirebaseAnalyticsEventHandler,
-    private val facebookAppEventsLogger: AnalyticsLogger
+    private val facebookAppEventsLogger: AnalyticsLogger,
+    private val isReapplyAvailableUseCase: StatusSourceB,
 ) : ViewModel() {
 
     /**
@@ -34,7 +45,7 @@ class ReviewDocumentViewModel @Inject constructor(
      */
     var emailLiveData: MutableLiveData<String?> = MutableLiveData(secureSharedPreferences.currentUser?.email)
 
-    fun getUserInfo(): LiveData<Resource<Pair<OnboardingRedirectState, IxsafenStatus>>> {
+    fun getUserInfo(): LiveData<Resource<Pair<OnboardingRedirectState, IxsafenStatus?>>> {
         // Each call builds a new LiveData and so a new request. The block starts only once the
         // result has an active observer.
         return liveData(viewModelScope.coroutineContext + coroutineDispatcher) {
@@ -42,7 +53,7 @@ class ReviewDocumentViewModel @Inject constructor(
                 // With no email, the literal "empty" is sent rather than skipping the call.
                 when (val userInfoResult = getUserInfoUseCase.getOnboardingRedirect(emailLiveData.value ?: "empty")) {
                     is ApiResult.Success -> {
-                        emit(Resource.Success(userInfoResult.value))
+                        emit(Resource.Ready(userInfoResult.value))
                     }
 
                     is ApiResult.ApiError -> {
@@ -58,7 +69,7 @@ class ReviewDocumentViewModel @Inject constructor(
                     is ApiResult.NetworkError -> {
                         // Network failures emit Empty, not Error, so observers must handle this as
                         // its own state.
-                        emit(Resource.Empty)
+                        emit(Resource.Idle)
                     }
                 }
             } catch (exception: Exception) {
@@ -170,4 +181,78 @@ class ReviewDocumentViewModel @Inject constructor(
         }
     }
 
+    // Members the review screen (ReviewDocumentFragment) calls.
+
+    private val redirectRequests = MutableLiveData<Unit>()
+
+    /** The user's redirect, read when the screen opens and again on each refresh (identity push, retry). */
+    val redirectState = redirectRequests.switchMap { getUserInfo() }
+
+    /** A flagged sign-up credential's redirect: nothing in this app or its backend flags one. */
+    val checkCredential: LiveData<Resource<Pair<OnboardingRedirectState, IxsafenStatus?>>> = MutableLiveData()
+
+    /** Requests in one turn of the main thread (the screen's opening) make one read. */
+    fun refreshReview() {
+        redirectRequests.value = Unit
+    }
+
+    fun redirectToCredential() = refreshReview()
+
+    fun loadCredential() = refreshReview()
+
+    fun refreshReviewDocument() = refreshReview()
+
+    private val reviewChecks = MutableLiveData(Unit)
+
+    /** Whether a rejected credit may be applied for again; loadReviewState asks again. */
+    val checkReviewState: LiveData<Result<Boolean>> = reviewChecks.switchMap {
+        liveData(viewModelScope.coroutineContext + coroutineDispatcher) {
+            emit(Result.Loading())
+            emit(isReapplyAvailableUseCase.getStatusB())
+        }
+    }
+
+    fun loadReviewState() {
+        reviewChecks.value = Unit
+    }
+
+    /** The e-mail the customer signed up with, and the one they type when asked to change it. */
+    val uiState: StateFlow<CredentialWarningState> = MutableStateFlow(CredentialWarningState(emailLiveData.value.orEmpty()))
+
+    /** Submitting asks the customer to confirm or change the e-mail; nothing here flags one. */
+    val submitState: StateFlow<SubmitState> = MutableStateFlow(SubmitState.Idle)
+
+    val reviewEvent: SharedFlow<ReviewEvent> = MutableSharedFlow()
+
+    private val _credentialState = MutableStateFlow<Resource<String>>(Resource.Idle)
+    val credentialState: StateFlow<Resource<String>> = _credentialState
+
+    /** Whether the sign-in must use the e-mail typed in the warning; set by updateEmail. */
+    var modifyEmailRequired = false
+        private set
+
+    /** The customer's answer to the warning: keep signing in with [email] or save it as theirs. */
+    fun updateEmail(email: String, save: Boolean) {
+        modifyEmailRequired = save
+        if (save) emailLiveData.value = email
+        _credentialState.value = Resource.Ready(email)
+    }
+
+    fun clearEmailValidation() {
+        modifyEmailRequired = false
+        _credentialState.value = Resource.Idle
+    }
+
+    /** The e-mail the already-registered dialog names. */
+    val summaryEmail: LiveData<String?> get() = emailLiveData
+
+    fun clearAlreadyRegistered() {
+        _credentialState.value = Resource.Idle
+    }
+
+    /** Keeps [email] as the one to recover the account with, then [onReady] shows the recovery. */
+    fun recoveryEmail(email: String, onReady: () -> Unit) {
+        emailLiveData.value = email.ifEmpty { emailLiveData.value }
+        onReady()
+    }
 }

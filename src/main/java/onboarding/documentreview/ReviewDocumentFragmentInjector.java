@@ -2,9 +2,9 @@ package onboarding.documentreview;
 
 import com.beltara.unicomer.unipay.onboarding.registration.ixsafen.document.ReviewDocumentFragment;
 
-@Ei.a_2(topLevelClass = ReviewDocumentFragment.class)
-@Gi.e_2
-@pi.e_2(ri.c_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ReviewDocumentFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface ReviewDocumentFragmentInjector {
 
     /**

@@ -1,9 +1,9 @@
 package onboarding.documentreview;
 
-@Ti.e_2
-@Ti.r_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@Ti.s_2
-public final class ReviewDocumentViewModelKeySet implements Ti.h_2 {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@dagger.internal.ScopeMetadata
+public final class ReviewDocumentViewModelKeySet implements dagger.internal.Factory {
     public static final class KeySetHolder {
         /**
          * The holder class is initialised on first access, so INSTANCE is created lazily and only

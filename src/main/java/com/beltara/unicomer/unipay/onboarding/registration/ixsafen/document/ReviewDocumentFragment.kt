@@ -13,19 +13,18 @@ import com.beltara.unicomer.unipay.core.data.external.response.ixsafen.IxsafenSt
 import com.beltara.unicomer.unipay.core.models.firebase.PushNotification
 import com.beltara.unicomer.unipay.core.models.ixsafen.OnboardingRedirectState
 import com.beltara.unicomer.unipay.onboarding.R
-import dk.b_2
-import databinding.FragmentReviewDocumentBinding
+import dagger.hilt.android.AndroidEntryPoint as b_2
+import app.ui.binding.ComposeContainerBinding as FragmentReviewDocumentBinding
 import kotlinx.coroutines.launch
-import review.BaseFragment
+import onboarding.documentreview.ReviewDocumentFragmentBase as BaseFragment
 import review.ReviewDocumentFooter
 import review.ReviewDocumentNavigation
-import review.ReviewDocumentViewModel
-import dialog.InfoDialog
-import dialog.ShowInfoDialog
-import common.ConfirmDialog
-import common.HomeStatusState
-import common.ReviewState
-import common.SpannableText
+import analytics.formatBoldSegments
+import app.common.DialogInfo as InfoDialog
+import app.common.IconType as ShowInfoDialog
+import analytics.ConfirmDialogFragment as ConfirmDialog
+import analytics.UiState as HomeStatusState
+import analytics.Result as ReviewState
 import warning.CredentialWarningScreen
 import credential.rememberCredentialWarningDialogState
 import base.SubmitState
@@ -46,7 +45,7 @@ class ReviewDocumentFragment : BaseFragment<FragmentReviewDocumentBinding>(), Re
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setComposeContent(
+        initComposeView(
             {
                 // The warning dialog starts hidden.
                 val dialogState = rememberCredentialWarningDialogState(false)
@@ -80,7 +79,7 @@ class ReviewDocumentFragment : BaseFragment<FragmentReviewDocumentBinding>(), Re
                 ReviewDocumentFooter()
 
             },
-            binding.reviewDocument
+            binding.composeHost
         )
 
         // Collection is cancelled when the view drops below STARTED and restarts when it returns.
@@ -137,7 +136,7 @@ class ReviewDocumentFragment : BaseFragment<FragmentReviewDocumentBinding>(), Re
     private fun observeCredentialState() {
         viewModel.checkCredential.observe(viewLifecycleOwner) { state ->
             when (state) {
-                is HomeStatusState.Success -> {
+                is HomeStatusState.Ready -> {
                     // REVIEW_DOCUMENT is this screen, so the result neither navigates nor triggers
                     // a refresh or retry check.
                     if (state.value.first == OnboardingRedirectState.REVIEW_DOCUMENT) return@observe
@@ -148,18 +147,18 @@ class ReviewDocumentFragment : BaseFragment<FragmentReviewDocumentBinding>(), Re
                     if (state.value.second?.status == "WRONG_DOCUMENT") {
                         viewModel.refreshReviewDocument()
                     } else {
-                        viewModel.checkRetryInfoDialog(state.value.first)
+                        viewModel.trackIxsafenError(state.value.first)
                     }
                 }
 
-                is HomeStatusState.Failure -> {
+                is HomeStatusState.Idle -> {
                     // A Failure offers a retry that reloads the credential. An Error only shows
                     // its message, with no retry.
                     showErrorWithRetry { viewModel.loadCredential() }
                 }
 
                 is HomeStatusState.Error -> {
-                    ConfirmDialog(state.message, onConfirmClick = {}).show(childFragmentManager, "ConfirmDialog")
+                    ConfirmDialog(state.errorMessage, onConfirm = {}).show(childFragmentManager, "ConfirmDialog")
                 }
 
                 else -> {}
@@ -171,7 +170,7 @@ class ReviewDocumentFragment : BaseFragment<FragmentReviewDocumentBinding>(), Re
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.credentialState.collect { state ->
-                    if (state is HomeStatusState.Success) {
+                    if (state is HomeStatusState.Ready) {
                         // When an email change is required, login opens with the old email and the
                         // validation flag is cleared. refreshReview runs either way.
                         if (viewModel.modifyEmailRequired){
@@ -195,18 +194,18 @@ class ReviewDocumentFragment : BaseFragment<FragmentReviewDocumentBinding>(), Re
                 is HomeStatusState.Loading -> {
                 }
 
-                is HomeStatusState.Success -> {
+                is HomeStatusState.Ready -> {
                     if (state.value.first != OnboardingRedirectState.REVIEW_DOCUMENT) {
                         handleRedirect(state.value.first, state.value.second)
                     }
                 }
 
                 is HomeStatusState.Error -> {
-                    ConfirmDialog(state.message)
+                    ConfirmDialog(state.errorMessage)
                         .show(childFragmentManager, "ConfirmDialog")
                 }
 
-                is HomeStatusState.Failure -> {
+                is HomeStatusState.Idle -> {
                     showErrorWithRetry { viewModel.loadCredential() }
                 }
 
@@ -278,18 +277,18 @@ class ReviewDocumentFragment : BaseFragment<FragmentReviewDocumentBinding>(), Re
             when (state) {
                 is ReviewState.Loading -> showLoading()
 
-                is ReviewState.Done -> {
+                is ReviewState.Success -> {
                     hideLoading()
                     // True replaces the current destination with the reapplication screen; false
                     // pushes the plain rejected screen.
-                    if (state.value) {
+                    if (state.data) {
                         navigateToReplacing("android-app://com.beltara.unicomer.unipay.home/homeStatusRejectedReapplicationFragment")
                     } else {
                         navigateTo("android-app://com.beltara.unicomer.unipay.home/homeStatusRejectedFragment")
                     }
                 }
 
-                is ReviewState.Failed -> {
+                is ReviewState.Failure -> {
                     hideLoading()
                     showErrorWithRetry { viewModel.loadReviewState() }
                 }
@@ -299,7 +298,7 @@ class ReviewDocumentFragment : BaseFragment<FragmentReviewDocumentBinding>(), Re
         }
     }
 
-    override fun onPushNotification(pushNotification: PushNotification) {
+    override fun onPushNotificationReceived(pushNotification: PushNotification) {
         // The event name is uppercased first, so any casing of IXSAFEN_STATUS triggers a refresh.
         if ("IXSAFEN_STATUS" == pushNotification.event.uppercase()) viewModel.refreshReview()
     }
@@ -316,10 +315,10 @@ class ReviewDocumentFragment : BaseFragment<FragmentReviewDocumentBinding>(), Re
                 ShowInfoDialog.CUSTOM,
                 getString(R.string.already_registered_title),
                 getString(R.string.already_registered_subtitle),
-                description = SpannableText.build(requireContext(), R.string.already_registered_message),
-                buttonText = getString(R.string.already_registered_button),
-                imageRes = R.drawable.img_already_registered,
-                onPrimaryAction = {
+                bodySpanned = requireContext().formatBoldSegments(R.string.already_registered_message),
+                primaryButtonText = getString(R.string.already_registered_button),
+                customIconRes = R.drawable.img_already_registered,
+                onPrimaryClick = {
                     navigateTo("android-app://com.beltara.unicomer.unipay.home.login.email/loginEmailFragment?email=")
                 }
             ).show(childFragmentManager, "Dialog info")
@@ -333,12 +332,11 @@ class ReviewDocumentFragment : BaseFragment<FragmentReviewDocumentBinding>(), Re
         InfoDialog(
             ShowInfoDialog.SORRY,
             getString(R.string.error_dialog_title),
-            message = SpannableText.build(
-                requireContext(),
+            bodySpanned = requireContext().formatBoldSegments(
                 R.string.error_dialog_message,
             ),
-            buttonText = getString(R.string.error_dialog_button),
-            onPrimaryAction = { retryAction() }
+            primaryButtonText = getString(R.string.error_dialog_button),
+            onPrimaryClick = { retryAction() }
         ).show(childFragmentManager, "TAG_ERROR_DIALOG")
     }
 }
