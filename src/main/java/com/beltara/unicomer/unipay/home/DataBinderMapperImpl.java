@@ -68,6 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       BY_TAG.put("layout/fragment_ixsafen_onboarding_0", R.layout.fragment_ixsafen_onboarding);
       BY_TAG.put("layout/error_message_fragment_0", R.layout.error_message_fragment);
       BY_TAG.put("layout/fragment_review_document_0", R.layout.fragment_review_document);
+      BY_TAG.put("layout/fragment_choose_ixsafen_document_0", R.layout.fragment_choose_ixsafen_document);
     }
 
     static ViewDataBinding bind(DataBindingComponent component, View view, int layoutId) {

@@ -10,6 +10,9 @@ import com.beltara.unicomer.unipay.AppLauncher
 import com.beltara.unicomer.unipay.NavigationActivity
 import com.beltara.unicomer.unipay.core.models.CurrentUser
 import com.beltara.unicomer.unipay.onboarding.registration.ixsafen.IxsafenOnboardingFragment
+import com.beltara.unicomer.unipay.onboarding.registration.chooseIxsafenDocument.ChooseIxsafenDocumentFragment
+import com.beltara.unicomer.unipay.R
+import androidx.navigation.Navigation
 import com.beltara.unicomer.unipay.onboarding.registration.ixsafen.error.ErrorMessageFragment
 import com.beltara.unicomer.unipay.sharedui.SharedUi
 import com.beltara.unicomer.unipay.shell.Shell
@@ -29,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 
 /**
- * IDV-1, IDV-3 and IDV-4 from the app's start: a returning user logs in with the PIN and the backend's
+ * IDV-1..4 from the app's start: a returning user logs in with the PIN and the backend's
  * identity status routes the login to the identity error screen, which restarts the capture
  * (identity SDK stand-in) or sends a fraud case to the login by e-mail.
  */
@@ -96,7 +99,7 @@ class IdentityTest {
         assertEquals("IN_PROGRESS", CustomerData.file(ana).kycStatus)
 
         shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
-        SharedUi.settleUntil { CustomerData.file(ana).kycStatus != "IN_PROGRESS" }
+        Shell.awaitScreen<ReviewDocumentFragment>(activity)
         assertEquals("APPROVED", CustomerData.file(ana).kycStatus)
     }
 
@@ -157,5 +160,26 @@ class IdentityTest {
         NotificationService.getInstance().postNotification(PushNotification(event = "ixsafen_status"))
         val texts = Shell.texts(errorScreen(activity).requireView())
         assertTrue(texts.toString(), "EXPIRED_DOCUMENT" in texts && "Try again" in texts)
+    }
+
+    @Test
+    fun theDocumentChosenFromTheBackendsListIsCapturedAndReviewed() {
+        val ana = user("WARNING")
+        val activity = logIn(ana)
+        errorScreen(activity)
+        // Nothing in the app's code opens the document choice: its destination is opened directly.
+        Navigation.findNavController(activity, R.id.loggedNavigationHost).navigate(R.id.chooseIxsafenDocumentFragment)
+        val screen = Shell.awaitScreen<ChooseIxsafenDocumentFragment>(activity)
+        SharedUi.settleUntil { "DUI" in Shell.texts(screen.requireView()) }
+        assertEquals(listOf("DUI", "Pasaporte"), Shell.texts(screen.requireView()).distinct())
+
+        SharedUi.click(SharedUi.button(screen.requireView(), "DUI"))
+        var started: ShadowActivity.IntentForResult? = null
+        SharedUi.settleUntil { started = started ?: captureStarted(activity); started != null }
+        assertEquals(listOf("CAPTURE_DOCUMENT:national_identity_card:SV", "CAPTURE_FACE"),
+            started!!.intent.getStringArrayExtra(IxsafenActivity.EXTRA_STEPS)!!.toList())
+        shadowOf(activity).receiveResult(started!!.intent, Activity.RESULT_OK, Intent())
+        Shell.awaitScreen<ReviewDocumentFragment>(activity)
+        assertEquals("APPROVED", CustomerData.file(ana).kycStatus)
     }
 }

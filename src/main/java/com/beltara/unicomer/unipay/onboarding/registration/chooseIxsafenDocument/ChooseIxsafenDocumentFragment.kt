@@ -15,9 +15,9 @@ import androidx.compose.ui.Modifier
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import app.onboarding.ixsafen.HiltFragmentBase
-import app.binding2.OnboardingScreenBase
+import app.ui.binding.ComposeContainerBinding as OnboardingScreenBase
 import callbacks.OnfidoCallbacks
-import capture.toFlowStep
+import app.document.capture.toFlowStep
 import com.ixsafen.android.sdk.capture.ExitCode
 import com.ixsafen.android.sdk.capture.Ixsafen
 import com.ixsafen.android.sdk.capture.IxsafenConfig
@@ -29,8 +29,8 @@ import com.ixsafen.android.sdk.capture.upload.Captures
 import com.beltara.unicomer.unipay.core.data.external.response.ixsafen.IxsafenDocument
 import com.beltara.unicomer.unipay.core.data.external.response.ixsafen.IxsafenDocumentListResponse
 import com.beltara.unicomer.unipay.onboarding.R
-import document.DocumentType
-import entrypoint.InjectedEntryPoint
+import document.DocumentType2 as DocumentType
+import dagger.hilt.android.AndroidEntryPoint as InjectedEntryPoint
 
 @InjectedEntryPoint
 class ChooseIxsafenDocumentFragment : HiltFragmentBase<OnboardingScreenBase>(), OnfidoCallbacks {
@@ -61,31 +61,31 @@ class ChooseIxsafenDocumentFragment : HiltFragmentBase<OnboardingScreenBase>(), 
     }
 
     private fun showDocumentList(response: IxsafenDocumentListResponse) {
-        val documents = response.data
+        val documents = response.data.orEmpty()
         initComposeView({
             LazyColumn(modifier = Modifier.fillMaxSize()) {
                 items(documents) { document ->
                     Text(
-                        text = document.description.orEmpty(),
+                        text = document.nameIxsafen.orEmpty(),
                         modifier = Modifier
                             .fillMaxWidth()
                             .clickable(onClick = DocumentSelection(document, this@ChooseIxsafenDocumentFragment))
                     )
                 }
             }
-        }, binding.ixsafenDocumentList)
+        }, binding.composeHost)
     }
 
-    override fun getLayoutId(): Int = R.layout.chooseIxsafenDocument
+    override val layoutId: Int get() = R.layout.fragment_choose_ixsafen_document
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         hideToolbar()
         setStatusBarColor(ContextCompat.getColor(requireContext(), R.color.statusBar))
-        showMessageRes(ContextCompat.getColor(requireContext(), R.color.statusBar))
+        changeToolbarColor(ContextCompat.getColor(requireContext(), R.color.statusBar))
         // The email is read once here; token and status requests later reuse this value.
-        userEmail = viewModel.getCurrentUserEmail().toString()
+        userEmail = viewModel.currentUserEmail.toString()
         // The package name is sent as the bundle id with the token request.
         bundleId = requireActivity().packageName
         observeDocumentList()
@@ -102,7 +102,7 @@ class ChooseIxsafenDocumentFragment : HiltFragmentBase<OnboardingScreenBase>(), 
         // The selfie event is sent before the status is requested, on each call, including
         // retries.
         viewModel.trackSelfieEvent()
-        viewModel.fetchIxsafenStatus(userEmail).observe(viewLifecycleOwner) { onState ->
+        viewModel.getIxsafenStatusResolver(userEmail).observe(viewLifecycleOwner) { onState ->
             when (onState) {
                 is UiState.Loading -> showProgress()
                 is UiState.Ready -> {
@@ -162,7 +162,7 @@ class ChooseIxsafenDocumentFragment : HiltFragmentBase<OnboardingScreenBase>(), 
                         enableNavigation()
                         // When the token cannot be fetched, both the error action and the retry
                         // leave the screen through back navigation instead of asking again.
-                        ConfirmDialogFragment(onState.errorMessage, onAction = { handleBackPress() })
+                        ConfirmDialogFragment(onState.errorMessage, onConfirm = { handleBackPress() })
                             .show(childFragmentManager, CONFIRM_DIALOG_TAG)
                     }
                     is UiState.Idle -> {
@@ -178,7 +178,7 @@ class ChooseIxsafenDocumentFragment : HiltFragmentBase<OnboardingScreenBase>(), 
         // the SDK must be started here before any result arrives.
         ixsafen = IxsafenFactory.create(requireContext()).client
         val documentType =
-            DocumentType.fromType(docType)?.toFlowStep(viewModel.preferencesRepository.getCaptureConfig())
+            DocumentType.fromName(docType)?.toFlowStep(viewModel.savedDocumentType)
         // If the type is unknown to DocumentType or has no flow step, the SDK is not started and
         // nothing else happens.
         documentType?.let {

@@ -2,7 +2,7 @@ package com.ixsafen.android.sdk.capture.ui.webview.model;
 
 import com.ixsafen.android.sdk.capture.internal.util.annotation.InternalIxsafenApi;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Each constant carries a distinct callback id string. A lookup by id matches at most one

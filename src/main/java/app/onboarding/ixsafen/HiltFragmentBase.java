@@ -9,29 +9,28 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.hilt.internal.ComponentManager;
-import app.hilt.internal.PreconditionChecker;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.base.BaseFragment;
 
 import com.beltara.unicomer.unipay.onboarding.registration.chooseIxsafenDocument.ChooseIxsafenDocumentFragment;
 
-import contextfix.ContextAccessor;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import lint.CalledOnAttach;
-import lint.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
-import managers.ComponentContexts;
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Wires a fragment into Hilt: wraps its context, lazily creates the component manager and triggers
  * injection on attach.
  */
 public abstract class HiltFragmentBase<T extends ViewDataBinding> extends BaseFragment<T>
-        implements ComponentManager {
+        implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFallbackEnabled;
     /**
@@ -48,15 +47,13 @@ public abstract class HiltFragmentBase<T extends ViewDataBinding> extends BaseFr
         if (contextWrapper == null) {
             Context superContext = super.getContext();
             contextWrapper =
-                    new ComponentContexts.ComponentContextWrapper(
-                            superContext,
-                            this);
-            contextFallbackEnabled = ContextAccessor.isFallbackEnabled(super.getContext());
+                    FragmentComponentManager.createContextWrapper(superContext, this);
+            contextFallbackEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final FragmentComponentManager componentManager() {
+    public FragmentComponentManager componentManager() {
         // Double-checked creation: the outer check skips the lock once set, the inner one stops
         // two threads each creating a manager.
         if (componentInstance == null) {
@@ -69,11 +66,11 @@ public abstract class HiltFragmentBase<T extends ViewDataBinding> extends BaseFr
         return componentInstance;
     }
 
-    public FragmentComponentManager createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
     }
 
-    public void inject() {
+    protected void inject() {
         if (!injected) {
             // Set before the component is fetched, so a later attach never repeats this even if
             // the first attempt threw.
@@ -117,27 +114,25 @@ public abstract class HiltFragmentBase<T extends ViewDataBinding> extends BaseFr
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context tied to this fragment's component.
         return inflater.cloneInContext(
-                new ComponentContexts.ComponentContextWrapper(
-                        inflater,
-                        this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object generatedComponent() {
+    public Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
     @Override
-    @CalledOnAttach
+    @MainThread
     @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedContext = contextWrapper;
         // A wrapper from an earlier attach must belong to this same activity; reattaching to a
         // different one fails here.
-        PreconditionChecker.checkState(
+        Preconditions.checkState(
                 wrappedContext == null
-                        || FragmentComponentManager.getActivity(wrappedContext) == activity,
+                        || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
 

@@ -4,16 +4,15 @@ import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import kl.a_2;
-import kl.c_2;
-import kl.e_2;
+import kotlin.annotation.AnnotationRetention;
+import javax.inject.Scope;
 
 /**
  * Marker annotation for the capture fragment's bindings, kept at runtime.
  */
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
-@c_2
-@e_2(a_2.RUNTIME)
+@Scope
+@kotlin.annotation.Retention(AnnotationRetention.RUNTIME)
 public @interface FragmentScope {
 }

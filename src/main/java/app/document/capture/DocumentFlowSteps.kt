@@ -3,7 +3,7 @@ package app.document.capture
 import com.ixsafen.android.sdk.capture.ui.options.FlowStep
 import com.ixsafen.android.sdk.capture.ui.options.stepbuilder.DocumentCaptureStepBuilder
 import com.ixsafen.android.sdk.capture.utils.CountryCode
-import document.DocumentType
+import document.DocumentType2 as DocumentType
 
 /**
  * The country string must exactly match a CountryCode constant name, or valueOf throws

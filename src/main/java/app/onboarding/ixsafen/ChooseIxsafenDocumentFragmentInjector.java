@@ -1,14 +1,14 @@
 package app.onboarding.ixsafen;
 
-import app.hilt.internal.DefineComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import com.beltara.unicomer.unipay.onboarding.registration.chooseIxsafenDocument.ChooseIxsafenDocumentFragment;
 
-import components.ComponentAnnotation;
+import dagger.hilt.android.components.FragmentComponent;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
 /**
  * HiltFragmentBase casts its generated component to this type, so the component must implement it.
@@ -16,8 +16,8 @@ import install.InstallIn;
 @OriginatingElement(
     topLevelClass = ChooseIxsafenDocumentFragment.class
 )
-@DefineComponent
-@InstallIn(ComponentAnnotation.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface ChooseIxsafenDocumentFragmentInjector {
     void injectFragment(ChooseIxsafenDocumentFragment fragment);
 }

@@ -1,6 +1,6 @@
 package onboarding.documentreview;
 
-import bo.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface ReviewDocumentCallbacks {
     /**
@@ -14,5 +14,5 @@ public interface ReviewDocumentCallbacks {
 
     void onSubmit();
 
-    void showError(@l_2 String message);
+    void showError(@NotNull String message);
 }
