@@ -57,7 +57,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_TRANSACTIONSHISTORY = 104;
 
-  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(13);
+  public static final int LAYOUT_FRAGMENTCOMPOSECONTAINER = 105;
+
+  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(14);
 
   static {
     LAYOUT_IDS.put(R.layout.home_float_menu, LAYOUT_HOMEFLOATMENU);
@@ -74,6 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put(R.layout.h0, LAYOUT_H0);
     LAYOUT_IDS.put(R.layout.fragment_activate_card_success, LAYOUT_FRAGMENTACTIVATECARDSUCCESS);
     LAYOUT_IDS.put(R.layout.transactions_history, LAYOUT_TRANSACTIONSHISTORY);
+    LAYOUT_IDS.put(R.layout.fragment_compose_container, LAYOUT_FRAGMENTCOMPOSECONTAINER);
   }
 
   @Override
@@ -165,6 +168,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for transactions_history is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCOMPOSECONTAINER: {
+          if ("layout/fragment_compose_container_0".equals(tag)) {
+            return new ComposeContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_compose_container is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -195,7 +204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutTagMap {
-    public static final HashMap<String, Integer> LAYOUTS_BY_TAG = new HashMap<String, Integer>(13);
+    public static final HashMap<String, Integer> LAYOUTS_BY_TAG = new HashMap<String, Integer>(14);
     static {
       LAYOUTS_BY_TAG.put("layout/home_float_menu_0", R.layout.home_float_menu);
       LAYOUTS_BY_TAG.put("layout/fragment_login_email_0", R.layout.fragment_login_email);
@@ -211,6 +220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUTS_BY_TAG.put("layout/h0_0", R.layout.h0);
       LAYOUTS_BY_TAG.put("layout/fragment_activate_card_success_0", R.layout.fragment_activate_card_success);
       LAYOUTS_BY_TAG.put("layout/transactions_history_0", R.layout.transactions_history);
+      LAYOUTS_BY_TAG.put("layout/fragment_compose_container_0", R.layout.fragment_compose_container);
     }
   }
 

@@ -38,6 +38,8 @@ object LoggedIn {
         val login = Shell.awaitScreen<LoginOneFragment>(activity)
         login.binding.pinView.setText(user.pin)
         SharedUi.click(SharedUi.button(login.binding.footerCompose, "Log in"))
+        // Sign-in, user info and the redirect take a few calls to the backend.
+        repeat(3) { SharedUi.settleUntil { AppLauncher.shownScreen(activity) !is LoginOneFragment } }
         return activity
     }
 

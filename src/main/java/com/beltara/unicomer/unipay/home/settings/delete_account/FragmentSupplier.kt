@@ -1,7 +1,6 @@
 package com.beltara.unicomer.unipay.home.settings.delete_account
 
 import androidx.fragment.app.Fragment
-import kotlin.jvm.functions.Function0
 
 internal class FragmentSupplier(
     private val fragment: Fragment

@@ -2,7 +2,7 @@ package com.beltara.unicomer.unipay.home.settings.delete_account
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import com.beltara.unicomer.unipay.home.HomeIds
+import com.beltara.unicomer.unipay.home.R as HomeIds
 import com.beltara.unicomer.unipay.home.HomeNavigationDirections
 
 class DeleteAccountNavigation {
@@ -14,13 +14,13 @@ class DeleteAccountNavigation {
           */
          fun emailAction(email: String = ""): NavDirections {
 
-             return HomeNavigationDirections.toEmail(email)
+             return HomeNavigationDirections.actionStartEmailBasedLogin(email)
          }
 
          /**
           * Carries no arguments; the destination is set by the action id alone.
           */
-         fun defaultAction (): NavDirections = ActionOnlyNavDirections(HomeIds.Nav.deleteAccountNextAction)
+         fun defaultAction (): NavDirections = ActionOnlyNavDirections(HomeIds.id.deleteAccountNextAction)
 
     }
 }

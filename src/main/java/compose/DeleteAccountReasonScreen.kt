@@ -42,9 +42,9 @@ import androidx.compose.ui.unit.sp
 
 import com.beltara.unicomer.unipay.home.R
 
-import designsystem.ExcludeFromCoverage
-import designsystem.uniButtonDangerPrimary
-import designsystem.uniButtonOutlineSecondary
+import ui.components.compose.ExcludeFromCoverage
+import ui.components.compose.EmmaButton as uniButtonDangerPrimary
+import ui.components.compose.EmmaButton as uniButtonOutlineSecondary
 
 @Composable
 internal fun DeleteAccountReasonBody(
@@ -86,7 +86,7 @@ internal fun DeleteAccountReasonFooter(
     ) {
         uniButtonDangerPrimary(
             stringResource(R.string.delete_account_button),
-            onClick = onDeleteButton,
+            onButtonClick = onDeleteButton,
             enabled = enabled,
         )
 
@@ -96,7 +96,7 @@ internal fun DeleteAccountReasonFooter(
 
         uniButtonOutlineSecondary(
             stringResource(R.string.cancel_button),
-            onClick = onCancelButton,
+            onButtonClick = onCancelButton, filled = false,
             testTag = "cancel"
         )
     }

@@ -4,13 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.createViewModelLazy
-import com.beltara.unicomer.unipay.home.HomeResources
-import databinding.FragmentComposeContainerBinding
-import deleteaccount.BaseDeleteAccountFragment
-import deleteaccount.DeleteAccountScreen
-import deleteaccount.DeleteAccountViewModel
-import dk.b_2
-import extensions.enableObserveEventBus
+import com.beltara.unicomer.unipay.home.R as HomeResources
+import app.ui.binding.ComposeContainerBinding as FragmentComposeContainerBinding
+import compose.HiltDeleteAccountFragment as BaseDeleteAccountFragment
+import compose.DeleteAccountScreen
+import dagger.hilt.android.AndroidEntryPoint as b_2
 
 @b_2
 internal class DeleteAccountFragment : BaseDeleteAccountFragment<FragmentComposeContainerBinding>() {
@@ -37,16 +35,16 @@ internal class DeleteAccountFragment : BaseDeleteAccountFragment<FragmentCompose
     /**
      * Shares the compose container layout; the actual screen is attached in setUpScreen.
      */
-    override fun getLayoutId() = HomeResources.LayoutRes.fragmentComposeContainer
+    override val layoutId get() = HomeResources.layout.fragment_compose_container
 
     private fun setUpScreen() {
-        setComposeContent(
+        initComposeView(
             {
                 DeleteAccountScreen(
-                    onDeleteClick = ::onDeleteConfirmed,
+                    onExitClick = ::onDeleteConfirmed,
                 )
             },
-            binding.composeContainer,
+            binding.composeHost,
         )
     }
 
@@ -58,8 +56,8 @@ internal class DeleteAccountFragment : BaseDeleteAccountFragment<FragmentCompose
         viewModel.deleteAccount()
         // Goes to the login email screen by deep-link URI rather than by a generated direction, so
         // the destination must match a deep link declared in the navigation graph.
-        navigate(
-            uri = "android-app://walletapp.example/loginEmailFragment?email=",
+        navigateToDeeplink(
+            deeplinkString = "android-app://walletapp.example/loginEmailFragment?email=",
         )
     }
 
@@ -68,20 +66,14 @@ internal class DeleteAccountFragment : BaseDeleteAccountFragment<FragmentCompose
         // The view's lifecycle is used so bindings stop observing when the view is destroyed, not
         // when the fragment is.
         binding.lifecycleOwner = viewLifecycleOwner
-        pruneNavigation()
         showToolbar()
-        enableBackButton()
-        hideActionMenu()
-        removeToolbarDivider()
-        setToolbarTitle(title = getString(HomeResources.StringRes.deleteAccountTitle))
-        changeStatusBarColor(
+        setToolbarTitle(title = getString(HomeResources.string.deleteAccountTitle))
+        setStatusBarColor(
             ContextCompat.getColor(
                 requireActivity(),
-                HomeResources.ColorRes.statusBarBackground
+                HomeResources.color.statusBarBackground
             )
         )
-        enableObserveEventBus()
-        enableKeyboardHiding()
         // Content is set after the toolbar setup, matching the other settings screens.
         setUpScreen()
     }

@@ -1,7 +1,7 @@
 package compose
 
 import com.beltara.unicomer.unipay.home.HomeNavigationDirections
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 class Routes {
     companion object {
@@ -9,7 +9,7 @@ class Routes {
          * Static, so callers build the route without a Routes instance.
          */
         fun createRoute(email: String = ""): NavDirections {
-            return HomeNavigationDirections.Companion.emailRoute(email)
+            return HomeNavigationDirections.actionStartEmailBasedLogin(email)
         }
     }
 }

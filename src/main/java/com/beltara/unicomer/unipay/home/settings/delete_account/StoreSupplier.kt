@@ -3,7 +3,6 @@ package com.beltara.unicomer.unipay.home.settings.delete_account
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
-import kotlin.jvm.functions.Function0
 
 internal class StoreSupplier(
     private val lazyOwner: Lazy<Any>

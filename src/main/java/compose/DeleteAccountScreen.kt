@@ -30,8 +30,8 @@ import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.beltara.unicomer.unipay.home.R
 import ui.components.compose.PreviewOnly
-import ui.components.compose.outlineButtonLight
-import ui.components.text.StyledText
+import ui.components.compose.EmmaButton as outlineButtonLight
+import ui.components.text.AppText as StyledText
 
 @Composable
 fun DeleteAccountScreen(onExitClick: () -> Unit) {
@@ -71,7 +71,7 @@ fun DeleteAccountScreen(onExitClick: () -> Unit) {
 		) {
 			outlineButtonLight(
 				stringResource(id = R.string.delete_account_exit),
-				onClick = { onExitClick.invoke() }
+				onButtonClick = { onExitClick.invoke() }, filled = false
 			)
 		}
 

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.remember
 import app.ui.binding.ComposeContainerBinding
-import colors.ColorHelper
-import com.beltara.unicomer.unipay.home.HomeIds
+import androidx.core.content.ContextCompat
+import com.beltara.unicomer.unipay.home.R as HomeIds
 import compose.DeleteAccountReasonScreen
 import compose.HiltDeleteAccountReasonFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class DeleteAccountReasonFragment : HiltDeleteAccountReasonFragment<ComposeContainerBinding>() {
 
     override val layoutId: Int
-        get() = HomeIds.Layout.fragmentComposeContainer
+        get() = HomeIds.layout.fragment_compose_container
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -25,16 +25,15 @@ class DeleteAccountReasonFragment : HiltDeleteAccountReasonFragment<ComposeConta
 
         showNetworkError()
         // The title is fixed here; this screen takes no navigation arguments.
-        val titleToolbar = getString(HomeIds.Res.textDeleteAccount)
+        val titleToolbar = getString(HomeIds.string.textDeleteAccount)
         setToolbarTitle(titleToolbar)
-        setStatusBarColor(ColorHelper.Resolver.getColor(requireActivity(), HomeIds.Str.statusBarColor))
-        setUpToolbar()
+        setStatusBarColor(ContextCompat.getColor(requireActivity(), HomeIds.color.statusBarColor))
         dismissDialog()
         setUpScreen()
     }
 
     private fun setUpScreen() {
-        val containerView = binding.composeContainer
+        val containerView = binding.composeHost
 
         // Keying remember on the fragment keeps both lambda instances stable, so recompositions
         // pass the same callbacks instead of new ones.
@@ -43,7 +42,7 @@ class DeleteAccountReasonFragment : HiltDeleteAccountReasonFragment<ComposeConta
                 // Callbacks are remembered per fragment instance across recompositions
                 DeleteAccountReasonScreen(
                     remember(this@DeleteAccountReasonFragment) { { handleBackPress() } },
-                    remember(this@DeleteAccountReasonFragment) { { navigateTo(DeleteAccountNavigation.defaultAction()) } }
+                    remember(this@DeleteAccountReasonFragment) { { navigateToNextFragment(DeleteAccountNavigation.defaultAction()) } }
                 )
             }, containerView
         )

@@ -1,7 +1,6 @@
 package com.beltara.unicomer.unipay.home.settings.delete_account
 
 import androidx.lifecycle.ViewModelStoreOwner
-import kotlin.jvm.functions.Function0
 
 internal class OwnerSupplier(
     private val function: Function0<*>

@@ -13,20 +13,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseFragment;
 
-import com.beltara.unicomer.unipay.home.settings.delete_account.DeleteAccountReasonFragment;
+import com.beltara.unicomer.unipay.home.settings.delete_account.DeleteAccountFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Generated base that gives the reason fragment its component and a wrapped context. Subclasses
- * overriding onAttach must call through, or neither the wrapper nor injection happens.
+ * Generated base that gives the fragment its component and a wrapped context. Subclasses that
+ * override onAttach must call through, or neither the wrapper nor injection is set up.
  */
-public abstract class HiltDeleteAccountReasonFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class HiltDeleteAccountFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean getContextFixDisabled;
     public volatile FragmentComponentManager componentManager;
@@ -34,21 +33,21 @@ public abstract class HiltDeleteAccountReasonFragment<T extends ViewDataBinding>
     public boolean injected = false;
 
     /**
-     * The wrapper is built only once. Later attaches keep the first wrapper and the fix flag read
-     * alongside it, which is why onAttach(Activity) checks that the activity has not changed.
+     * The wrapper is built only once. A later attach keeps the first wrapper and the fix flag read
+     * with it. That is why onAttach(Activity) checks that the activity has not changed.
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final FragmentComponentManager componentManager() {
-        // Double-checked locking. The volatile read avoids the lock once the manager is set, and
-        // the inner check stops two threads from each creating one.
+    public FragmentComponentManager componentManager() {
+        // Double-checked locking. The volatile field lets the fast path skip the lock, and the
+        // second check stops two threads from each creating a manager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -59,24 +58,25 @@ public abstract class HiltDeleteAccountReasonFragment<T extends ViewDataBinding>
         return componentManager;
     }
 
-    public FragmentComponentManager createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
     }
 
-    public void inject() {
-        // The flag keeps this body from running twice when both onAttach overloads fire or the
-        // fragment attaches again.
+    protected void inject() {
+        // The flag keeps repeated onAttach calls, through either overload, from running this body
+        // more than once.
         if (!injected) {
             injected = true;
-            DeleteAccountReasonFragmentComponent component = (DeleteAccountReasonFragmentComponent) generatedComponent();
-            DeleteAccountReasonFragment fragment = (DeleteAccountReasonFragment) this;
+            DeleteAccountFragmentComponent component = (DeleteAccountFragmentComponent) generatedComponent();
+            DeleteAccountFragment fragment = (DeleteAccountFragment) this;
         }
     }
 
     @Override
     public Context getContext() {
-        // When detached, this returns null unless the fix is disabled, which hands back the
-        // earlier wrapper. Before the first attach the flag is still false, so it returns null.
+        // When detached, this returns null unless the fix is disabled. In that case the earlier
+        // wrapper is still returned. Before the first attach the flag is false, so it returns
+        // null.
         if (super.getContext() == null && !getContextFixDisabled) {
             return null;
         }
@@ -100,13 +100,13 @@ public abstract class HiltDeleteAccountReasonFragment<T extends ViewDataBinding>
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // Inflating through a clone bound to the wrapper lets views created for this fragment
-        // reach the fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        // Cloning the inflater with the wrapper lets views inflated for this fragment reach the
+        // fragment's component.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object generatedComponent() {
+    public Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
@@ -116,8 +116,8 @@ public abstract class HiltDeleteAccountReasonFragment<T extends ViewDataBinding>
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper context = this.componentContext;
-        // Reattaching to a different activity would leave the wrapper pointing at the old one.
-        // This check throws instead of continuing with it.
+        // A retained fragment reattached to a new activity would still hold a wrapper around the
+        // old one. This check fails at once instead.
         Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
