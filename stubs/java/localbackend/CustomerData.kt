@@ -49,6 +49,9 @@ object CustomerData {
         var limit = 0.0
         var maxTerm = 12
         val signed = CopyOnWriteArrayList<String>()
+
+        /** The handwritten signature the documents were signed with (PNG bytes). */
+        var signature: ByteArray? = null
     }
 
     class PaymentLink(val invoice: String, val amount: Double, val url: String) {

@@ -214,6 +214,16 @@ object CustomerRoutes : Routes {
                 ?: return@post fail(404, "Credit request not found")
             val request = file(user).request
             if (request == null || request.resultRequest != "APPROVED") return@post fail(409, "No approved credit request to sign")
+            // The documents are signed with the drawn signature, a PNG image in Base64.
+            val signature = try {
+                java.util.Base64.getDecoder().decode(body.str("base64ImageSign").orEmpty())
+            } catch (e: IllegalArgumentException) {
+                null
+            }
+            if (signature == null || signature.size < 8 || String(signature, 1, 3, Charsets.US_ASCII) != "PNG") {
+                return@post fail(400, "base64ImageSign must be a PNG image")
+            }
+            request.signature = signature
             body.getAsJsonArray("documentData")?.map { it.asJsonObject }
                 ?.filter { it.get("shouldSign")?.asBoolean == true }
                 ?.mapNotNull { it.str("documentCode") }

@@ -79,8 +79,8 @@ class SendDocumentSignatureUseCase @Inject constructor(
         val documentSignatureRequest = DocumentSignatureRequest(
             // This request model has no rejection-reason field, and this flow signs by type
             // (documentPrintType) rather than with a drawn image.
-            imageSignature = "",
-            creditRequestId = documentNumber,
+            imageSignature = documentNumber,
+            creditRequestId = reasonReject,
             customerId = userId,
             documentData = documentData,
             identificationId = documentId,

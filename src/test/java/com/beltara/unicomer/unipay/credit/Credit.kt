@@ -26,6 +26,10 @@ object Credit {
         Shell.session().setCurrentUser(CurrentUser(fullName = "Ana Pérez", email = user.email, firstName = user.firstName, lastName = user.lastName))
         val activity = AppLauncher.launch()
         val login = Shell.awaitScreen<LoginOneFragment>(activity)
+        // The device runs with animations off, as test devices do: a looping Lottie animation (the
+        // e-signature header) would otherwise run Robolectric's paused clock on to the 10-minute
+        // session expiry, which logs the user out mid-test.
+        android.provider.Settings.Global.putFloat(activity.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         login.binding.pinView.setText(user.pin)
         SharedUi.click(SharedUi.button(login.binding.footerCompose, "Log in"))
         return activity
