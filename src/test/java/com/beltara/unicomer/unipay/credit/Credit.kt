@@ -24,6 +24,7 @@ object Credit {
     fun logIn(user: User): NavigationActivity {
         AppLauncher.storeCountry("SV")
         Shell.session().setCurrentUser(CurrentUser(fullName = "Ana Pérez", email = user.email, firstName = user.firstName, lastName = user.lastName))
+        analytics.NotificationService.holder.clearInstance() // no observer left from an earlier test's activity
         val activity = AppLauncher.launch()
         val login = Shell.awaitScreen<LoginOneFragment>(activity)
         // The device runs with animations off, as test devices do: a looping Lottie animation (the

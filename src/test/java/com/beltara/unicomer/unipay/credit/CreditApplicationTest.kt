@@ -1,6 +1,7 @@
 package com.beltara.unicomer.unipay.credit
 
 import analytics.NotificationService
+import app.common.DialogInfo
 import app.creditstatus.CreditStatusArgs
 import app.creditstatus.CreditStatusDirections
 import com.beltara.unicomer.status.CreditStatusFragment
@@ -56,5 +57,39 @@ class CreditApplicationTest {
         val request = CustomerData.file(ana).request!!
         assertEquals(1500.0, request.limit, 0.0)
         assertEquals(request.id, Shell.session().currentUser?.creditRequestId)
+    }
+
+    @Test
+    fun aStatusPushReadsTheRecordAndARefusedEvaluationIsRetriedThroughTheOnboardingState() {
+        val (activity, screen) = stepper()
+        val ana = backend.state.users.single()
+        val push = { NotificationService.getInstance().postNotification(PushNotification(event = "CREDIT_STATUS")); SharedUi.settle() }
+
+        // No record yet: the backend answers 400, which the stepper keeps as pending.
+        push()
+        SharedUi.settleUntil { backend.calls.any { "creditrequestrecord" in it.target } }
+        SharedUi.settle()
+        assertEquals("One more step", screen.binding.messageText.text.toString())
+
+        // The questions are complete: the push turns the step into the request to send.
+        CustomerData.file(ana).record = CustomerData.CreditRecord(1, "", true, 3)
+        push()
+        SharedUi.settleUntil { backend.calls.count { "creditrequestrecord" in it.target } == 2 }
+        SharedUi.settleUntil { screen.binding.messageText.text.toString() == "Your information is complete" }
+        assertEquals("Your information is complete", screen.binding.messageText.text.toString())
+
+        // Sent without the answers, the evaluation is refused; the retry asks for the onboarding
+        // state again and, the user still being at the questions, sends the evaluation again.
+        SharedUi.click(SharedUi.button(screen.binding.composeView, "Send request"))
+        val evaluations = { backend.calls.count { it.target.endsWith("line-evaluation") } }
+        val retry = { activity.supportFragmentManager.fragments.filterIsInstance<DialogInfo>().firstOrNull() }
+        SharedUi.settleUntil { retry() != null }
+        assertEquals(1, evaluations())
+        val infos = backend.calls.count { it.target.endsWith("users/info") }
+        retry()!!.onPrimaryClick!!()
+        SharedUi.settleUntil { evaluations() == 2 }
+        assertEquals(infos + 1, backend.calls.count { it.target.endsWith("users/info") })
+        assertEquals(2, evaluations())
+        assertEquals(null, CustomerData.file(ana).request)
     }
 }
