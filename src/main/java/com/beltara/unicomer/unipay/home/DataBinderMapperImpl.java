@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.home.binding.FloatMenuBinding;
 import app.home.binding.HeaderContentView;
+import app.home.binding.HomeScreenBinding2;
 import app.home.binding.LoadingGuidelineBindingImpl;
 import app.home.binding.LoginOneBindingImpl;
 import app.home.binding.ResetOtpBindingImpl;
@@ -49,7 +50,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_FRAGMENTHOMEPREQUALIFICATIONREJECTED = 9;
 
-  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(9);
+  public static final int LAYOUT_FRAGMENTHOMESCREEN = 10;
+
+  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(10);
 
   static {
     LAYOUT_IDS.put(R.layout.home_float_menu, LAYOUT_HOMEFLOATMENU);
@@ -62,6 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Home screens
     LAYOUT_IDS.put(R.layout.home_header_view, LAYOUT_HOMEHEADERVIEW);
     LAYOUT_IDS.put(R.layout.fragment_home_prequalification_rejected, LAYOUT_FRAGMENTHOMEPREQUALIFICATIONREJECTED);
+    LAYOUT_IDS.put(R.layout.fragment_home_screen, LAYOUT_FRAGMENTHOMESCREEN);
   }
 
   @Override
@@ -128,6 +132,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_home_prequalification_rejected is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTHOMESCREEN: {
+          if ("layout/fragment_home_screen_0".equals(tag)) {
+            return new HomeScreenBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_screen is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -170,6 +180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Home screens
       LAYOUTS_BY_TAG.put("layout/home_header_view_0", R.layout.home_header_view);
       LAYOUTS_BY_TAG.put("layout/fragment_home_prequalification_rejected_0", R.layout.fragment_home_prequalification_rejected);
+      LAYOUTS_BY_TAG.put("layout/fragment_home_screen_0", R.layout.fragment_home_screen);
     }
   }
 

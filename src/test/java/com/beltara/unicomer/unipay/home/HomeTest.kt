@@ -1,17 +1,23 @@
 package com.beltara.unicomer.unipay.home
 
+import android.net.Uri
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.common.DialogInfo
 import com.beltara.unicomer.unipay.AppLauncher
 import com.beltara.unicomer.unipay.NavigationActivity
 import com.beltara.unicomer.unipay.core.models.CurrentUser
 import com.beltara.unicomer.unipay.home.home.HomePrequalificationRejectedFragment
+import com.beltara.unicomer.unipay.home.home.HomeScreenFragment
 import com.beltara.unicomer.unipay.sharedui.SharedUi
 import com.beltara.unicomer.unipay.shell.Shell
+import localbackend.CustomerData
 import localbackend.LocalBackend
 import localbackend.User
 import login.view.LoginOneFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,6 +54,41 @@ class HomeTest {
         login.binding.pinView.setText(user.pin)
         SharedUi.click(SharedUi.button(login.binding.footerCompose, "Log in"))
         return activity to Shell.awaitScreen<T>(activity)
+    }
+
+    /** Follows [link] as the app's screens do (navigateToDeeplink) and waits for the screen [T]. */
+    private inline fun <reified T : Fragment> open(activity: NavigationActivity, link: String): T {
+        (activity.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment)
+            .navController.navigate(Uri.parse(link))
+        return Shell.awaitScreen<T>(activity)
+    }
+
+    /** HOME-1: a logged-in user born on [birth] opens the home without a credit line and applies. */
+    private fun applyFromHomeWithoutCredit(birth: String): Pair<User, HomeScreenFragment> {
+        val ana = user { CustomerData.file(this).dateOfBirth = birth }
+        val (activity, _) = logIn<LoginOneFragment>(ana)
+        SharedUi.settleUntil { Shell.session().getCurrentUser()?.dateOfBirth == birth }
+        val home = open<HomeScreenFragment>(activity, "android-app://com.beltara.unicomer.unipay.home/homeScreenFragment")
+        assertEquals("Hello, Ana Pérez", home.binding.homeHeader.greetingText.text.toString())
+        SharedUi.click(SharedUi.button(home.binding.composeView, "Apply now"))
+        SharedUi.settleUntil { ana.extra["prequalification"] != null }
+        return ana to home
+    }
+
+    @Test
+    fun applyingFromTheHomeWithoutCreditPreQualifiesTheUser() {
+        val (ana, home) = applyFromHomeWithoutCredit("01021990")
+        assertEquals("Approved", ana.extra["prequalification"])
+        assertTrue(home.childFragmentManager.fragments.none { it is DialogInfo })
+    }
+
+    @Test
+    fun aRejectedPreQualificationShowsItsDialog() {
+        val (ana, home) = applyFromHomeWithoutCredit("01021940")
+        assertEquals("Rejected", ana.extra["prequalification"])
+        SharedUi.settleUntil { home.childFragmentManager.fragments.any { it is DialogInfo } }
+        val dialog = home.childFragmentManager.fragments.filterIsInstance<DialogInfo>().single()
+        assertEquals(home.getString(R.string.prequalification_rejected_title), dialog.title)
     }
 
     @Test

@@ -1,13 +1,13 @@
 package com.beltara.unicomer.unipay.home.home
 
 import navigation.navigate
-import components.PrimaryButton
-import text.HtmlFormatter
-import databinding.HomeScreenBinding
-import ui.BaseFragment
+import ui.components.compose.EmmaButton as PrimaryButton
+import androidx.core.text.HtmlCompat as HtmlFormatter
+import app.home.binding.HomeScreenBinding
+import app.home.credit.HiltHomeScreenFragment as BaseFragment
 import ui.HomeScreenView
-import ui.HomeStatusViewModel
-import logging.AppLog
+import com.beltara.unicomer.unipay.home.home.HomeScreenViewModel as HomeStatusViewModel
+import logging.Logger as AppLog
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -20,11 +20,12 @@ import com.beltara.unicomer.unipay.core.models.firebase.PushNotification
 import com.beltara.unicomer.unipay.home.R
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
-import dialogs.DialogType
-import dialogs.InfoDialog
-import common.ConfirmDialog
-import common.HomeStatusState
-import common.PendingCreditStore
+import app.common.IconType as DialogType
+import app.common.DialogInfo as InfoDialog
+import analytics.ConfirmDialogFragment as ConfirmDialog
+import analytics.UiState as HomeStatusState
+import analytics.NotificationService as PendingCreditStore
+import com.beltara.unicomer.unipay.home.home.HomeNavigation.HomeNavigationFactory as HomeDestinations
 
 @AndroidEntryPoint
 class HomeScreenFragment : BaseFragment<HomeScreenBinding>(), HomeScreenView {
@@ -59,16 +60,14 @@ class HomeScreenFragment : BaseFragment<HomeScreenBinding>(), HomeScreenView {
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        initViews()
 
         hideToolbar()
-        setupToolbar()
 
-        changeStatusBarColor(ContextCompat.getColor(requireContext(), R.color.home_status_bar))
+        setStatusBarColor(ContextCompat.getColor(requireContext(), R.color.home_status_bar))
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
-        binding.header.settingsButton.setOnClickListener {
+        binding.homeHeader.settingsButton.setOnClickListener {
             navigateToSettings(it)
         }
 
@@ -77,23 +76,23 @@ class HomeScreenFragment : BaseFragment<HomeScreenBinding>(), HomeScreenView {
         requireActivity()
             .onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
 
-        setComposeContent(
+        initComposeView(
             {
                 val text = resources.getString(R.string.apply_now)
                 PrimaryButton(
-                    text = text,
-                    onClick = { observePreQualification() },
+                    buttonText = text,
+                    onButtonClick = { observePreQualification() },
                 )
             },
-            binding.applyNowButton,
+            binding.composeView,
         )
 
         updateGreetingText()
 
         // A stored pending credit sends the user to the credit line screen, and that navigation
         // clears the store.
-        if (PendingCreditStore().pendingCredit(requireContext()).isNotEmpty()) {
-            runWhenViewReady {
+        if (PendingCreditStore().getDeeplink(requireContext()).isNotEmpty()) {
+            view.post {
                 navigateToCreditLine()
             }
         }
@@ -102,10 +101,10 @@ class HomeScreenFragment : BaseFragment<HomeScreenBinding>(), HomeScreenView {
     }
 
     private fun checkPendingCreditStatus(context: Context) {
-        if (PendingCreditStore.instance.pendingCredit(context).isNotEmpty()) {
+        if (PendingCreditStore().getDeeplink(context).isNotEmpty()) {
             // The store is cleared before the status is requested, so one stored entry starts only
             // one status check even if the fragment resumes again.
-            PendingCreditStore.instance.clearPendingCredit(context)
+            PendingCreditStore().clearDeeplink(context)
             hideLoading()
             creditStatusPending = true
             observeUserStatus(beFromCreditRequest = true)
@@ -118,29 +117,29 @@ class HomeScreenFragment : BaseFragment<HomeScreenBinding>(), HomeScreenView {
                 is HomeStatusState.Loading -> {
                     showLoading()
                 }
-                is HomeStatusState.Success -> {
+                is HomeStatusState.Ready -> {
                     hideLoading()
                     // Only the exact, case-sensitive value "Rejected" shows the error dialog. Any
                     // other value, including "rejected", goes to the credit status screen.
-                    if (state.data.prequalification != "Rejected") {
+                    if (state.value.prequalification != "Rejected") {
                         navigateToCreditStatus()
                     } else {
                         InfoDialog(
                             type = DialogType.ERROR,
                             title = getString(R.string.prequalification_rejected_title),
-                            message = getString(R.string.prequalification_rejected_message),
+                            body = getString(R.string.prequalification_rejected_message),
                         ).show(childFragmentManager, "Dialog info")
                     }
                 }
-                is HomeStatusState.Message -> {
+                is HomeStatusState.Error -> {
                     hideLoading()
-                    ConfirmDialog(state.message)
+                    ConfirmDialog(state.errorMessage)
                         .show(childFragmentManager, "ConfirmDialog")
                 }
-                is HomeStatusState.Failure -> {
+                is HomeStatusState.Idle -> {
                     hideLoading()
 
-                    showRetry { loadPreQualification() }
+                    showRetryDialog { loadPreQualification() }
                 }
             }
         }
@@ -151,22 +150,22 @@ class HomeScreenFragment : BaseFragment<HomeScreenBinding>(), HomeScreenView {
     }
 
     private fun observeUserStatus(beFromCreditRequest: Boolean = false) {
-        viewModel.userStatus().observe(viewLifecycleOwner) { state ->
+        viewModel.searchUserStatus().observe(viewLifecycleOwner) { state ->
             when (state) {
                 is HomeStatusState.Loading -> {
                     showLoading()
                 }
-                is HomeStatusState.Success -> {
+                is HomeStatusState.Ready -> {
                     hideLoading()
                     // beFromCreditRequest is true when the check came from the pending credit
                     // store or a CREDIT_STATUS push, and false otherwise.
-                    handleUserStatusResponse(state.data, beFromCreditRequest)
+                    handleUserStatusResponse(state.value, beFromCreditRequest)
                 }
-                is HomeStatusState.Failure -> {
+                is HomeStatusState.Idle -> {
                     hideLoading()
-                    showRetry { loadUserStatus() }
+                    showRetryDialog { loadUserStatus() }
                 }
-                is HomeStatusState.Message -> {
+                is HomeStatusState.Error -> {
                     hideLoading()
                 }
             }
@@ -174,20 +173,20 @@ class HomeScreenFragment : BaseFragment<HomeScreenBinding>(), HomeScreenView {
     }
 
     private fun loadUserStatus() {
-        viewModel.userStatus()
+        viewModel.searchUserStatus()
     }
 
     override fun navigateToCreditStatus() {
-        navigateToUrl("android-app://com.beltara.unicomer.status.view/creditStatusFragment/false")
+        navigateToDeeplink("android-app://com.beltara.unicomer.status.view/creditStatusFragment/false")
     }
 
     private fun navigateToSettings(view: View) {
-        navigateToUrl("android-app://com.beltara.unicomer.unipay.home/settingsFragment")
+        navigateToDeeplink("android-app://com.beltara.unicomer.unipay.home/settingsFragment")
     }
 
     private fun navigateToCreditLine() {
-        PendingCreditStore().clearPendingCredit(requireContext())
-        navigateToUrl("android-app://com.beltara.unicomer.unipay.home/homeCreditLineFragment")
+        PendingCreditStore().clearDeeplink(requireContext())
+        navigateToDeeplink("android-app://com.beltara.unicomer.unipay.home/homeCreditLineFragment")
     }
 
     @SuppressLint("SetTextI18n")
@@ -195,18 +194,18 @@ class HomeScreenFragment : BaseFragment<HomeScreenBinding>(), HomeScreenView {
         val dynamicText = resources.getString(R.string.home_greeting)
 
         // If there is no current user or no shortFullName, the greeting uses "Customer".
-        val userName = viewModel.currentUser.value?.shortFullName ?: "Customer"
+        val userName = viewModel.currentUserLiveData.value?.shortFullName ?: "Customer"
 
         val htmlText = "$dynamicText <b>$userName<b>"
 
         val styledText = HtmlFormatter.fromHtml(htmlText, 63)
 
-        with(binding.header.greetingText) {
+        with(binding.homeHeader.greetingText) {
             text = styledText
         }
     }
 
-    override fun onPushNotification(pushNotification: PushNotification) {
+    override fun onPushNotificationReceived(pushNotification: PushNotification) {
         // Events other than these two are ignored.
         when (pushNotification.event) {
             "CREDIT_STATUS" -> {
@@ -222,9 +221,9 @@ class HomeScreenFragment : BaseFragment<HomeScreenBinding>(), HomeScreenView {
 
     fun showCreditInfoDialog() {
         navigate(
-            HomeDestinations.creditRequestDestination(
-                creditRequestId = viewModel.creditRequestId,
-                beFromCreditRequest = false,
+            HomeDestinations.createApprovedDestination(
+                creditRequestId = viewModel.currentUserLiveData.value?.creditRequestId.orEmpty(),
+                creditApprovedNotification = false,
             ),
         )
     }
@@ -235,34 +234,34 @@ class HomeScreenFragment : BaseFragment<HomeScreenBinding>(), HomeScreenView {
         when (response.status.state.uppercase(Locale.getDefault())) {
             "SUCCESS", "APPROVED" -> {
                 navigate(
-                    HomeDestinations.creditRequestDestination(
+                    HomeDestinations.createApprovedDestination(
                         creditRequestId = response.status.creditRequestId,
-                        beFromCreditRequest = beFromCreditRequest,
+                        creditApprovedNotification = beFromCreditRequest,
                     ),
                 )
             }
             "INFO", "PROCESSING" -> {
                 navigate(
-                    HomeDestinations.infoDestination(
-                        title = response.status.stateTitle,
-                        info = response.status.stateMessage,
+                    HomeDestinations.createProcessingDestination(
+                        stateTitle = response.status.stateTitle,
+                        stateMessage = response.status.stateMessage,
                     ),
                 )
             }
             "SCAN" -> AppLog.info("readUserStatus: SCAN AND GO")
             "ERROR", "REJECTED" -> {
                 navigate(
-                    HomeDestinations.errorDestination(
-                        title = response.status.stateTitle,
-                        message = response.status.stateMessage,
+                    HomeDestinations.createRejectedDestination(
+                        stateTitle = response.status.stateTitle,
+                        stateMessage = response.status.stateMessage,
                     ),
                 )
             }
             "REVIEW", "ANALYSIS", "WARNING" -> {
                 navigate(
-                    HomeDestinations.pendingDestination(
-                        title = response.status.stateTitle,
-                        message = response.status.stateMessage,
+                    HomeDestinations.createReviewDestination(
+                        stateTitle = response.status.stateTitle,
+                        stateMessage = response.status.stateMessage,
                     ),
                 )
             }

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.beltara.unicomer.unipay.home.home.HomeScreenViewModel;
 
-import variables.BR;
+import constants.BindingConstants;
 
 /**
  * Binds the home screen layout: one included header binding, a settings card bound from slot 3
@@ -33,15 +33,15 @@ public class HomeScreenBinding2 extends HomeScreenBinding  {
         // Nine slots, the same count passed to mapBindings below. The include declared on slot 1
         // places the header binding in slot 4.
         includedLayouts = new IncludedLayouts(9);
-        includedLayouts.setIncludes(1, new String[] {"home_header_view"}, new int[] {4}, new int[] {com.beltara.unicomer.unipay.home.HomeIds.Layout.homeHeaderView});
+        includedLayouts.setIncludes(1, new String[] {"home_header_view"}, new int[] {4}, new int[] {com.beltara.unicomer.unipay.home.R.layout.home_header_view});
         viewsWithIds = new SparseIntArray();
         // Maps each view id to its slot in the bindings array, which the constructor reads back by
         // index.
-        viewsWithIds.put(com.beltara.unicomer.unipay.home.HomeIds.ViewIds.section, 3);
-        viewsWithIds.put(com.beltara.unicomer.unipay.home.HomeIds.ViewIds.actionsLayout, 5);
-        viewsWithIds.put(com.beltara.unicomer.unipay.home.HomeIds.ViewIds.titleText, 6);
-        viewsWithIds.put(com.beltara.unicomer.unipay.home.HomeIds.ViewIds.subtitleText, 7);
-        viewsWithIds.put(com.beltara.unicomer.unipay.home.HomeIds.ViewIds.composeView, 8);
+        viewsWithIds.put(com.beltara.unicomer.unipay.home.R.id.section, 3);
+        viewsWithIds.put(com.beltara.unicomer.unipay.home.R.id.actionsLayout, 5);
+        viewsWithIds.put(com.beltara.unicomer.unipay.home.R.id.titleText, 6);
+        viewsWithIds.put(com.beltara.unicomer.unipay.home.R.id.subtitleText, 7);
+        viewsWithIds.put(com.beltara.unicomer.unipay.home.R.id.composeView, 8);
     }
     @NonNull
     public final ScrollView scrollView;
@@ -58,13 +58,13 @@ public class HomeScreenBinding2 extends HomeScreenBinding  {
             , (ComposeView) bindings[8]
             , (FrameLayout) bindings[2]
             , (HeaderContentView) bindings[4]
-            , bindings[3] != null ? SettingsCardBinding.bind((View) bindings[3]) : null
+            , bindings[3] != null ? HomeSectionView.bind((View) bindings[3]) : null
             , (LinearLayoutCompat) bindings[5]
             , (AppCompatTextView) bindings[6]
             , (AppCompatTextView) bindings[7]
             );
         // The tag only marked this view for mapBindings, so it is cleared once the view is held.
-        this.content.setTag(null);
+        this.contentFrame.setTag(null);
         setContainedBinding(this.homeHeader);
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
@@ -119,7 +119,7 @@ public class HomeScreenBinding2 extends HomeScreenBinding  {
     }
     private boolean onChangeHeaderViewModel(HeaderContentView HeaderViewModel, int fieldId) {
         // Any field id other than BR.all returns false and requests no rebind.
-        if (fieldId == BR.all) {
+        if (fieldId == BindingConstants.LIVE_DATA) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +133,7 @@ public class HomeScreenBinding2 extends HomeScreenBinding  {
         boolean variableSet = true;
         // A value of another type for BR.viewModel throws ClassCastException, while null is
         // accepted.
-        if (BR.viewModel == variableId) {
+        if (BindingConstants.viewModel == variableId) {
             setViewModel((HomeScreenViewModel) variable);
         }
         else {
@@ -154,7 +154,7 @@ public class HomeScreenBinding2 extends HomeScreenBinding  {
             // Cleared before the header runs, so a change raised meanwhile sets a fresh bit.
             this.mDirtyFlags = 0;
         }
-        this.homeHeader.executePendingBindings();
+        executeBindingsOn(this.homeHeader);
     }
     // Bit set of parts waiting to be rebound
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -2,7 +2,7 @@ package com.beltara.unicomer.unipay.home.home
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import com.beltara.unicomer.unipay.home.HomeIds
+import com.beltara.unicomer.unipay.home.R as HomeIds
 import com.beltara.unicomer.unipay.home.HomeNavigationDirections
 
 class HomeNavigation {
@@ -14,7 +14,7 @@ class HomeNavigation {
 
         fun createEmailDestination(
             email: String = "",
-        ): NavDirections = HomeNavigationDirections.email(email)
+        ): NavDirections = HomeNavigationDirections.actionStartEmailBasedLogin(email)
 
         /**
          * These defaults repeat the data class defaults. Change both together so the factory and

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.beltara.unicomer.unipay.home.HomeIds;
+import com.beltara.unicomer.unipay.home.R;
 import com.beltara.unicomer.unipay.home.home.HomeScreenViewModel;
 
 /**
@@ -75,7 +75,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     @Deprecated
     public static HomeScreenBinding bind(@NonNull View root, @Nullable Object component) {
         // The cast holds only for a root inflated from HOME_SCREEN.
-        return (HomeScreenBinding) bind(component, root, HomeIds.Layout.HOME_SCREEN);
+        return (HomeScreenBinding) bind(component, root, R.layout.fragment_home_screen);
     }
 
     @NonNull
@@ -92,14 +92,14 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     @NonNull
     public static HomeScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, the parent only supplies layout params.
-        return (HomeScreenBinding) inflateInternal(inflater, HomeIds.Layout.HOME_SCREEN, root, attachToRoot, component);
+        return (HomeScreenBinding) inflateInternal(inflater, R.layout.fragment_home_screen, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static HomeScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attaching, so the caller adds the root to a container itself.
-        return (HomeScreenBinding) inflateInternal(inflater, HomeIds.Layout.HOME_SCREEN, null, false, component);
+        return (HomeScreenBinding) inflateInternal(inflater, R.layout.fragment_home_screen, null, false, component);
     }
 
     @Nullable

@@ -5,9 +5,9 @@ import com.beltara.unicomer.unipay.home.home.HomeScreenFragment;
 /**
  * Injection entry for HomeScreenFragment. HiltHomeScreenFragment casts its component to this type.
  */
-@Ei.a_2(topLevelClass = HomeScreenFragment.class)
-@Gi.e_2
-@pi.e_2(ri.c_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = HomeScreenFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface HomeScreenFragmentComponent {
   void injectHomeScreenFragment(HomeScreenFragment fragment);
 }
