@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.home.binding.FloatMenuBinding;
 import app.home.binding.HeaderContentView;
 import app.home.binding.HomeScreenBinding2;
+import app.home.binding.SummaryCardBindingImpl;
 import app.home.binding.LoadingGuidelineBindingImpl;
 import app.home.binding.LoginOneBindingImpl;
 import app.home.binding.ResetOtpBindingImpl;
@@ -52,7 +53,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_FRAGMENTHOMESCREEN = 10;
 
-  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(10);
+  public static final int LAYOUT_FRAGMENTHOMECREDITAPPLICATIONREVIEW = 11;
+
+  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(11);
 
   static {
     LAYOUT_IDS.put(R.layout.home_float_menu, LAYOUT_HOMEFLOATMENU);
@@ -66,6 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put(R.layout.home_header_view, LAYOUT_HOMEHEADERVIEW);
     LAYOUT_IDS.put(R.layout.fragment_home_prequalification_rejected, LAYOUT_FRAGMENTHOMEPREQUALIFICATIONREJECTED);
     LAYOUT_IDS.put(R.layout.fragment_home_screen, LAYOUT_FRAGMENTHOMESCREEN);
+    LAYOUT_IDS.put(R.layout.fragment_home_credit_application_review, LAYOUT_FRAGMENTHOMECREDITAPPLICATIONREVIEW);
   }
 
   @Override
@@ -138,6 +142,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_home_screen is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTHOMECREDITAPPLICATIONREVIEW: {
+          if ("layout/fragment_home_credit_application_review_0".equals(tag)) {
+            return new SummaryCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_credit_application_review is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -181,6 +191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUTS_BY_TAG.put("layout/home_header_view_0", R.layout.home_header_view);
       LAYOUTS_BY_TAG.put("layout/fragment_home_prequalification_rejected_0", R.layout.fragment_home_prequalification_rejected);
       LAYOUTS_BY_TAG.put("layout/fragment_home_screen_0", R.layout.fragment_home_screen);
+      LAYOUTS_BY_TAG.put("layout/fragment_home_credit_application_review_0", R.layout.fragment_home_credit_application_review);
     }
   }
 

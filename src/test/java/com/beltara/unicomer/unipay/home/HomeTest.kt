@@ -1,12 +1,15 @@
 package com.beltara.unicomer.unipay.home
 
 import android.net.Uri
+import analytics.NotificationService
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.common.DialogInfo
 import com.beltara.unicomer.unipay.AppLauncher
 import com.beltara.unicomer.unipay.NavigationActivity
 import com.beltara.unicomer.unipay.core.models.CurrentUser
+import com.beltara.unicomer.unipay.core.models.firebase.PushNotification
+import com.beltara.unicomer.unipay.home.home.HomeCreditApplicationReviewFragment
 import com.beltara.unicomer.unipay.home.home.HomePrequalificationRejectedFragment
 import com.beltara.unicomer.unipay.home.home.HomeScreenFragment
 import com.beltara.unicomer.unipay.sharedui.SharedUi
@@ -31,6 +34,8 @@ class HomeTest {
     private val backend = LocalBackend.start()
 
     init {
+        // The push notifications' holder is a process-wide singleton: each test's activity observes a fresh one.
+        NotificationService.holder.clearInstance()
         Shell.remoteConfig("sv_features", """{"CREDIT_CARD":0}""")
     }
 
@@ -96,5 +101,18 @@ class HomeTest {
         val (_, screen) = logIn<HomePrequalificationRejectedFragment>(user { extra["prequalification"] = "Rejected" })
         assertEquals(screen.getString(R.string.prequalification_rejected_title), screen.binding.titleText.text.toString())
         assertEquals("", screen.binding.homeHeader.greetingText.text.toString())
+    }
+
+    @Test
+    fun anApplicationInEvaluationWaitsInReviewUntilTheCreditStatusPushBringsTheApproval() {
+        val ana = user { CustomerData.openRequest(this) }
+        val (_, review) = logIn<HomeCreditApplicationReviewFragment>(ana)
+        assertEquals(review.getString(R.string.home_review_title), review.binding.titleText.text.toString())
+
+        CustomerData.evaluate(ana, """{"monthlyIncome": 1000}""")
+        NotificationService.getInstance().postNotification(PushNotification(event = "CREDIT_STATUS"))
+        SharedUi.settleUntil { review.childFragmentManager.fragments.any { it is DialogInfo } }
+        val dialog = review.childFragmentManager.fragments.filterIsInstance<DialogInfo>().single()
+        assertEquals(review.getString(R.string.text_finished_request_title), dialog.title)
     }
 }

@@ -27,6 +27,7 @@ import app.home.binding.SwipeRefreshBinding
 import java.util.Locale
 import logging.Logger
 import navigation.CreditNavigator
+import navigation.navigate
 import status.UserStatus
 import ui.makeSnackbar
 
@@ -49,7 +50,7 @@ internal class HomeCreditApplicationReviewFragment :
 
     override fun onDismiss() {}
 
-    override fun getLayoutId(): Int = R.layout.fragment_home_credit_application_review
+    override val layoutId: Int = R.layout.fragment_home_credit_application_review
 
     override fun onViewCreated(
         view: View,
@@ -80,13 +81,13 @@ internal class HomeCreditApplicationReviewFragment :
         )
 
         val userWelcome = resources.getString(R.string.text_hello_user)
-        val user = viewModel.currentUser.value
+        val user = viewModel.currentUserLiveData.value
         // If currentUser has no value yet, the safe call yields null and the header shows the
         // literal text "null".
         val fullUserName = "$userWelcome <b>${user?.shortFullName}<b>"
         // fromHtml turns the tags in the greeting into styled text rather than showing them as
         // characters.
-        binding.headerContent.userText.text = Html.fromHtml(fullUserName)
+        binding.headerContent.greetingText.text = Html.fromHtml(fullUserName)
 
         binding.refreshLayout.apply {
             setOnRefreshListener {
@@ -193,11 +194,11 @@ internal class HomeCreditApplicationReviewFragment :
         // sign event by user type, then defers navigation to the electronic signature screen.
         DialogInfo(
             title = getString(R.string.text_finished_request_title),
-            description = getString(R.string.text_finished_request_body),
-            positiveText = getString(R.string.text_finished_request_button),
-            iconType = IconType.ANIMATED_SUCCESS,
-            titleTextSize = 24f,
-            onPositiveAction = {
+            body = getString(R.string.text_finished_request_body),
+            primaryButtonText = getString(R.string.text_finished_request_button),
+            type = IconType.ANIMATED_SUCCESS,
+            textSize = 24f,
+            onPrimaryClick = {
                 // The sign-documents event is tracked according to the user type
                 when (viewModel.userType) {
                     "26353a8f-630e-496d-80e9-907d389dac00" -> viewModel.trackSignDocumentsNew()
@@ -224,9 +225,9 @@ internal class HomeCreditApplicationReviewFragment :
                 // The approved destination carries the credit request id, with autoRedirect set to
                 // true.
                 val approvedDestination =
-                    HomeNavigation.factory.createApprovedDestination(
-                        applicationId = userStatus.status.creditRequestId,
-                        autoRedirect = true,
+                    HomeNavigation.createApprovedDestination(
+                        creditRequestId = userStatus.status.creditRequestId,
+                        creditApprovedNotification = true,
                     )
                 navigate(approvedDestination)
             }
@@ -234,9 +235,9 @@ internal class HomeCreditApplicationReviewFragment :
                 // For REJECTED and ERROR, the server's stateTitle and stateMessage are passed
                 // unchanged to the rejected screen.
                 val rejectedDestination =
-                    HomeNavigation.factory.createRejectedDestination(
-                        title = userStatus.status.stateTitle,
-                        message = userStatus.status.stateMessage,
+                    HomeNavigation.createRejectedDestination(
+                        stateTitle = userStatus.status.stateTitle,
+                        stateMessage = userStatus.status.stateMessage,
                     )
                 navigate(rejectedDestination)
             }
@@ -289,12 +290,12 @@ internal class HomeCreditApplicationReviewFragment :
     override fun showUserAlreadyRegisteredDialog() {
         DialogInfo(
             title = getString(R.string.error_already_registered_title),
-            description = getString(R.string.error_already_registered_message),
-            message = formatBoldSegments(requireContext(), R.string.error_already_registered_description),
-            positiveText = getString(R.string.text_login_button),
-            iconType = IconType.CUSTOM,
-            customAssetResId = R.drawable.ic_already_registered,
-            onPositiveAction = {
+            body = getString(R.string.error_already_registered_message),
+            bodySpanned = requireContext().formatBoldSegments(R.string.error_already_registered_description),
+            primaryButtonText = getString(R.string.text_login_button),
+            type = IconType.CUSTOM,
+            customIconRes = R.drawable.ic_already_registered,
+            onPrimaryClick = {
                 val email = ""
                 val login =
                     "android-app://com.beltara.unicomer.unipay.home.login.email/" +

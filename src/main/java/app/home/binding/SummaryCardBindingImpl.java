@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bindingids.BR;
-import com.beltara.unicomer.unipay.home.HomeIds;
+import constants.BindingConstants;
+import com.beltara.unicomer.unipay.home.R;
 
 /**
  * Binds the summary card layout. The header is an included binding, so its pending state and
@@ -38,12 +38,12 @@ public class SummaryCardBindingImpl extends SwipeRefreshBinding {
         // Six slots: 0 is the root LinearLayout, 1 is the header included at index 0, and 2 to 5
         // are the views with ids below. The constructor's casts rely on these exact indices.
         sIncludes = new IncludedLayouts(6);
-        sIncludes.setIncludes(0, new String[]{"home_header_view"}, new int[]{1}, new int[]{com.beltara.unicomer.unipay.home.HomeIds.Layout.HOME_HEADER_VIEW});
+        sIncludes.setIncludes(0, new String[]{"home_header_view"}, new int[]{1}, new int[]{R.layout.home_header_view});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(HomeIds.Id.refreshLayout, 2);
-        viewsWithIds.put(HomeIds.Id.subtitleText, 3);
-        viewsWithIds.put(HomeIds.Id.titleText, 4);
-        viewsWithIds.put(HomeIds.Id.iconImage, 5);
+        viewsWithIds.put(R.id.refreshLayout, 2);
+        viewsWithIds.put(R.id.subtitleText, 3);
+        viewsWithIds.put(R.id.titleText, 4);
+        viewsWithIds.put(R.id.iconImage, 5);
     }
 
     public SummaryCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -105,7 +105,7 @@ public class SummaryCardBindingImpl extends SwipeRefreshBinding {
     }
 
     public final boolean onChangeHeader(HeaderContentView header, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingConstants.LIVE_DATA) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -121,7 +121,7 @@ public class SummaryCardBindingImpl extends SwipeRefreshBinding {
         }
         // Nothing here reads the flags except to clear them, so the only real work is flushing the
         // header.
-        this.headerContent.executePendingBindings();
+        executeBindingsOn(this.headerContent);
     }
 
     public SummaryCardBindingImpl(
