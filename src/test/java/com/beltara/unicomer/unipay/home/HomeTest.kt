@@ -1,6 +1,7 @@
 package com.beltara.unicomer.unipay.home
 
 import android.net.Uri
+import analytics.ConfirmDialogFragment
 import analytics.NotificationService
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -72,17 +73,17 @@ class HomeTest {
     private fun applyFromHomeWithoutCredit(birth: String): Pair<User, HomeScreenFragment> {
         val ana = user { CustomerData.file(this).dateOfBirth = birth }
         val (activity, _) = logIn<LoginOneFragment>(ana)
-        SharedUi.settleUntil { Shell.session().getCurrentUser()?.dateOfBirth == birth }
+        SharedUi.settleUntil { Shell.session().getCurrentUser()?.documentId == ana.documentNumber }
         val home = open<HomeScreenFragment>(activity, "android-app://com.beltara.unicomer.unipay.home/homeScreenFragment")
         assertEquals("Hello, Ana Pérez", home.binding.homeHeader.greetingText.text.toString())
         SharedUi.click(SharedUi.button(home.binding.composeView, "Apply now"))
-        SharedUi.settleUntil { ana.extra["prequalification"] != null }
         return ana to home
     }
 
     @Test
     fun applyingFromTheHomeWithoutCreditPreQualifiesTheUser() {
         val (ana, home) = applyFromHomeWithoutCredit("01021990")
+        SharedUi.settleUntil { ana.extra["prequalification"] != null }
         assertEquals("Approved", ana.extra["prequalification"])
         assertTrue(home.childFragmentManager.fragments.none { it is DialogInfo })
     }
@@ -90,10 +91,20 @@ class HomeTest {
     @Test
     fun aRejectedPreQualificationShowsItsDialog() {
         val (ana, home) = applyFromHomeWithoutCredit("01021940")
+        SharedUi.settleUntil { ana.extra["prequalification"] != null }
         assertEquals("Rejected", ana.extra["prequalification"])
         SharedUi.settleUntil { home.childFragmentManager.fragments.any { it is DialogInfo } }
         val dialog = home.childFragmentManager.fragments.filterIsInstance<DialogInfo>().single()
         assertEquals(home.getString(R.string.prequalification_rejected_title), dialog.title)
+    }
+
+    @Test
+    fun aPreQualificationTheBackendRefusesShowsItsMessage() {
+        val (ana, home) = applyFromHomeWithoutCredit("")
+        SharedUi.settleUntil { home.childFragmentManager.fragments.any { it is ConfirmDialogFragment } }
+        val dialog = home.childFragmentManager.fragments.filterIsInstance<ConfirmDialogFragment>().single()
+        assertEquals("age must be a date dd/MM/yyyy", dialog.message)
+        assertEquals(null, ana.extra["prequalification"])
     }
 
     @Test
