@@ -55,7 +55,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_FRAGMENTHOMECREDITAPPLICATIONREVIEW = 11;
 
-  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(11);
+  public static final int LAYOUT_FRAGMENTHOMECREDITSTATUS = 12;
+
+  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(12);
 
   static {
     LAYOUT_IDS.put(R.layout.home_float_menu, LAYOUT_HOMEFLOATMENU);
@@ -70,6 +72,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put(R.layout.fragment_home_prequalification_rejected, LAYOUT_FRAGMENTHOMEPREQUALIFICATIONREJECTED);
     LAYOUT_IDS.put(R.layout.fragment_home_screen, LAYOUT_FRAGMENTHOMESCREEN);
     LAYOUT_IDS.put(R.layout.fragment_home_credit_application_review, LAYOUT_FRAGMENTHOMECREDITAPPLICATIONREVIEW);
+    LAYOUT_IDS.put(R.layout.fragment_home_credit_status, LAYOUT_FRAGMENTHOMECREDITSTATUS);
   }
 
   @Override
@@ -148,6 +151,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_home_credit_application_review is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTHOMECREDITSTATUS: {
+          if ("layout/fragment_home_credit_status_0".equals(tag)) {
+            return new ComposeContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_credit_status is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -192,6 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUTS_BY_TAG.put("layout/fragment_home_prequalification_rejected_0", R.layout.fragment_home_prequalification_rejected);
       LAYOUTS_BY_TAG.put("layout/fragment_home_screen_0", R.layout.fragment_home_screen);
       LAYOUTS_BY_TAG.put("layout/fragment_home_credit_application_review_0", R.layout.fragment_home_credit_application_review);
+      LAYOUTS_BY_TAG.put("layout/fragment_home_credit_status_0", R.layout.fragment_home_credit_status);
     }
   }
 

@@ -11,6 +11,7 @@ import com.beltara.unicomer.unipay.NavigationActivity
 import com.beltara.unicomer.unipay.core.models.CurrentUser
 import com.beltara.unicomer.unipay.core.models.firebase.PushNotification
 import com.beltara.unicomer.unipay.home.home.HomeCreditApplicationReviewFragment
+import com.beltara.unicomer.unipay.home.home.HomeCreditStatusFragment
 import com.beltara.unicomer.unipay.home.home.HomePrequalificationRejectedFragment
 import com.beltara.unicomer.unipay.home.home.HomeScreenFragment
 import com.beltara.unicomer.unipay.sharedui.SharedUi
@@ -125,5 +126,15 @@ class HomeTest {
         SharedUi.settleUntil { review.childFragmentManager.fragments.any { it is DialogInfo } }
         val dialog = review.childFragmentManager.fragments.filterIsInstance<DialogInfo>().single()
         assertEquals(review.getString(R.string.text_finished_request_title), dialog.title)
+    }
+
+    @Test
+    fun documentsBeingSignedOpenTheCreditStatusHomeWithTheCountrysFeatures() {
+        Shell.remoteConfig("sv_features", """{"CREDIT_CARD":0,"R2P":1,"SCAN_AND_PAY_QR":1,"SCAN_AND_PAY_BARCODE":1,"CASH_ADVANCES":0}""")
+        val ana = user { CustomerData.openRequest(this).subStatus = "SIGN_DOC_IN_PROCESS" }
+        val (_, home) = logIn<HomeCreditStatusFragment>(ana)
+        SharedUi.settleUntil { "Request to pay" in Shell.texts(home.binding.composeHost) }
+        // QR and barcode Scan & Go share one tile; cash advances are off in this country.
+        assertEquals(setOf("Request to pay", "Scan and Go"), Shell.texts(home.binding.composeHost).toSet())
     }
 }

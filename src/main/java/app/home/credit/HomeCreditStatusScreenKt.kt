@@ -28,8 +28,8 @@ import androidx.compose.ui.unit.sp
 import com.beltara.unicomer.unipay.core.models.appFeature.AppFeatureEnum
 import com.beltara.unicomer.unipay.core.models.appFeature.AppFeatureModel
 import com.beltara.unicomer.unipay.core.models.appFeature.FeatureItemData
-import com.beltara.unicomer.unipay.home.HomeIds
-import ui.components.compose.ComposePreview
+import com.beltara.unicomer.unipay.home.R
+import ui.components.compose.ComponentPreview as ComposePreview
 
 @Composable
 fun FeatureGrid(features: List<FeatureItemData>) {
@@ -50,7 +50,7 @@ fun FeatureItem(@DrawableRes imageId: Int, @StringRes textId: Int) {
             .padding(8.dp)
             .fillMaxWidth(),
         shape = RoundedCornerShape(10.dp),
-        border = BorderStroke(1.dp, colorResource(HomeIds.Colors.featureBorder)),
+        border = BorderStroke(1.dp, colorResource(R.color.feature_border)),
     ) {
         Column(
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -65,7 +65,7 @@ fun FeatureItem(@DrawableRes imageId: Int, @StringRes textId: Int) {
             Text(
                 text = stringResource(textId),
                 style = TextStyle(
-                    color = colorResource(HomeIds.Colors.featureText),
+                    color = colorResource(R.color.feature_text),
                     fontSize = 14.sp,
                     fontWeight = FontWeight(400)
                 )
@@ -112,8 +112,8 @@ fun toFeatureItems(list: List<AppFeatureModel>): List<FeatureItemData> {
                 AppFeatureEnum.R2P -> {
                     items.add(
                         FeatureItemData(
-                            HomeIds.Images.r2p,
-                            HomeIds.FabIcons.r2p
+                            R.string.feature_r2p,
+                            R.drawable.ic_feature_r2p
                         )
                     )
                 }
@@ -124,8 +124,8 @@ fun toFeatureItems(list: List<AppFeatureModel>): List<FeatureItemData> {
                     if (!isElvaVelSet) {
                         items.add(
                             FeatureItemData(
-                                HomeIds.Images.elvaVel,
-                                HomeIds.FabIcons.elvaVel
+                                R.string.feature_scan_and_go,
+                                R.drawable.ic_feature_scan_and_go
                             )
                         )
                         isElvaVelSet = true
@@ -134,8 +134,8 @@ fun toFeatureItems(list: List<AppFeatureModel>): List<FeatureItemData> {
                 AppFeatureEnum.CASH_ADVANCES -> {
                     items.add(
                         FeatureItemData(
-                            HomeIds.Images.cashAdvances,
-                            HomeIds.FabIcons.cashAdvances
+                            R.string.feature_cash_advances,
+                            R.drawable.ic_feature_cash_advances
                         )
                     )
                 }
