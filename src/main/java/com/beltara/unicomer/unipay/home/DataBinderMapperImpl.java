@@ -57,7 +57,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_FRAGMENTHOMECREDITSTATUS = 12;
 
-  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(12);
+  public static final int LAYOUT_FRAGMENTHOMESTATUSREJECTED = 13;
+
+  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(13);
 
   static {
     LAYOUT_IDS.put(R.layout.home_float_menu, LAYOUT_HOMEFLOATMENU);
@@ -73,6 +75,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put(R.layout.fragment_home_screen, LAYOUT_FRAGMENTHOMESCREEN);
     LAYOUT_IDS.put(R.layout.fragment_home_credit_application_review, LAYOUT_FRAGMENTHOMECREDITAPPLICATIONREVIEW);
     LAYOUT_IDS.put(R.layout.fragment_home_credit_status, LAYOUT_FRAGMENTHOMECREDITSTATUS);
+    LAYOUT_IDS.put(R.layout.fragment_home_status_rejected, LAYOUT_FRAGMENTHOMESTATUSREJECTED);
   }
 
   @Override
@@ -157,6 +160,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_home_credit_status is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTHOMESTATUSREJECTED: {
+          if ("layout/fragment_home_status_rejected_0".equals(tag)) {
+            return new ComposeContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_status_rejected is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -202,6 +211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUTS_BY_TAG.put("layout/fragment_home_screen_0", R.layout.fragment_home_screen);
       LAYOUTS_BY_TAG.put("layout/fragment_home_credit_application_review_0", R.layout.fragment_home_credit_application_review);
       LAYOUTS_BY_TAG.put("layout/fragment_home_credit_status_0", R.layout.fragment_home_credit_status);
+      LAYOUTS_BY_TAG.put("layout/fragment_home_status_rejected_0", R.layout.fragment_home_status_rejected);
     }
   }
 

@@ -14,6 +14,8 @@ import com.beltara.unicomer.unipay.home.home.HomeCreditApplicationReviewFragment
 import com.beltara.unicomer.unipay.home.home.HomeCreditStatusFragment
 import com.beltara.unicomer.unipay.home.home.HomePrequalificationRejectedFragment
 import com.beltara.unicomer.unipay.home.home.HomeScreenFragment
+import com.beltara.unicomer.unipay.home.home.HomeStatusRejectedFragment
+import com.beltara.unicomer.unipay.home.home.HomeStatusRejectedReapplicationFragment
 import com.beltara.unicomer.unipay.sharedui.SharedUi
 import com.beltara.unicomer.unipay.shell.Shell
 import localbackend.CustomerData
@@ -136,5 +138,30 @@ class HomeTest {
         SharedUi.settleUntil { "Request to pay" in Shell.texts(home.binding.composeHost) }
         // QR and barcode Scan & Go share one tile; cash advances are off in this country.
         assertEquals(setOf("Request to pay", "Scan and Go"), Shell.texts(home.binding.composeHost).toSet())
+    }
+
+    private fun rejected() = user { CustomerData.evaluate(this, """{"monthlyIncome": 200}""") }
+
+    @Test
+    fun aRejectedUserMayAskForANewEvaluationWhenReapplyingIsOn() {
+        Shell.remoteConfig("sv_features", """{"CREDIT_CARD":0,"REAPPLY":1}""")
+        // Animations off, as a device's developer option sets them: the reapply animation loops
+        // for ever, and under Robolectric each of its frames moves the clock on to the session's end.
+        android.provider.Settings.Global.putFloat(
+            org.robolectric.RuntimeEnvironment.getApplication().contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f,
+        )
+        val ana = rejected()
+        val (_, home) = logIn<HomeStatusRejectedReapplicationFragment>(ana)
+        SharedUi.settleUntil { "You can apply again" in Shell.texts(home.binding.composeHost) }
+        SharedUi.click(SharedUi.button(home.binding.composeHost, "Apply again"))
+        SharedUi.settleUntil { ana.extra["payment.reappliedOn"] != null }
+        assertEquals(java.time.LocalDate.now(), ana.extra["payment.reappliedOn"])
+    }
+
+    @Test
+    fun aRejectedUserSeesTheRejectionWhenReapplyingIsOff() {
+        val (_, home) = logIn<HomeStatusRejectedFragment>(rejected())
+        SharedUi.settleUntil { Shell.texts(home.binding.composeHost).isNotEmpty() }
+        assertEquals(home.getString(R.string.rejected_title), Shell.texts(home.binding.composeHost).first())
     }
 }

@@ -5,9 +5,9 @@ import com.beltara.unicomer.unipay.home.home.HomeStatusRejectedFragment;
 /**
  * Injection entry for HomeStatusRejectedFragment. The method name pairs with that fragment type.
  */
-@Ei.a_2(topLevelClass = HomeStatusRejectedFragment.class)
-@Gi.e_2
-@pi.e_2(ri.c_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = HomeStatusRejectedFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface HomeStatusRejectedFragmentComponent {
   void injectHomeStatusRejectedFragment(HomeStatusRejectedFragment fragment);
 }

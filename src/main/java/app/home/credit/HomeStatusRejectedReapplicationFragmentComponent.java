@@ -6,9 +6,9 @@ import com.beltara.unicomer.unipay.home.home.HomeStatusRejectedReapplicationFrag
  * Injection entry for HomeStatusRejectedReapplicationFragment. The method name pairs with that
  * fragment type.
  */
-@Ei.a_2(topLevelClass = HomeStatusRejectedReapplicationFragment.class)
-@Gi.e_2
-@pi.e_2(ri.c_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = HomeStatusRejectedReapplicationFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface HomeStatusRejectedReapplicationFragmentComponent {
   void injectHomeStatusRejectedReapplicationFragment(
       HomeStatusRejectedReapplicationFragment fragment);

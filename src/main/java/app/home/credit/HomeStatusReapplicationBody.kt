@@ -28,8 +28,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.theme.TextStyles
-import com.beltara.unicomer.unipay.home.HomeIds
-import ui.components.compose.ComposePreview
+import com.beltara.unicomer.unipay.home.R
+import ui.components.compose.ComponentPreview as ComposePreview
 import ui.components.compose.LocalLottieRawAnimation
 import ui.components.text.AppText
 
@@ -66,13 +66,13 @@ fun BodyHeader() {
     // container of its own. The Column in HomeCreditStatusReapplicationBody is what stacks and
     // centres them, so calling it elsewhere needs a Column around it.
     Image(
-        painter = painterResource(id = HomeIds.FabIcons.ic_reapplication_header),
+        painter = painterResource(id = R.drawable.ic_reapplication_header),
         contentDescription = null
     )
     Spacer(modifier = Modifier.height(30.dp))
     Text(
-        text = stringResource(id = HomeIds.Labels.reapplication_title),
-        color = colorResource(id = HomeIds.Str.primary_text),
+        text = stringResource(id = R.string.reapplication_title),
+        color = colorResource(id = R.color.primary_text),
         fontSize = 20.sp,
         fontStyle = FontStyle.Normal,
         fontWeight = FontWeight.Bold,
@@ -87,8 +87,8 @@ fun BodyContent(
     // With zero elevation there is no shadow, so the 1 dp border alone outlines the card.
     Surface(
         shape = RoundedCornerShape(16.dp),
-        color = colorResource(id = HomeIds.Str.date_card_background),
-        border = BorderStroke(1.dp, colorResource(id = HomeIds.Str.date_card_border)),
+        color = colorResource(id = R.color.date_card_background),
+        border = BorderStroke(1.dp, colorResource(id = R.color.date_card_border)),
         elevation = 0.dp
     ) {
         Row(
@@ -98,14 +98,14 @@ fun BodyContent(
             // The icon is decorative and screen readers skip it; the label and date text carry the
             // meaning.
             Image(
-                painter = painterResource(id = HomeIds.FabIcons.ic_reapply_date),
+                painter = painterResource(id = R.drawable.ic_reapply_date),
                 contentDescription = null,
                 modifier = Modifier.padding(end = 5.dp)
             )
             Column {
                 Text(
-                    text = stringResource(id = HomeIds.Labels.reapply_date_label),
-                    color = colorResource(id = HomeIds.Str.date_label_text),
+                    text = stringResource(id = R.string.reapply_date_label),
+                    color = colorResource(id = R.color.date_label_text),
                     fontSize = 14.sp,
                     fontStyle = FontStyle.Normal,
                     fontWeight = FontWeight.Normal,
@@ -116,7 +116,7 @@ fun BodyContent(
                 // as the preview does.
                 Text(
                     text = dateToReapply,
-                    color = colorResource(id = HomeIds.Str.primary_text),
+                    color = colorResource(id = R.color.primary_text),
                     fontSize = 16.sp,
                     fontStyle = FontStyle.Normal,
                     fontWeight = FontWeight.Bold,
@@ -132,11 +132,11 @@ fun BodyFooter() {
     // The two footer strings are joined with one space, so neither resource should carry its own
     // edge spacing.
     AppText(
-        text = stringResource(id = HomeIds.Labels.reapplication_footer_first) + " " +
-            stringResource(id = HomeIds.Labels.reapplication_footer_second),
-        color = colorResource(id = HomeIds.Str.footer_text),
+        text = stringResource(id = R.string.reapplication_footer_first) + " " +
+            stringResource(id = R.string.reapplication_footer_second),
+        color = colorResource(id = R.color.footer_text),
         style = TextStyle(
-            color = colorResource(id = HomeIds.Str.footer_text),
+            color = colorResource(id = R.color.footer_text),
             fontSize = 14.sp,
             fontFamily = TextStyles.baseStyle
         )
@@ -154,25 +154,25 @@ fun ReapplyAvailable() {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
-            text = stringResource(id = HomeIds.Labels.reapply_available_title),
+            text = stringResource(id = R.string.reapply_available_title),
             textAlign = TextAlign.Center,
             style = TextStyle(
-                color = colorResource(id = HomeIds.Str.primary_text),
+                color = colorResource(id = R.color.primary_text),
                 fontSize = 20.sp,
                 fontWeight = FontWeight.SemiBold
             )
         )
         Spacer(modifier = Modifier.height(50.dp))
         LocalLottieRawAnimation(
-            rawRes = HomeIds.Raw.reapply_animation,
-            modifier = Modifier.width(dimensionResource(id = HomeIds.Dimens.reapply_animation_width))
+            rawRes = R.raw.reapply_animation,
+            modifier = Modifier.width(dimensionResource(id = R.dimen.reapply_animation_width))
         )
         Spacer(modifier = Modifier.height(50.dp))
         Text(
-            text = stringResource(id = HomeIds.Labels.reapply_available_message),
+            text = stringResource(id = R.string.reapply_available_message),
             textAlign = TextAlign.Center,
             style = TextStyle(
-                color = colorResource(id = HomeIds.Str.reapply_message_text),
+                color = colorResource(id = R.color.reapply_message_text),
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Normal
             )

@@ -12,15 +12,15 @@ import app.ui.base.BaseFragment;
 
 import com.beltara.unicomer.unipay.home.home.HomeStatusRejectedReapplicationFragment;
 
-import n.i_2;
+import androidx.annotation.CallSuper;
 
 /**
  * Base for HomeStatusRejectedReapplicationFragment. inject() casts this and the component to fixed
  * types, so any other subclass throws on its first attach.
  */
-public abstract class RejectedReapplicationFragmentBase<T extends androidx.databinding.N_2> extends BaseFragment<T> implements Gi.d_2 {
+public abstract class RejectedReapplicationFragmentBase<T extends androidx.databinding.ViewDataBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
-    public volatile xi.g_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper componentContext;
     public boolean contextNeedsFix;
@@ -30,7 +30,7 @@ public abstract class RejectedReapplicationFragmentBase<T extends androidx.datab
         super();
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void onAttach(Context context) {
         // Runs before initializeComponentContext, which needs super.getContext() to be non-null.
@@ -39,17 +39,17 @@ public abstract class RejectedReapplicationFragmentBase<T extends androidx.datab
         inject();
     }
 
-    @n.L_2
-    @i_2
+    @androidx.annotation.MainThread
+    @CallSuper
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedContext = componentContext;
         // Holds when no wrapper exists yet, or when xi.g_2.d of the wrapper returns this activity.
         // Re-attaching a retained fragment to another activity fails here.
-        Gi.f_2.d(
+        dagger.hilt.internal.Preconditions.checkState(
                         wrappedContext == null
-                                || xi.g_2.d(wrappedContext) == activity,
+                                || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -71,24 +71,24 @@ public abstract class RejectedReapplicationFragmentBase<T extends androidx.datab
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A fresh clone per call. Views inflated through it get a wrapper built with this
         // fragment.
-        return inflater.cloneInContext(new xi.l_2.a_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     private void initializeComponentContext() {
         // Created once. The first wrapper and contextNeedsFix value stay for later attaches.
         if (componentContext == null) {
-            componentContext = new xi.l_2.a_2(super.getContext(), this);
-            contextNeedsFix = si.a_2.a(super.getContext());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextNeedsFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object u() {
-        return G().u();
+    public Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final xi.g_2 G() {
+    public dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // The volatile read plus the locked re-check ensure createComponentManager runs at most
         // once, even across threads.
         if (componentManager == null) {
@@ -101,8 +101,8 @@ public abstract class RejectedReapplicationFragmentBase<T extends androidx.datab
         return componentManager;
     }
 
-    public xi.g_2 createComponentManager() {
-        return new xi.g_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     /**
@@ -111,19 +111,19 @@ public abstract class RejectedReapplicationFragmentBase<T extends androidx.datab
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * On the first call, marks this fragment as injected and checks the generated component
      * against this fragment's injector type.
      */
-    public void inject() {
+    protected void inject() {
         if (!injected) {
             // Set first, so even a throwing cast below leaves the fragment marked as injected.
             injected = true;
             HomeStatusRejectedReapplicationFragmentComponent component =
-                    (HomeStatusRejectedReapplicationFragmentComponent) u();
+                    (HomeStatusRejectedReapplicationFragmentComponent) generatedComponent();
             // cast check only
             HomeStatusRejectedReapplicationFragment fragment = (HomeStatusRejectedReapplicationFragment) this;
             // null check on the component

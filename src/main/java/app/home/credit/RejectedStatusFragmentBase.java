@@ -12,15 +12,15 @@ import app.ui.base.BaseFragment;
 
 import com.beltara.unicomer.unipay.home.home.HomeStatusRejectedFragment;
 
-import n.i_2;
+import androidx.annotation.CallSuper;
 
 /**
  * Base for HomeStatusRejectedFragment. inject() casts both the component and this to fixed types,
  * so any other subclass throws on its first attach.
  */
-public abstract class RejectedStatusFragmentBase<T extends androidx.databinding.N_2> extends BaseFragment<T> implements Gi.d_2 {
+public abstract class RejectedStatusFragmentBase<T extends androidx.databinding.ViewDataBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
-    public volatile xi.g_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper componentContext;
     public boolean contextNeedsFix;
@@ -30,7 +30,7 @@ public abstract class RejectedStatusFragmentBase<T extends androidx.databinding.
         super();
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void onAttach(Context context) {
         // super.onAttach must run first, because initializeComponentContext reads
@@ -40,17 +40,17 @@ public abstract class RejectedStatusFragmentBase<T extends androidx.databinding.
         inject();
     }
 
-    @n.L_2
-    @i_2
+    @androidx.annotation.MainThread
+    @CallSuper
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedContext = componentContext;
         // Passes on the first attach, or when xi.g_2.d of the existing wrapper returns this same
         // activity. A retained fragment attached to a new activity fails here.
-        Gi.f_2.d(
+        dagger.hilt.internal.Preconditions.checkState(
                         wrappedContext == null
-                                || xi.g_2.d(wrappedContext) == activity,
+                                || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -73,25 +73,25 @@ public abstract class RejectedStatusFragmentBase<T extends androidx.databinding.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call clones the inflater around a new wrapper built with this fragment, so inflated
         // views get that wrapper as their context.
-        return inflater.cloneInContext(new xi.l_2.a_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     private void initializeComponentContext() {
         // Built only once. Later attaches keep the first wrapper and the first contextNeedsFix
         // value.
         if (componentContext == null) {
-            componentContext = new xi.l_2.a_2(super.getContext(), this);
-            contextNeedsFix = si.a_2.a(super.getContext());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextNeedsFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object u() {
-        return G().u();
+    public Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final xi.g_2 G() {
+    public dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the instance built under the lock
         // visible to other threads, so createComponentManager runs at most once.
         if (componentManager == null) {
@@ -104,8 +104,8 @@ public abstract class RejectedStatusFragmentBase<T extends androidx.databinding.
         return componentManager;
     }
 
-    public xi.g_2 createComponentManager() {
-        return new xi.g_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     /**
@@ -114,19 +114,19 @@ public abstract class RejectedStatusFragmentBase<T extends androidx.databinding.
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * On the first call, marks this fragment as injected and checks the generated component
      * against this fragment's injector type.
      */
-    public void inject() {
+    protected void inject() {
         if (!injected) {
             // The flag is set before u() is called, so a failing cast is not retried on a later
             // attach.
             injected = true;
-            HomeStatusRejectedFragmentComponent component = (HomeStatusRejectedFragmentComponent) u();
+            HomeStatusRejectedFragmentComponent component = (HomeStatusRejectedFragmentComponent) generatedComponent();
             // cast check only
             HomeStatusRejectedFragment fragment = (HomeStatusRejectedFragment) this;
             // null check on the component
