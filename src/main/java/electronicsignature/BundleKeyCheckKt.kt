@@ -7,3 +7,7 @@ fun hasBundleKey(bundle: Bundle, argName: String, clazz: Class<*>, key: String):
     bundle.classLoader = clazz.classLoader
     return bundle.containsKey(key)
 }
+
+/** The same check called on the bundle, as the generated-style Args classes call it. */
+@JvmName("bundleHasKey")
+fun Bundle.hasBundleKey(argName: String, clazz: Class<*>, key: String): Boolean = hasBundleKey(this, argName, clazz, key)

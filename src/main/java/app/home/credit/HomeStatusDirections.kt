@@ -85,6 +85,6 @@ class HomeStatusDirections private constructor() {
     /**
      * Forwards to the shared home graph action instead of defining a new one.
      */
-    fun emailAction(email: String = ""): NavDirections = HomeNavigationDirections.emailAction(email)
+    fun emailAction(email: String = ""): NavDirections = HomeNavigationDirections.actionStartEmailBasedLogin(email)
   }
 }

@@ -8,6 +8,6 @@ class EmailPromptDirections private constructor() {
         /**
          * Forwards to the shared home graph action, so its destination is defined once.
          */
-        fun emailAction(email: String = ""): NavDirections = HomeNavigationDirections.emailAction(email)
+        fun emailAction(email: String = ""): NavDirections = HomeNavigationDirections.actionStartEmailBasedLogin(email)
     }
 }

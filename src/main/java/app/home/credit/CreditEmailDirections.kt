@@ -8,6 +8,6 @@ class CreditEmailDirections private constructor() {
         /**
          * Forwards to HomeNavigationDirections.toEmail, using an empty email by default.
          */
-        fun toEmail(email: String = ""): NavDirections = HomeNavigationDirections.toEmail(email = email)
+        fun toEmail(email: String = ""): NavDirections = HomeNavigationDirections.actionStartEmailBasedLogin(email = email)
     }
 }

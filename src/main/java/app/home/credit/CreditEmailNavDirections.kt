@@ -8,6 +8,6 @@ class CreditEmailNavDirections private constructor() {
         /**
          * Forwards to HomeNavigationDirections.toEmail, with the email defaulting to empty.
          */
-        fun toEmail(email: String = ""): NavDirections = HomeNavigationDirections.toEmail(email = email)
+        fun toEmail(email: String = ""): NavDirections = HomeNavigationDirections.actionStartEmailBasedLogin(email = email)
     }
 }

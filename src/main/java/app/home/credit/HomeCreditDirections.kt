@@ -35,7 +35,7 @@ class HomeCreditDirections private constructor() {
         /**
          * Delegates so the email destination and its argument stay defined in one place.
          */
-        fun toEmail(email: String = ""): NavDirections = HomeNavigationDirections.toEmail(email = email)
+        fun toEmail(email: String = ""): NavDirections = HomeNavigationDirections.actionStartEmailBasedLogin(email = email)
     }
 
     data class ToApprovedAction(
