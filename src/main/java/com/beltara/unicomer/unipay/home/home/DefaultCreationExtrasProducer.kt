@@ -1,21 +1,20 @@
 package com.beltara.unicomer.unipay.home.home
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.a0_2
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.functions.Function0
 
-class DefaultCreationExtrasSupplier(
+class DefaultCreationExtrasProducer(
     private val function: Function0<*>?,
     private val fragment: Fragment
 ): Function0<CreationExtras> {
 
     /**
-     * A null function or null result falls back to a0_2.a; any other non-CreationExtras result
+     * A null function or null result falls back to the activity's default extras; any other non-CreationExtras result
      * throws ClassCastException.
      */
     override fun invoke(): CreationExtras {
         return (function?.invoke() as CreationExtras?) ?:
-          a0_2.a(fragment, "requireActivity().defaultViewModelCreationExtras")
+          fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

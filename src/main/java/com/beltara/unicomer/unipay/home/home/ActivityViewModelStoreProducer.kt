@@ -1,7 +1,6 @@
 package com.beltara.unicomer.unipay.home.home
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.Y_2
 import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.functions.Function0
 
@@ -11,6 +10,6 @@ import kotlin.jvm.functions.Function0
 class ActivityViewModelStoreProducer(private val fragment: Fragment): Function0<ViewModelStore> {
 
     override fun invoke(): ViewModelStore {
-        return Y_2.a(fragment, "requireActivity().viewModelStore")
+        return fragment.requireActivity().viewModelStore
     }
 }

@@ -1,7 +1,6 @@
 package com.beltara.unicomer.unipay.home.home
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.b0_2
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.functions.Function0
 
@@ -11,6 +10,6 @@ import kotlin.jvm.functions.Function0
 class ActivityViewModelFactoryProducer(private val fragment: Fragment): Function0<ViewModelProvider.Factory> {
 
     override fun invoke(): ViewModelProvider.Factory {
-        return b0_2.a(fragment, "requireActivity().defaultViewModelProviderFactory")
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }
