@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.home.binding.FloatMenuBinding;
 import app.home.binding.HeaderContentView;
 import app.home.binding.HomeScreenBinding2;
+import app.home.binding.LottieComposeBindingImpl;
 import app.home.binding.SummaryCardBindingImpl;
 import app.home.binding.LoadingGuidelineBindingImpl;
 import app.home.binding.LoginOneBindingImpl;
@@ -59,7 +60,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_FRAGMENTHOMESTATUSREJECTED = 13;
 
-  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(13);
+  public static final int LAYOUT_DIALOGCREDITAPPROVED = 14;
+
+  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(14);
 
   static {
     LAYOUT_IDS.put(R.layout.home_float_menu, LAYOUT_HOMEFLOATMENU);
@@ -76,6 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put(R.layout.fragment_home_credit_application_review, LAYOUT_FRAGMENTHOMECREDITAPPLICATIONREVIEW);
     LAYOUT_IDS.put(R.layout.fragment_home_credit_status, LAYOUT_FRAGMENTHOMECREDITSTATUS);
     LAYOUT_IDS.put(R.layout.fragment_home_status_rejected, LAYOUT_FRAGMENTHOMESTATUSREJECTED);
+    LAYOUT_IDS.put(R.layout.dialog_credit_approved, LAYOUT_DIALOGCREDITAPPROVED);
   }
 
   @Override
@@ -166,6 +170,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_home_status_rejected is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGCREDITAPPROVED: {
+          if ("layout/dialog_credit_approved_0".equals(tag)) {
+            return new LottieComposeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_credit_approved is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -212,6 +222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUTS_BY_TAG.put("layout/fragment_home_credit_application_review_0", R.layout.fragment_home_credit_application_review);
       LAYOUTS_BY_TAG.put("layout/fragment_home_credit_status_0", R.layout.fragment_home_credit_status);
       LAYOUTS_BY_TAG.put("layout/fragment_home_status_rejected_0", R.layout.fragment_home_status_rejected);
+      LAYOUTS_BY_TAG.put("layout/dialog_credit_approved_0", R.layout.dialog_credit_approved);
     }
   }
 

@@ -11,9 +11,9 @@ import com.airbnb.lottie.LottieAnimationView;
 
 public class LottieComposeBindingImpl extends LottieComposeBinding  {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -21,16 +21,16 @@ public class LottieComposeBindingImpl extends LottieComposeBinding  {
         sViewsWithIds = new SparseIntArray();
         // Indices 1 to 4 must match the casts in the array constructor. Index 0 is read as the
         // root ConstraintLayout.
-        sViewsWithIds.put(com.beltara.unicomer.unipay.home.HomeIds.Ids.lottieView, 1);
-        sViewsWithIds.put(com.beltara.unicomer.unipay.home.HomeIds.Ids.lottieSubtitle, 2);
-        sViewsWithIds.put(com.beltara.unicomer.unipay.home.HomeIds.Ids.lottieTitle, 3);
-        sViewsWithIds.put(com.beltara.unicomer.unipay.home.HomeIds.Ids.lottieCompose, 4);
+        sViewsWithIds.put(com.beltara.unicomer.unipay.home.R.id.lottieView, 1);
+        sViewsWithIds.put(com.beltara.unicomer.unipay.home.R.id.lottieSubtitle, 2);
+        sViewsWithIds.put(com.beltara.unicomer.unipay.home.R.id.lottieTitle, 3);
+        sViewsWithIds.put(com.beltara.unicomer.unipay.home.R.id.lottieCompose, 4);
     }
     // views
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
-    public LottieComposeBindingImpl(@annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public LottieComposeBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Size 5 covers the root plus the four ids above. It must grow with any new id.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -71,7 +71,7 @@ public class LottieComposeBindingImpl extends LottieComposeBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -5,9 +5,9 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import app.home.binding.LottieComposeBinding
-import com.beltara.unicomer.unipay.core.AppResources
+import com.beltara.unicomer.unipay.core.R as AppResources
 import ui.components.compose.EmmaDialogButton
-import ui.theme.Wallet4YouTheme
+import app.ui.theme.EmmaTheme as Wallet4YouTheme
 
 /**
  * Every parameter has a default, so a no-arg constructor exists for fragment recreation; a
@@ -31,7 +31,7 @@ class CreditApprovedDialogFragment(
         val activity = activity
         // Without an attached activity the else branch always throws IllegalStateException.
         return if (activity != null) {
-            val builder = AlertDialog.Builder(activity, AppResources.Style.DialogTheme)
+            val builder = AlertDialog.Builder(activity, AppResources.style.DialogTheme)
             binding = LottieComposeBinding.inflate(layoutInflater)
             animationResId?.let { binding.lottieView.setAnimation(animationResId)}
             // title fills subtitleText and message fills titleText; a null leaves the layout's own
@@ -44,22 +44,22 @@ class CreditApprovedDialogFragment(
                     Wallet4YouTheme {
                         // onConfirm runs before cancel and dismiss; a null buttonText falls back
                         // to text_continue.
-                        EmmaDialogButton(buttonText ?: getString(AppResources.TextResources.text_continue), onClick = {onConfirm?.let { it() } ;dialog?.cancel(); dismiss()})
+                        EmmaDialogButton(buttonText ?: getString(AppResources.string.text_continue), onButtonClick = {onConfirm?.let { it() } ;dialog?.cancel(); dismiss()})
                     }
                 }
             }
 
             // Back press and outside taps won't close it.
             isCancelable = false
-            builder.M(binding.root )
-            builder.a()
+            builder.setView(binding.root )
+            builder.create()
         } else return null ?: throw IllegalStateException("Activity cannot null")
     }
 
     override fun onResume() {
         super.onResume()
-        val width = resources.getDimensionPixelSize(AppResources.Dimens.dialog_width)
-        val height = resources.getDimensionPixelSize(AppResources.Dimens.dialog_height)
+        val width = resources.getDimensionPixelSize(AppResources.dimen.dialog_width)
+        val height = resources.getDimensionPixelSize(AppResources.dimen.dialog_height)
         dialog?.window?.setLayout(width, height)
     }
 }
