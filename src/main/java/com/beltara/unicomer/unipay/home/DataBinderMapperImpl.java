@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app.home.binding.FloatMenuBinding;
 import app.home.binding.HeaderContentView;
+import app.home.binding.HomeScreenBinding2;
+import app.home.binding.LottieComposeBindingImpl;
+import app.home.binding.SummaryCardBindingImpl;
 import app.home.binding.LoadingGuidelineBindingImpl;
 import app.home.binding.LoginOneBindingImpl;
 import app.home.binding.ResetOtpBindingImpl;
@@ -71,7 +74,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_FRAGMENTCOMPOSECONTAINER = 18;
 
-  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(18);
+  public static final int LAYOUT_FRAGMENTHOMESCREEN = 19;
+
+  public static final int LAYOUT_FRAGMENTHOMECREDITAPPLICATIONREVIEW = 20;
+
+  public static final int LAYOUT_FRAGMENTHOMECREDITSTATUS = 21;
+
+  public static final int LAYOUT_FRAGMENTHOMESTATUSREJECTED = 22;
+
+  public static final int LAYOUT_DIALOGCREDITAPPROVED = 23;
+
+  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(23);
 
   static {
     LAYOUT_IDS.put(R.layout.home_float_menu, LAYOUT_HOMEFLOATMENU);
@@ -114,6 +127,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       return new ComposeContainerBindingImpl(component, view);
     }
+    LAYOUT_IDS.put(R.layout.fragment_home_screen, LAYOUT_FRAGMENTHOMESCREEN);
+    LAYOUT_IDS.put(R.layout.fragment_home_credit_application_review, LAYOUT_FRAGMENTHOMECREDITAPPLICATIONREVIEW);
+    LAYOUT_IDS.put(R.layout.fragment_home_credit_status, LAYOUT_FRAGMENTHOMECREDITSTATUS);
+    LAYOUT_IDS.put(R.layout.fragment_home_status_rejected, LAYOUT_FRAGMENTHOMESTATUSREJECTED);
+    LAYOUT_IDS.put(R.layout.dialog_credit_approved, LAYOUT_DIALOGCREDITAPPROVED);
   }
 
   @Override
@@ -238,6 +256,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_compose_container is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTHOMESCREEN: {
+          if ("layout/fragment_home_screen_0".equals(tag)) {
+            return new HomeScreenBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_screen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMECREDITAPPLICATIONREVIEW: {
+          if ("layout/fragment_home_credit_application_review_0".equals(tag)) {
+            return new SummaryCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_credit_application_review is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMECREDITSTATUS: {
+          if ("layout/fragment_home_credit_status_0".equals(tag)) {
+            return new ComposeContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_credit_status is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMESTATUSREJECTED: {
+          if ("layout/fragment_home_status_rejected_0".equals(tag)) {
+            return new ComposeContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_status_rejected is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCREDITAPPROVED: {
+          if ("layout/dialog_credit_approved_0".equals(tag)) {
+            return new LottieComposeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_credit_approved is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -269,7 +317,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutTagMap {
-    public static final HashMap<String, Integer> LAYOUTS_BY_TAG = new HashMap<String, Integer>(18);
+    public static final HashMap<String, Integer> LAYOUTS_BY_TAG = new HashMap<String, Integer>(23);
     static {
       LAYOUTS_BY_TAG.put("layout/home_float_menu_0", R.layout.home_float_menu);
       LAYOUTS_BY_TAG.put("layout/fragment_login_email_0", R.layout.fragment_login_email);
@@ -291,6 +339,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUTS_BY_TAG.put("layout/fragment_activate_card_success_0", R.layout.fragment_activate_card_success);
       LAYOUTS_BY_TAG.put("layout/transactions_history_0", R.layout.transactions_history);
       LAYOUTS_BY_TAG.put("layout/fragment_compose_container_0", R.layout.fragment_compose_container);
+      LAYOUTS_BY_TAG.put("layout/fragment_home_screen_0", R.layout.fragment_home_screen);
+      LAYOUTS_BY_TAG.put("layout/fragment_home_credit_application_review_0", R.layout.fragment_home_credit_application_review);
+      LAYOUTS_BY_TAG.put("layout/fragment_home_credit_status_0", R.layout.fragment_home_credit_status);
+      LAYOUTS_BY_TAG.put("layout/fragment_home_status_rejected_0", R.layout.fragment_home_status_rejected);
+      LAYOUTS_BY_TAG.put("layout/dialog_credit_approved_0", R.layout.dialog_credit_approved);
     }
   }
 

@@ -1,0 +1,118 @@
+package app.home.credit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.base.BaseFragment;
+
+import com.beltara.unicomer.unipay.home.home.HomeCreditStatusFragment;
+
+import androidx.annotation.CallSuper;
+
+/**
+ * Base for HomeCreditStatusFragment. Both onAttach overloads wrap the context and inject, and
+ * guards make repeat calls no-ops.
+ */
+public abstract class HiltCreditStatusFragment<T extends androidx.databinding.ViewDataBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  public ContextWrapper componentContext;
+
+  public boolean componentContextInjected;
+
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentContextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+}
+
+  @Override
+  public dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
+    // Double-checked locking. volatile makes the unlocked read see a complete manager, and the
+    // lock prevents two from being created.
+    if (componentManager == null) {
+      synchronized(componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public Context getContext() {
+    // Without a host context this returns null, unless componentContextInjected was true at
+    // wrapping; then the old wrapper is kept.
+    if (super.getContext() == null && !componentContextInjected) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  @androidx.annotation.MainThread
+  @CallSuper
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // After a first attach, a different activity fails this check, with the message passed to
+    // Gi.f_2.d.
+    dagger.hilt.internal.Preconditions.checkState(
+        wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! "
+        + "Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      // No members are injected; only the component and fragment types are checked.
+      CreditStatusFragmentComponent component = (CreditStatusFragmentComponent) generatedComponent();
+      HomeCreditStatusFragment fragment = (HomeCreditStatusFragment) this;
+      // getClass() throws NullPointerException if generatedComponent() returned null.
+      component.getClass();
+    }
+  }
+}
