@@ -101,6 +101,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Home screens
     LAYOUT_IDS.put(R.layout.home_header_view, LAYOUT_HOMEHEADERVIEW);
     LAYOUT_IDS.put(R.layout.fragment_home_prequalification_rejected, LAYOUT_FRAGMENTHOMEPREQUALIFICATIONREJECTED);
+    LAYOUT_IDS.put(R.layout.fragment_home_screen, LAYOUT_FRAGMENTHOMESCREEN);
+    LAYOUT_IDS.put(R.layout.fragment_home_credit_application_review, LAYOUT_FRAGMENTHOMECREDITAPPLICATIONREVIEW);
+    LAYOUT_IDS.put(R.layout.fragment_home_credit_status, LAYOUT_FRAGMENTHOMECREDITSTATUS);
+    LAYOUT_IDS.put(R.layout.fragment_home_status_rejected, LAYOUT_FRAGMENTHOMESTATUSREJECTED);
+    LAYOUT_IDS.put(R.layout.dialog_credit_approved, LAYOUT_DIALOGCREDITAPPROVED);
     // Card, settings and history screens.
     LAYOUT_IDS.put(R.layout.home_credit_card, LAYOUT_HOMECREDITCARD);
     LAYOUT_IDS.put(R.layout.h0, LAYOUT_H0);
@@ -127,11 +132,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       return new ComposeContainerBindingImpl(component, view);
     }
-    LAYOUT_IDS.put(R.layout.fragment_home_screen, LAYOUT_FRAGMENTHOMESCREEN);
-    LAYOUT_IDS.put(R.layout.fragment_home_credit_application_review, LAYOUT_FRAGMENTHOMECREDITAPPLICATIONREVIEW);
-    LAYOUT_IDS.put(R.layout.fragment_home_credit_status, LAYOUT_FRAGMENTHOMECREDITSTATUS);
-    LAYOUT_IDS.put(R.layout.fragment_home_status_rejected, LAYOUT_FRAGMENTHOMESTATUSREJECTED);
-    LAYOUT_IDS.put(R.layout.dialog_credit_approved, LAYOUT_DIALOGCREDITAPPROVED);
   }
 
   @Override
