@@ -1,5 +1,6 @@
 package com.beltara.unicomer.unipay.credit
 
+import com.beltara.unicomer.unipay.login.PinLogin
 import com.beltara.unicomer.unipay.AppLauncher
 import com.beltara.unicomer.unipay.NavigationActivity
 import com.beltara.unicomer.unipay.core.models.CurrentUser
@@ -22,17 +23,13 @@ object Credit {
 
     /** A returning user logs in with the PIN; the login routes by the backend's onboarding state. */
     fun logIn(user: User): NavigationActivity {
-        AppLauncher.storeCountry("SV")
-        Shell.session().setCurrentUser(CurrentUser(fullName = "Ana Pérez", email = user.email, firstName = user.firstName, lastName = user.lastName))
         analytics.NotificationService.holder.clearInstance() // no observer left from an earlier test's activity
-        val activity = AppLauncher.launch()
-        val login = Shell.awaitScreen<LoginOneFragment>(activity)
+        val (activity, login) = PinLogin.open(user)
         // The device runs with animations off, as test devices do: a looping Lottie animation (the
         // e-signature header) would otherwise run Robolectric's paused clock on to the 10-minute
         // session expiry, which logs the user out mid-test.
         android.provider.Settings.Global.putFloat(activity.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        login.binding.pinView.setText(user.pin)
-        SharedUi.click(SharedUi.button(login.binding.footerCompose, "Log in"))
+        PinLogin.enter(login, user.pin!!)
         return activity
     }
 

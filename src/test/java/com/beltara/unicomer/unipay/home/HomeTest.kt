@@ -1,5 +1,6 @@
 package com.beltara.unicomer.unipay.home
 
+import com.beltara.unicomer.unipay.login.PinLogin
 import android.net.Uri
 import analytics.ConfirmDialogFragment
 import analytics.NotificationService
@@ -56,12 +57,7 @@ class HomeTest {
 
     /** Starts the app as a returning [user], logs in with the PIN and waits for the home [T]. */
     private inline fun <reified T : Fragment> logIn(user: User): Pair<NavigationActivity, T> {
-        AppLauncher.storeCountry("SV")
-        Shell.session().setCurrentUser(CurrentUser(fullName = "Ana Pérez", email = user.email, firstName = user.firstName, lastName = user.lastName))
-        val activity = AppLauncher.launch()
-        val login = Shell.awaitScreen<LoginOneFragment>(activity)
-        login.binding.pinView.setText(user.pin)
-        SharedUi.click(SharedUi.button(login.binding.footerCompose, "Log in"))
+        val activity = PinLogin.logIn(user)
         return activity to Shell.awaitScreen<T>(activity)
     }
 

@@ -1,5 +1,6 @@
 package com.beltara.unicomer.unipay.identity
 
+import com.beltara.unicomer.unipay.login.PinLogin
 import analytics.ConfirmDialogFragment
 import analytics.NotificationService
 import com.beltara.unicomer.unipay.core.models.firebase.PushNotification
@@ -58,15 +59,7 @@ class IdentityTest {
             .also { backend.state.users += it }
 
     /** The PIN login of [user], from the app's start. */
-    private fun logIn(user: User): NavigationActivity {
-        AppLauncher.storeCountry("SV")
-        Shell.session().setCurrentUser(CurrentUser(fullName = "Ana Pérez", email = user.email, firstName = user.firstName, lastName = user.lastName))
-        val activity = AppLauncher.launch()
-        val login = Shell.awaitScreen<LoginOneFragment>(activity)
-        login.binding.pinView.setText(user.pin)
-        SharedUi.click(SharedUi.button(login.binding.footerCompose, "Log in"))
-        return activity
-    }
+    private fun logIn(user: User): NavigationActivity = PinLogin.logIn(user)
 
     /** Try again on the warning's error screen: the capture as the SDK stand-in is started. */
     private fun restartCapture(activity: NavigationActivity): ShadowActivity.IntentForResult {

@@ -53,18 +53,9 @@ class LoginTest {
             .apply { pin = "135790"; this.status = status }
             .also { backend.state.users += it }
 
-    /** A returning user whose session holds [user]: the splash opens the PIN login. */
-    private fun pinLogin(user: User): Pair<NavigationActivity, LoginOneFragment> {
-        AppLauncher.storeCountry("SV")
-        Shell.session().setCurrentUser(CurrentUser(fullName = "Ana Pérez", email = user.email, firstName = user.firstName, lastName = user.lastName))
-        val activity = AppLauncher.launch()
-        return activity to Shell.awaitScreen<LoginOneFragment>(activity)
-    }
+    private fun pinLogin(user: User) = PinLogin.open(user)
 
-    private fun logIn(screen: LoginOneFragment, pin: String) {
-        screen.binding.pinView.setText(pin)
-        SharedUi.click(SharedUi.button(screen.binding.footerCompose, "Log in"))
-    }
+    private fun logIn(screen: LoginOneFragment, pin: String) = PinLogin.enter(screen, pin)
 
     private fun type(view: View, label: String, text: String) {
         val field = SharedUi.nodes(view).first { SemanticsActions.SetText in it.config && label in SharedUi.texts(it) }

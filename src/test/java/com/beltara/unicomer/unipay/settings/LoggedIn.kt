@@ -1,5 +1,6 @@
 package com.beltara.unicomer.unipay.settings
 
+import com.beltara.unicomer.unipay.login.PinLogin
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
@@ -32,12 +33,7 @@ object LoggedIn {
     fun logIn(user: User): NavigationActivity {
         // The login screens read the country's app features (Remote Config).
         Shell.remoteConfig("sv_features", """{"CREDIT_CARD":1}""")
-        AppLauncher.storeCountry("SV")
-        Shell.session().setCurrentUser(CurrentUser(fullName = "${user.firstName} ${user.lastName}", email = user.email, firstName = user.firstName, lastName = user.lastName))
-        val activity = AppLauncher.launch()
-        val login = Shell.awaitScreen<LoginOneFragment>(activity)
-        login.binding.pinView.setText(user.pin)
-        SharedUi.click(SharedUi.button(login.binding.footerCompose, "Log in"))
+        val activity = PinLogin.logIn(user)
         // Sign-in, user info and the redirect take a few calls to the backend.
         repeat(3) { SharedUi.settleUntil { AppLauncher.shownScreen(activity) !is LoginOneFragment } }
         return activity
