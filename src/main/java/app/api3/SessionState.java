@@ -66,6 +66,9 @@ public interface SessionState {
 
     void setBiometricEnabled(boolean isEnabled);
 
+    /** Whether the user logs in with biometrics (setBiometricEnabled). */
+    boolean isBiometricEnabled();
+
     /**
      * The result is non-null, so an unknown code must still produce a String.
      */

@@ -14,6 +14,9 @@ class CurrencyUtils {
      * Helper functions for currency formatting and locale-specific operations.
      */
     companion object CurrencyHelper {
+        /** The helper itself, for callers that reach it as an instance. */
+        val instance: CurrencyHelper get() = this
+
 
         /**
          * CR and JM use '.' for grouping and ',' for decimals, so this and decimalSeparator must

@@ -72,6 +72,8 @@ class SessionPreferences @InjectAnnotation constructor(
         secureSharedPreferences.putBoolean("logout_expired", value)
     }
 
+    override fun isBiometricEnabled(): Boolean = secureSharedPreferences.getBoolean("logout_expired")
+
     override fun isDocumentsUploaded(): Boolean = secureSharedPreferences.getBoolean("document_signature_reviewed")
 
     override fun setTermsAccepted(value: Boolean) {

@@ -84,7 +84,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_DIALOGCREDITAPPROVED = 23;
 
-  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(23);
+  // Settings (SET-1) and policy (SET-2) screens.
+  public static final int LAYOUT_FRAGMENTSETTINGS = 24;
+
+  public static final int LAYOUT_FRAGMENTSHOWPOLICY = 25;
+
+  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(25);
 
   static {
     LAYOUT_IDS.put(R.layout.home_float_menu, LAYOUT_HOMEFLOATMENU);
@@ -112,6 +117,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put(R.layout.fragment_activate_card_success, LAYOUT_FRAGMENTACTIVATECARDSUCCESS);
     LAYOUT_IDS.put(R.layout.transactions_history, LAYOUT_TRANSACTIONSHISTORY);
     LAYOUT_IDS.put(R.layout.fragment_compose_container, LAYOUT_FRAGMENTCOMPOSECONTAINER);
+    LAYOUT_IDS.put(R.layout.fragment_settings, LAYOUT_FRAGMENTSETTINGS);
+    LAYOUT_IDS.put(R.layout.fragment_show_policy, LAYOUT_FRAGMENTSHOWPOLICY);
   }
 
   /** Identity verification's screens: compose_container hosts, by layout id and root tag. */
@@ -286,6 +293,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_credit_approved is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSETTINGS: {
+          if ("layout/fragment_settings_0".equals(tag)) {
+            return new databinding.FragmentSettingsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHOWPOLICY: {
+          if ("layout/fragment_show_policy_0".equals(tag)) {
+            return new app.home.binding.SettingsHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_show_policy is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -317,7 +336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutTagMap {
-    public static final HashMap<String, Integer> LAYOUTS_BY_TAG = new HashMap<String, Integer>(23);
+    public static final HashMap<String, Integer> LAYOUTS_BY_TAG = new HashMap<String, Integer>(25);
     static {
       LAYOUTS_BY_TAG.put("layout/home_float_menu_0", R.layout.home_float_menu);
       LAYOUTS_BY_TAG.put("layout/fragment_login_email_0", R.layout.fragment_login_email);
@@ -344,6 +363,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUTS_BY_TAG.put("layout/fragment_home_credit_status_0", R.layout.fragment_home_credit_status);
       LAYOUTS_BY_TAG.put("layout/fragment_home_status_rejected_0", R.layout.fragment_home_status_rejected);
       LAYOUTS_BY_TAG.put("layout/dialog_credit_approved_0", R.layout.dialog_credit_approved);
+      LAYOUTS_BY_TAG.put("layout/fragment_settings_0", R.layout.fragment_settings);
+      LAYOUTS_BY_TAG.put("layout/fragment_show_policy_0", R.layout.fragment_show_policy);
     }
   }
 

@@ -55,6 +55,13 @@ class HomeNavigationDirections {
             ResetOtpFragmentDirections.ActionResetOtpFragmentToResetPinFragment(email)
 
         fun verifyEmail(email: String = ""): NavDirections = VerifyEmail(email)
+
+        /** The e-mail based login, under the names the settings, contacts and card screens use. */
+        fun actionEmail(email: String = ""): NavDirections = ActionStartEmailBasedLogin(email)
+
+        fun actionToEmailFragment(email: String = ""): NavDirections = ActionStartEmailBasedLogin(email)
+
+        fun actionContactsToLogin(email: String = ""): NavDirections = ActionStartEmailBasedLogin(email)
     }
 
 }

@@ -18,6 +18,10 @@ import app.datasources.PrivacyPolicySource
 import di.providers.MainDispatcher
 import analytics.ApiResult
 import analytics.UiState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import common.RequestState
+import viewmodel.BiometricViewModel
 
 @HiltViewModel
 class SettingsViewModel @Inject constructor(
@@ -30,7 +34,7 @@ class SettingsViewModel @Inject constructor(
     private val policyList =
         B_2<PolicyData>()
 
-    val policies: List<PolicyData> = policyList
+    val policies: State<List<PolicyData>> = derivedStateOf { policyList.toList() }
 
     /**
      * Taken from the user at construction; callers may overwrite it.
@@ -101,6 +105,82 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun clearCreditFlow() {
+        preferencesRepository.clearCreditFlow()
+    }
+    // Members SettingsFragment calls: preferences, biometric login, policies, help and logout.
+
+    val preferences: SessionState get() = preferencesRepository
+
+    /** The phone number of the user logged in, if any. */
+    val phone: String? get() = preferencesRepository.getCurrentUser()?.phoneNumber
+
+    /** The page the help row opens: the product's privacy policy for the user's country. */
+    val helpUrl: LiveData<String> = privacyPolicyUrl
+
+    private val biometricSheet = MutableLiveData(false)
+
+    /** Whether the biometric bottom sheet is open, so that a new view opens it again. */
+    val showBiometricSheet: LiveData<Boolean> = biometricSheet
+
+    /** The BiometricAuthStatus id stored with the biometric flag. */
+    var biometricStatus: Int = 0
+        private set
+
+    fun loadSettings() {
+        getPrivacyPoliciesUrls()
+    }
+
+    /**
+     * Loads the policies (the policies call names no screen, so [title] does not narrow them) and
+     * keeps them in [policies]; onResult gets Loading, then Success or Error.
+     */
+    fun loadPolicies(title: String?, onResult: (BiometricViewModel.PoliciesResult) -> Unit) {
+        onResult(BiometricViewModel.PoliciesResult.Loading)
+        viewModelScope.launch(coroutineDispatcher) {
+            val result = try {
+                getPoliciesUseCase.getPolicies()
+            } catch (e: Exception) {
+                null
+            }
+            val data = (result as? ApiResult.Success)?.value?.response?.data
+            if (data != null) {
+                policyList.clear()
+                policyList.addAll(data)
+                onResult(BiometricViewModel.PoliciesResult.Success(data))
+            } else {
+                val message = (result as? ApiResult.ApiError)?.error?.generalResponse?.firstOrNull()?.responseDescription
+                onResult(BiometricViewModel.PoliciesResult.Error(message ?: "Unexpected Error"))
+            }
+        }
+    }
+
+    /**
+     * Turns the biometric login of this device on or off for the user's phone. No backend call
+     * for it exists, so the change is accepted here and the caller stores it.
+     */
+    fun enableBiometric(phone: String, enable: Boolean): LiveData<RequestState> =
+        liveData(viewModelScope.coroutineContext + coroutineDispatcher) {
+            emit(RequestState.Loading)
+            emit(RequestState.Success)
+        }
+
+    fun setBiometricEnabled(enable: Boolean) {
+        preferencesRepository.setBiometricEnabled(enable)
+        biometricSheet.value = false
+    }
+
+    fun setBiometricFlag(enabled: Boolean, status: Int) {
+        preferencesRepository.setBiometricEnabled(enabled)
+        biometricStatus = status
+    }
+
+    fun setBiometricLoading(loading: Boolean) {
+        biometricSheet.value = loading
+    }
+
+    /** Ends the session: the tokens and the credit flow's data are removed. */
+    fun logout() {
+        preferencesRepository.clearLoginState()
         preferencesRepository.clearCreditFlow()
     }
 }

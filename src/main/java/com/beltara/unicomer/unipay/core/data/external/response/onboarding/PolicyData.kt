@@ -15,6 +15,13 @@ data class PolicyData (
     val text: String,
     var selected: Boolean = false
 ): Serializable {
+    /** A policy with no content yet. */
+    constructor() : this("", "", 0.0, false, "", "", "")
+
+    /** Title and description of the screen that shows the policy, when the policy gives them. */
+    val screenTitle: String? = null
+    val screenDescription: String? = null
+
     /**
      * Known values for type; type is a plain String, so other values are accepted unchecked.
      */

@@ -13,32 +13,32 @@ import androidx.databinding.ViewDataBinding;
 
 import com.beltara.unicomer.unipay.home.HomeIds;
 
-import n.O_2;
-import n.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the settings header layout. It has no bindable variable, only view references.
  */
 public abstract class SettingsHeaderBinding extends ViewDataBinding {
-  @O_2
+  @NonNull
   public final ComposeView headerCompose;
 
-  @O_2
+  @NonNull
   public final ImageView headerIcon;
 
-  @O_2
+  @NonNull
   public final ConstraintLayout headerLayout;
 
-  @O_2
+  @NonNull
   public final ComposeView footerCompose;
 
-  @O_2
+  @NonNull
   public final TextView titleText;
 
-  @O_2
+  @NonNull
   public final TextView subtitleText;
 
-  @O_2
+  @NonNull
   public final View headerDivider;
 
   /**
@@ -58,38 +58,38 @@ public abstract class SettingsHeaderBinding extends ViewDataBinding {
     this.headerDivider = headerDivider;
   }
 
-  @O_2
-  public static SettingsHeaderBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static SettingsHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @O_2
-  public static SettingsHeaderBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static SettingsHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @O_2
-  public static SettingsHeaderBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup root, boolean attachToRoot, @Q_2 Object component) {
+  @NonNull
+  public static SettingsHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Both component-taking inflate paths end here with the settings header layout id.
     return ViewDataBinding.<SettingsHeaderBinding>inflateInternal(inflater, HomeIds.Layout.settings_header, root, attachToRoot, component);
   }
 
   @Deprecated
-  @O_2
-  public static SettingsHeaderBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 Object component) {
+  @NonNull
+  public static SettingsHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<SettingsHeaderBinding>inflateInternal(inflater, HomeIds.Layout.settings_header, null, false, component);
   }
 
-  public static SettingsHeaderBinding bind(@O_2 View view) {
+  public static SettingsHeaderBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SettingsHeaderBinding bind(@O_2 View view, @Q_2 Object component) {
+  public static SettingsHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated settings header layout.
     return (SettingsHeaderBinding)bind(component, view, HomeIds.Layout.settings_header);
   }

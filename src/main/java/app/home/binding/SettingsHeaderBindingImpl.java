@@ -8,15 +8,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.beltara.unicomer.unipay.home.HomeIds;
 
-import n.O_2;
-import n.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class SettingsHeaderBindingImpl extends SettingsHeaderBinding {
 
-  @Q_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @Q_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Slot 0 is the root headerLayout, which needs no id entry. Slots 1 to 6 follow this map.
@@ -28,8 +28,8 @@ public class SettingsHeaderBindingImpl extends SettingsHeaderBinding {
     sViewsWithIds.put(HomeIds.id.header_compose, 6);
   }
 
-  public SettingsHeaderBindingImpl(@Q_2 DataBindingComponent bindingComponent,
-      @O_2 View root) {
+  public SettingsHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     // 7 slots: the root plus the six ids above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
@@ -69,7 +69,7 @@ public class SettingsHeaderBindingImpl extends SettingsHeaderBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Q_2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Reports every variable id as set, even though nothing is stored.
     return variableSet;

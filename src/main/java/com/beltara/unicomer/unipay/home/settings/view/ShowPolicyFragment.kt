@@ -3,21 +3,24 @@ package com.beltara.unicomer.unipay.home.settings.view
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import termlabel.ScreenEntryPoint
+import dagger.hilt.android.AndroidEntryPoint as ScreenEntryPoint
 import app.home.binding.SettingsHeaderBinding
-import common.BaseFragment
+import app.ui.base.BaseFragment
+import app.ui.base.navigateBack
+import app.ui.base.setComposeContent
+import app.ui.base.setNavigationBarColor
 import app.ui.policy.ShowPolicyFragmentArgs
 import com.beltara.unicomer.unipay.home.R
-import components.ActionButton
-import components.TermsAndConditions
+import ui.components.compose.EmmaButton as ActionButton
+import ui.components.compose.TermsAndConditions
 import state.ViewState
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-@ScreenEntryPoint
-class ShowPolicyFragment : BaseFragment<SettingsHeaderBinding>() {
+@ScreenEntryPoint(BaseFragment::class)
+class ShowPolicyFragment : Hilt_ShowPolicyFragment<SettingsHeaderBinding>() {
     private val viewModel: ShowPolicyFragmentArgs by navArgs()
-    override val getLayoutId: Int
+    override val layoutId: Int
         get() = R.layout.fragment_show_policy
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -56,16 +59,16 @@ class ShowPolicyFragment : BaseFragment<SettingsHeaderBinding>() {
         setComposeContent({
             // Tabs in the policy text are shown as three spaces
             TermsAndConditions(
-                content = viewModel.policyData.text.replace(
+                text = viewModel.policyData.text.replace(
                     "\t",
                     "   "
                 )
             )
-        }, binding.policyDescription)
+        }, binding.headerCompose)
         setComposeContent({
-            ActionButton(getString(R.string.text_back_to_settings), onClick = {
+            ActionButton(getString(R.string.text_back_to_settings), onButtonClick = {
                 navigateBack()
             })
-        }, binding.btnBack)
+        }, binding.footerCompose)
     }
 }

@@ -37,15 +37,15 @@ import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import annotation.ExcludeFromCoverage
-import browser.openUrl
+import components.ExcludeFromCoverage
+import app.ui.util.SnackbarHelper.openUrl
 import com.beltara.unicomer.unipay.core.R as CoreR
 import com.beltara.unicomer.unipay.core.data.external.response.onboarding.PolicyData
 import com.beltara.unicomer.unipay.core.models.ProductType
 import com.beltara.unicomer.unipay.core.models.onboarding.PolicyType
 import com.beltara.unicomer.unipay.home.R
 import common.BiometricAuthenticator
-import common.ConfirmDialog
+import analytics.ConfirmDialogFragment as ConfirmDialog
 import common.RequestState
 import components.FingerPrintBottomSheet
 import dagger.hilt.android.AndroidEntryPoint
@@ -59,15 +59,26 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import com.beltara.unicomer.unipay.home.settings.view.BottomSheetContent
 import navigation.adjustWindow
 import navigation.navigate
-import settings.SettingsViewModel
+import com.beltara.unicomer.unipay.home.settings.viewmodel.SettingsViewModel
 import theme.appFontFamily
 import theme.typography
-import ui.BaseFragment
+import app.ui.base.BaseFragment
+import app.ui.base.changeStatusBarColor
+import app.ui.base.handleUnauthorized
+import app.ui.base.hideActionBar
+import app.ui.base.navigateDeepLink
+import app.ui.base.navigateDeepLinkAndClear
+import app.ui.base.setComposeContent
+import app.ui.base.setTitle
+import app.ui.base.setupBackPressed
+import app.ui.base.setupToolbar
+import app.ui.base.showActionBar
+import app.ui.base.showBackButton
 import viewmodel.BiometricViewModel
 import kotlin.coroutines.resume
 
-@AndroidEntryPoint
-class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
 
     override val layoutId: Int
         get() = R.layout.fragment_settings
@@ -148,7 +159,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
 
         // ── Help ──────────────────────────────────────────────────────────────
         binding.helpRow.setOnClickListener {
-            openUrl(requireActivity(), viewModel.helpUrl.value)
+            openUrl(requireActivity(), viewModel.helpUrl.value.orEmpty())
         }
 
         // ── Delete account ────────────────────────────────────────────────────

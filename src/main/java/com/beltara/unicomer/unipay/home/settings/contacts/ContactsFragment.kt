@@ -7,7 +7,8 @@ import app.ui.binding.ComposeContainerBinding
 import colors.ColorHelper
 import com.beltara.unicomer.unipay.home.HomeIds
 import app.common.CurrencyUtils
-import contacts.ContactsBaseFragment
+import app.ui.base.BaseFragment
+import app.ui.base.setUpToolbar
 import contacts.ContactsFragmentArgs
 import contacts.ContactsScreen
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,8 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Both toolbar title and screen text come from the titleRes navigation argument, so the fragment
  * must be opened with it.
  */
-@AndroidEntryPoint
-class ContactsFragment : ContactsBaseFragment<ComposeContainerBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class ContactsFragment : Hilt_ContactsFragment<ComposeContainerBinding>() {
 
     private val args: ContactsFragmentArgs by navArgs()
 
@@ -41,7 +42,7 @@ class ContactsFragment : ContactsBaseFragment<ComposeContainerBinding>() {
     }
 
     private fun setUpScreen() {
-        val containerView = binding.composeContainer
+        val containerView = binding.composeHost
 
         // Contact strings are resolved at tap time, copying the shown email or phone text to the
         // clipboard.

@@ -61,8 +61,8 @@ class SettingsFragmentDirections private constructor() {
             email: String = "",
         ): NavDirections = HomeNavigationDirections.actionToEmailFragment(email)
 
-        fun actionToContactsFragment(titleRes: Int = 0): NavDirections = ActionToContactsFragment(titleRes)
+        fun actionSettingsToDetail(titleRes: Int = 0): NavDirections = ActionToContactsFragment(titleRes)
 
-        fun actionToPolicyFragment(policyData: PolicyData): NavDirections = ActionToPolicyFragment(policyData)
+        fun actionSettingsToPolicy(policyData: PolicyData): NavDirections = ActionToPolicyFragment(policyData)
     }
 }

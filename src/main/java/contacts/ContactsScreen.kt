@@ -32,14 +32,16 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.beltara.unicomer.unipay.core.AppResources
-import ui.components.compose.ExcludeFromGeneratedReport
+import ui.components.compose.ExcludeFromCoverage as ExcludeFromGeneratedReport
 import ui.components.compose.annotatedStringResource
-import ui.components.compose.StyledText
+import ui.components.text.AppText as StyledText
+import androidx.compose.material.ExperimentalMaterialApi
 
 /**
  * One contact row: an icon, a bold label (weight 700) and an underlined link (weight 400) below
  * it. The caller's onClick runs when the row is tapped.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ContactButton(
     @DrawableRes iconRes: Int,

@@ -1,0 +1,53 @@
+package app.ui.base
+
+import androidx.annotation.ColorInt
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.net.toUri
+import androidx.navigation.NavDeepLinkRequest
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
+
+// Toolbar, window and navigation helpers that the settings screens call on their BaseFragment,
+// on the host's BaseActivity. Extensions, so that a screen's own helper of the same name stays.
+
+fun BaseFragment<*>.showBackButton() = enableNavigation()
+
+fun BaseFragment<*>.showActionBar() = showToolbar()
+
+fun BaseFragment<*>.hideActionBar() = hideToolbar()
+
+fun BaseFragment<*>.setupToolbar() = showToolbar()
+
+fun BaseFragment<*>.setUpToolbar() = setupToolbar()
+
+/** A back press goes up in the navigation graph. */
+fun BaseFragment<*>.setupBackPressed() = addBackPressCallback { navigateUp() }
+
+fun BaseFragment<*>.setTitle(title: String) = setToolbarTitle(title)
+
+fun BaseFragment<*>.changeStatusBarColor(@ColorInt color: Int) = setStatusBarColor(color)
+
+fun BaseFragment<*>.setNavigationBarColor(@ColorInt color: Int) {
+    requireActivity().window.navigationBarColor = color
+}
+
+fun BaseFragment<*>.navigateBack() = (requireActivity() as BaseActivity).navigateBack()
+
+fun BaseFragment<*>.setComposeContent(content: @Composable () -> Unit, composeView: ComposeView) =
+    initComposeView(content, composeView)
+
+fun BaseFragment<*>.navigateDeepLink(deeplinkString: String) = navigateToDeeplink(deeplinkString)
+
+/** Opens the link with the whole back stack removed, so back leaves the app from there. */
+fun BaseFragment<*>.navigateDeepLinkAndClear(deeplinkString: String) {
+    val request = NavDeepLinkRequest.Builder.fromUri(deeplinkString.toUri()).build()
+    val options = NavOptions.Builder().setPopUpTo(findNavController().graph.id, true).build()
+    findNavController().navigate(request, options)
+}
+
+/**
+ * A call refused for its token: AuthRefreshInterceptor has renewed the token by then, so the call
+ * is made again.
+ */
+fun BaseFragment<*>.handleUnauthorized(retry: () -> Unit) = retry()
