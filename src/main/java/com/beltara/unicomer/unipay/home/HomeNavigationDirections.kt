@@ -62,6 +62,10 @@ class HomeNavigationDirections {
         fun actionToEmailFragment(email: String = ""): NavDirections = ActionStartEmailBasedLogin(email)
 
         fun actionContactsToLogin(email: String = ""): NavDirections = ActionStartEmailBasedLogin(email)
+
+        fun actionToEmail(email: String = ""): NavDirections = ActionStartEmailBasedLogin(email)
+
+        fun emailRequest(email: String = ""): NavDirections = ActionStartEmailBasedLogin(email)
     }
 
 }

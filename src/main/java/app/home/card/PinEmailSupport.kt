@@ -9,7 +9,7 @@ class PinEmailSupport {
          * Builds the navigation action to the email screen with the given address.
          */
         fun resolveEmail(email: String = ""): NavDirections {
-            return HomeNavigationDirections.Companion.actionEmail(email)
+            return HomeNavigationDirections.actionEmail(email)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import M4.I_2
+import androidx.navigation.NavDirections as I_2
 import com.beltara.unicomer.unipay.home.HomeNavigationDirections
 
 /**
