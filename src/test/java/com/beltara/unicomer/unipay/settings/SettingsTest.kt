@@ -3,6 +3,7 @@ package com.beltara.unicomer.unipay.settings
 import android.content.ClipboardManager
 import android.content.Context
 import android.hardware.biometrics.BiometricManager
+import android.provider.Settings
 import android.view.View
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -24,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowToast
@@ -69,6 +71,23 @@ class SettingsTest {
     }
 
     @Test
+    fun turningBiometricLoginOffAsksFirstAndThenStoresIt() {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val (_, settings) = openSettings { Shell.session().setBiometricEnabled(true) }
+        val switch = { SharedUi.nodes(settings.requireView()).first { SemanticsProperties.ToggleableState in it.config } }
+        assertEquals(ToggleableState.On, switch().config[SemanticsProperties.ToggleableState])
+        SharedUi.click(switch())
+        val sheet = settings.binding.bottomSheet
+        LoggedIn.settleUntil(sheet) { "Turn off" in Shell.texts(sheet) }
+        assertTrue(Shell.session().isBiometricEnabled())
+
+        SharedUi.click(SharedUi.button(sheet, "Turn off"))
+        LoggedIn.settleUntil(sheet) { !Shell.session().isBiometricEnabled() }
+        assertFalse(Shell.session().isBiometricEnabled())
+        assertEquals("Biometric login turned off", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun theTermsRowShowsTheTermsOfTheBackend() {
         val (activity, settings) = openSettings()
         settings.binding.termsRow.performClick()
@@ -93,10 +112,14 @@ class SettingsTest {
         assertEquals("support@unipay.example", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
-    /** Logs the card customer in and opens the settings from the card home, as its header button does. */
-    private fun openSettings(): Pair<NavigationActivity, SettingsFragment> {
+    /**
+     * Logs the card customer in and opens the settings from the card home, as its header button
+     * does; [atHome] runs on the card home.
+     */
+    private fun openSettings(atHome: () -> Unit = {}): Pair<NavigationActivity, SettingsFragment> {
         val activity = LoggedIn.logIn(LoggedIn.cardCustomer(backend))
         val home = Shell.awaitScreen<HomeCreditCardFragment>(activity)
+        atHome()
         home.binding.header.settingsButton.performClick()
         val settings = Shell.awaitScreen<SettingsFragment>(activity)
         LoggedIn.settleUntil(settings.requireView()) { settings.viewModel.policies.value.isNotEmpty() }
