@@ -108,6 +108,8 @@ public interface SessionState {
 
     @Nullable RakingAppData getRakingAppData();
 
+    void clearRakingAppData();
+
     void clearCreditData();
 
     void setOtp(@NonNull String otp);

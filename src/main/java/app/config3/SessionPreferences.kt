@@ -441,6 +441,10 @@ class SessionPreferences @InjectAnnotation constructor(
         )
     }
 
+    override fun clearRakingAppData() {
+        secureSharedPreferences.remove("RAKING_IN_APP_DATA")
+    }
+
     override fun setUciBodyAmount(value: UCIBodyAmount) {
         secureSharedPreferences.putString(
             "LATEST_AVAILABLE_CREDIT_AMOUNT",

@@ -139,6 +139,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     int localizedLayoutId = LAYOUT_IDS.get(layoutId);
     ViewDataBinding identity = IdentityLayouts.bind(component, view, layoutId);
     if (identity != null) return identity;
+    ViewDataBinding purchase = app.payment.installments.InstallmentLayouts.bind(component, view, layoutId);
+    if (purchase != null) return purchase;
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
@@ -313,6 +315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     Integer tmpVal = LayoutTagMap.LAYOUTS_BY_TAG.get(tag);
     if (tmpVal == null) tmpVal = IdentityLayouts.BY_TAG.get(tag);
+    if (tmpVal == null) tmpVal = app.payment.installments.InstallmentLayouts.BY_TAG.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 

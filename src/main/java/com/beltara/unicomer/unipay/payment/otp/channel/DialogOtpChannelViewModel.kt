@@ -58,10 +58,10 @@ class DialogOtpChannelViewModel @Inject constructor (
             // must set it before the returned LiveData is observed.
             when (
                 val response = sendOtpCodeCreateUserUseCase.sendOtpWithPhone(
-                    email = _email.value.toString(),
+                    _email.value.toString(),
                     // The phone number is sent without spaces
-                    phone = _phone.value?.replace(" ", "").toString(),
-                    otpCode = _otpCode.value
+                    _phone.value?.replace(" ", "").toString(),
+                    _otpCode.value
                 )
             ) {
                 is ApiResult.Success -> {
@@ -72,7 +72,7 @@ class DialogOtpChannelViewModel @Inject constructor (
                     // Only the first generalResponse entry's description is shown. "Unexpected
                     // Error" is used when the list is null or empty, or the description is null.
                     emit(Resource.ResourceError(
-                        response.error2
+                        response.error
                             .generalResponse
                             ?.firstOrNull()
                             ?.responseDescription ?: "Unexpected Error"))

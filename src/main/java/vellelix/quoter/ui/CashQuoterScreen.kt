@@ -61,7 +61,7 @@ import com.beltara.unicomer.unipay.payment.velleLix.cashQuoter.CashQuoterViewMod
 import app.common.formatDoubleAmount
 import app.common.normalizeDecimalSeparator
 import transformation.AmountVisualTransformation
-import ui.components.compose.PrimaryButton
+import ui.components.compose.EmmaButton as PrimaryButton
 
 /**
  * Amount card: the loan amount field, with the currency symbol beside it, above the maximum
@@ -264,11 +264,11 @@ fun VelleLixScreen(
             modifier = Modifier
                 .padding(start = 20.dp, top = 80.dp, end = 20.dp, bottom = 50.dp)
         ) {
-            // minAmount is used directly as the button's enabled flag.
+            // The button is enabled once validateAmount has found the amount a number.
             PrimaryButton(
-                text = stringResource(id = R.string.calculate_installments),
-                enabled = minAmount,
-                onClick = { onLanriRenButtonClicked() }
+                buttonText = stringResource(id = R.string.calculate_installments),
+                enabled = viewModel.isAmountValid.value,
+                onButtonClick = { onLanriRenButtonClicked() }
             )
         }
     }
@@ -335,7 +335,7 @@ fun MaximumAmountDescription(
     // becomes 0) shows the no-limit text instead of a number.
     Text(
         text = if (amount.toInt() == 0) "$currencySymbol ${stringResource(id = R.string.no_limit)}"
-        else "$currencySymbol ${amount.formatDoubleAmount(countryCode)}",
+        else "$currencySymbol ${formatDoubleAmount(amount, countryCode)}",
         modifier = Modifier.padding(bottom = 24.dp),
         color = colorResource(id = R.color.text_secondary),
         fontSize = dimensionResource(id = R.dimen.text_small).value.sp,

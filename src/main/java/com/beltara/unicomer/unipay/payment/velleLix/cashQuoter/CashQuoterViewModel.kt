@@ -1,6 +1,6 @@
 package com.beltara.unicomer.unipay.payment.velleLix.cashQuoter
 
-import Vl.Z0
+import kotlin.text.toDoubleOrNull as Z0
 import android.os.Bundle
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableDoubleStateOf
@@ -23,13 +23,13 @@ import com.beltara.unicomer.unipay.core.models.cash_loan.Fee
 import com.beltara.unicomer.unipay.core.models.cash_loan.ProductData
 import analytics.ApiResult
 import analytics.AppNavigator
-import common.Resource
+import analytics.UiState as Resource
 import app.customer.data.UserCreditInformationApi
 import dagger.hilt.android.lifecycle.HiltViewModel
 import di.providers.MainDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
-import ll.B2
+import kotlin.collections.firstOrNull as B2
 import app.api3.SessionState
 
 @HiltViewModel
@@ -160,8 +160,8 @@ class CashQuoterViewModel @Inject constructor(
 
             fees.add(
                 Fee(
-                    amount = it.attributes.fee ,
-                    key = it.attributes.key,
+                    feeName = it.attributes.fee,
+                    predefinedFeeEncodedKey = it.attributes.key,
                 )
             )
         }
@@ -212,13 +212,13 @@ class CashQuoterViewModel @Inject constructor(
             try {
                 val creditRequest = CreditRequestDetail(
 
-                    userId = currentUser?.userId?.toInt() ?: 0,
-                    userType = currentUser?.type.toString(),
+                    customerId = currentUser?.userId?.toInt() ?: 0,
+                    customerType = currentUser?.type.toString(),
                     disbursementDetails = DisbursementDetails(fees = selectedFees),
-                    documentId = currentUser?.documentId.toString(),
-                    documentType = currentUser?.documentType.toString(),
-                    amount = amountInput.value.toInt(),
-                    products = listOf(ProductData())
+                    identificationId = currentUser?.documentId.toString(),
+                    identificationType = currentUser?.documentType.toString(),
+                    loanAmount = amountInput.value.toInt(),
+                    productDetail = listOf(ProductData())
                 )
 
                 when (val result =simulateCreditRequestUseCase.requestCredit(creditRequest, authToken)) {

@@ -1,10 +1,9 @@
 package com.beltara.unicomer.unipay.payment.velleLix.cashQuoter
 
-import Bj.BaseBindingFragment
-import Bj.CashQuoterScreen
-import Bj.CashQuoterViewModel
-import Ci.navigateToDestination
-import Dj.FragmentCashQuoterBinding
+import app.ui.base.BaseFragment as BaseBindingFragment
+import vellelix.quoter.ui.VelleLixScreen as CashQuoterScreen
+import analytics.formatBoldSegments
+import databinding.FragmentCashQuoterBinding
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -13,28 +12,27 @@ import com.beltara.unicomer.unipay.core.data.external.response.cash_loan.CreditR
 import com.beltara.unicomer.unipay.core.data.external.response.cash_loan.FeesResponse
 import com.beltara.unicomer.unipay.core.models.cash_loan.Fee
 import com.beltara.unicomer.unipay.payment.R
-import dk.AndroidEntryPoint
-import vh.CurrencyFormatter
-import vh.DialogIcon
-import vh.LowHighDialog
-import wi.ConfirmDialog
-import wi.HomeStatusState
-import wi.StyledText
+import dagger.hilt.android.AndroidEntryPoint
+import app.common.formatDoubleAmount
+import app.common.IconType as DialogIcon
+import app.common.DialogInfo as LowHighDialog
+import analytics.ConfirmDialogFragment as ConfirmDialog
+import analytics.UiState as HomeStatusState
 
 /**
  * Cash loan quote screen. The form is drawn by [CashQuoterScreen], backed by
  * [CashQuoterViewModel]; this fragment handles the backend states, dialogs and navigation.
  */
-@AndroidEntryPoint
-class CashQuoterFragment : BaseBindingFragment<FragmentCashQuoterBinding>() {
+@AndroidEntryPoint(BaseBindingFragment::class)
+class CashQuoterFragment : Hilt_CashQuoterFragment<FragmentCashQuoterBinding>() {
 
     val viewModel: CashQuoterViewModel by viewModels()
 
-    override fun getLayoutResId(): Int = R.layout.m0
+    override val layoutId: Int = R.layout.m0
 
     override fun onResume() {
         super.onResume()
-        viewModel.refresh()
+        viewModel.trackCashWithdrawalScreen()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -46,32 +44,27 @@ class CashQuoterFragment : BaseBindingFragment<FragmentCashQuoterBinding>() {
     private fun loadQuoteState() {
         // With no amount entered, the form is built and fees are fetched at once. Otherwise limits
         // are loaded first, and the form is only built once they succeed.
-        if (viewModel.amountInput.text().isEmpty()) {
+        if (viewModel.amountInput.value.isEmpty()) {
             setupViews()
             observeFees()
         } else {
             observeLimits()
-            viewModel.loadInitialData()
         }
     }
 
     private fun setupViews() {
         showToolbar()
-        setupToolbar()
-        setupLayout()
-        setupListeners()
-        setToolbarColor(ContextCompat.getColor(requireContext(), R.color.E0))
-        changeStatusBarColor(ContextCompat.getColor(requireContext(), R.color.E0))
-        setTitle(getString(R.string.g2))
-        setupInputs()
+        changeToolbarColor(ContextCompat.getColor(requireContext(), R.color.E0))
+        setStatusBarColor(ContextCompat.getColor(requireContext(), R.color.E0))
+        setToolbarTitle(getString(R.string.g2))
         initComposeView(viewModel)
         setupBackNavigation()
     }
 
     fun initComposeView(viewModel: CashQuoterViewModel) {
-        setComposeContent(
+        initComposeView(
             {
-                CashQuoterScreen(viewModel = viewModel, onRequestLoan = ::checkQuoteStatus)
+                CashQuoterScreen(viewModel = viewModel, onLanriRenButtonClicked = ::checkQuoteStatus)
             },
             binding.velleLixContainer
         )
@@ -80,63 +73,59 @@ class CashQuoterFragment : BaseBindingFragment<FragmentCashQuoterBinding>() {
     fun setupBackNavigation() {
         // Back always leaves for the home credit line deep link rather than popping the back
         // stack.
-        setOnBackPressed { navigateToHome() }
+        addBackPressCallback { navigateToHome() }
     }
 
     fun observeFees() {
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed.
-        viewModel.fetchFees().observe(viewLifecycleOwner) { handleFeesState(it) }
+        viewModel.getOptionalFees().observe(viewLifecycleOwner) { handleFeesState(it) }
     }
 
     fun observeLimits() {
-        viewModel.fetchLimits().observe(viewLifecycleOwner) { handleLimitsState(it) }
+        viewModel.loadCreditInformation().observe(viewLifecycleOwner) { handleLimitsState(it) }
     }
 
     /**
      * Navigation stays locked while limits load. Every other outcome unlocks it, so a failure or
      * retry cannot leave the screen stuck.
      */
-    private fun handleLimitsState(state: HomeStatusState) {
+    private fun handleLimitsState(state: HomeStatusState<*>) {
         when (state) {
-            is HomeStatusState.Loading -> lockNavigation()
-            is HomeStatusState.Success -> {
-                unlockNavigation()
+            is HomeStatusState.Loading -> showProgress()
+            is HomeStatusState.Ready -> {
+                enableNavigation()
                 // Building the form here, and not in loadQuoteState, means it never shows before
                 // the limits it depends on have arrived.
                 setupViews()
                 observeFees()
             }
-            is HomeStatusState.Failure -> {
-                unlockNavigation()
-                ConfirmDialog(state.message).show(childFragmentManager, "ConfirmDialog")
+            is HomeStatusState.Error -> {
+                enableNavigation()
+                ConfirmDialog(state.errorMessage).show(childFragmentManager, "ConfirmDialog")
             }
-            is HomeStatusState.Retry -> {
-                unlockNavigation()
-                showRetry(::loadLimits)
+            is HomeStatusState.Idle -> {
+                enableNavigation()
+                showRetryDialog(::loadLimits)
             }
         }
     }
 
-    private fun handleFeesState(state: HomeStatusState) {
+    private fun handleFeesState(state: HomeStatusState<*>) {
         when (state) {
             is HomeStatusState.Loading -> setLoading(true)
-            is HomeStatusState.Success -> {
+            is HomeStatusState.Ready -> {
                 // A Success state on this stream must carry a FeesResponse, or this cast throws.
                 val response = state.value as FeesResponse
-                viewModel.setFeesResponse(response)
-                // Every fee in the response is added with init = true. An empty list adds none.
-                response.data.forEach { fee ->
-                    viewModel.addFee(Fee(fee.attributes.fee, key = fee.attributes.key), init = true)
-                }
+                viewModel.setOptionalFees(response)
                 setLoading(false)
             }
-            is HomeStatusState.Failure -> {
+            is HomeStatusState.Error -> {
                 setLoading(false)
-                ConfirmDialog(state.message).show(childFragmentManager, "ConfirmDialog")
+                ConfirmDialog(state.errorMessage).show(childFragmentManager, "ConfirmDialog")
             }
-            is HomeStatusState.Retry -> {
+            is HomeStatusState.Idle -> {
                 setLoading(false)
-                showRetry(::loadFees)
+                showRetryDialog(::loadFees)
             }
         }
     }
@@ -144,7 +133,7 @@ class CashQuoterFragment : BaseBindingFragment<FragmentCashQuoterBinding>() {
     fun checkQuoteStatus() {
         hideKeyboard()
         // An amount outside the limits opens the range dialog and no quote is requested.
-        if (viewModel.isOutOfRange()) {
+        if (viewModel.isAmountOutOfRange) {
             showLowHighDialog()
             return
         }
@@ -152,88 +141,86 @@ class CashQuoterFragment : BaseBindingFragment<FragmentCashQuoterBinding>() {
     }
 
     fun observeQuote() {
-        viewModel.fetchQuote().observe(viewLifecycleOwner) { handleCreditState(it) }
+        viewModel.onLanriRenButtonClicked().observe(viewLifecycleOwner) { handleCreditState(it) }
     }
 
-    private fun handleCreditState(state: HomeStatusState) {
+    private fun handleCreditState(state: HomeStatusState<*>) {
         when (state) {
             is HomeStatusState.Loading -> setLoading(true)
-            is HomeStatusState.Success -> {
+            is HomeStatusState.Ready -> {
                 // The view model is reset before leaving for the request detail, so it starts
                 // clean when this screen is shown again.
-                viewModel.reset()
+                viewModel.clearFeeSelections()
                 setLoading(false)
                 val response = state.value as CreditRequestResponse
                 openRequestDetail(response.requestId)
             }
-            is HomeStatusState.Failure -> {
+            is HomeStatusState.Error -> {
                 setLoading(false)
-                ConfirmDialog(state.message).show(childFragmentManager, "ConfirmDialog")
+                ConfirmDialog(state.errorMessage).show(childFragmentManager, "ConfirmDialog")
             }
-            is HomeStatusState.Retry -> {
+            is HomeStatusState.Idle -> {
                 setLoading(false)
-                showRetry(::retryQuote)
+                showRetryDialog(::retryQuote)
             }
         }
     }
 
     fun openRequestDetail(requestId: Int) {
-        navigateToDestination(
-            VelleLixRoutes.requestDetail(
+        navigateToNextFragment(
+            LanriRenRoute.create(
                 requestId = requestId,
-                amount = viewModel.amountText.value.toInt()
+                totalAmount = viewModel.amountInput.value.toInt()
             )
         )
     }
 
     fun showLowHighDialog() {
-        val icon = DialogIcon.INFO_ERROR_OUTLINED
+        val icon = DialogIcon.ERROR_OUTLINE
         // The above-limit case shows the high limit. Any other out-of-range amount is treated as
         // below the low limit and shows that one.
-        val title = if (viewModel.isAboveLimit()) R.string.Z else R.string.b0
-        val message = if (viewModel.isAboveLimit()) {
-            StyledText.format(
-                requireContext(),
+        val title = if (viewModel.isAmountAboveMax) R.string.Z else R.string.b0
+        val message = if (viewModel.isAmountAboveMax) {
+            requireContext().formatBoldSegments(
                 R.string.Y,
                 viewModel.currencyCode,
-                CurrencyFormatter.format(viewModel.highLimit.value.toDouble(), viewModel.currencyFormat)
+                formatDoubleAmount(viewModel.maxAmount.value.toDouble(), viewModel.authToken)
             )
         } else {
-            StyledText.format(
-                requireContext(),
+            requireContext().formatBoldSegments(
                 R.string.a0,
                 viewModel.currencyCode,
-                CurrencyFormatter.format(viewModel.lowLimit.value.toDouble(), viewModel.currencyFormat)
+                formatDoubleAmount(viewModel.minAmount.value.toDouble(), viewModel.authToken)
             )
         }
         val velleLixLowHighDialog = LowHighDialog(
-            icon = icon,
+            type = icon,
             title = getString(title),
-            bodyText = message,
-            updateText = getString(R.string.hr),
-            onPrimaryBtnClick = ::refreshQuote
+            bodySpanned = message,
+            primaryButtonText = getString(R.string.hr),
+            onPrimaryClick = ::refreshQuote
         )
         velleLixLowHighDialog.show(childFragmentManager, "VelleLixLowHighDialog")
     }
 
     private fun navigateToHome() {
-        navigateToDeepLink("android-app://wallet.example/homeCreditLineFragment")
+        navigateToDeeplink("android-app://wallet.example/homeCreditLineFragment")
     }
 
     private fun refreshQuote() {
-        viewModel.refresh()
+        viewModel.resetAmountInput()
     }
 
     private fun retryQuote() {
-        viewModel.fetchQuote()
+        viewModel.onLanriRenButtonClicked()
     }
 
     private fun loadFees() {
-        viewModel.fetchFees()
+        viewModel.getOptionalFees()
     }
 
     private fun loadLimits() {
-        viewModel.fetchLimits()
+        viewModel.loadCreditInformation()
     }
 
     /**
@@ -242,10 +229,10 @@ class CashQuoterFragment : BaseBindingFragment<FragmentCashQuoterBinding>() {
     fun setLoading(isLoading: Boolean) {
         if (isLoading) {
             hideToolbar()
-            lockNavigation()
+            showProgress()
             binding.loadingView.visibility = View.VISIBLE
         } else {
-            unlockNavigation()
+            enableNavigation()
             binding.loadingView.visibility = View.GONE
             showToolbar()
         }
@@ -255,6 +242,6 @@ class CashQuoterFragment : BaseBindingFragment<FragmentCashQuoterBinding>() {
         super.onDestroyView()
         // Resources are released with the view, not with the fragment, and onResume refreshes
         // again on return.
-        viewModel.release()
+        viewModel.clearFeeSelections()
     }
 }

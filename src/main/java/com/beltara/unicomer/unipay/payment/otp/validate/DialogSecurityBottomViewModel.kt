@@ -2,7 +2,7 @@ package com.beltara.unicomer.unipay.payment.otp.validate
 
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
-import androidx.databinding.D_2
+import androidx.databinding.ObservableInt as D_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -53,10 +53,10 @@ class DialogSecurityBottomViewModel @Inject constructor(
 
     lateinit var email: String
     private lateinit var phone: String
-    var hintField = D_2(0, 0)
+    var hintField = D_2(0)
 
     init {
-        hintField.i(
+        hintField.set(
             if (contactMethod == "email") R.string.otp_hint_email else R.string.otp_hint_phone
         )
         // If no user is stored, email and phone stay uninitialized, and reading them throws.

@@ -1,6 +1,6 @@
 package app.payment.installments
 
-import M4.n_2
+import androidx.navigation.NavArgs as n_2
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import electronicsignature.hasBundleKey

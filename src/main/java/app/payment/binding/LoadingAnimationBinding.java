@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.beltara.unicomer.unipay.payment.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the loading animation layout. The view fields come from the implementation's
@@ -62,12 +62,12 @@ public abstract class LoadingAnimationBinding extends ViewDataBinding {
     public static LoadingAnimationBinding inflateViewWithGroupAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The view comes from inflateInternal with loadingAnimationLayout and is cast to this
         // class.
-        return (LoadingAnimationBinding) ViewDataBinding.inflateInternal(inflater, R.LayoutIds.loadingAnimationLayout, root, attachToRoot, component);
+        return (LoadingAnimationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.loading_animation_layout, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static LoadingAnimationBinding inflateViewWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (LoadingAnimationBinding) ViewDataBinding.inflateInternal(inflater, R.LayoutIds.loadingAnimationLayout, null, false, component);
+        return (LoadingAnimationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.loading_animation_layout, null, false, component);
     }
     public static LoadingAnimationBinding bindView(@NonNull View view) {
         return bindViewWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -75,6 +75,6 @@ public abstract class LoadingAnimationBinding extends ViewDataBinding {
     @Deprecated
     public static LoadingAnimationBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
         // Binds a view that was already inflated from loadingAnimationLayout.
-        return (LoadingAnimationBinding) ViewDataBinding.bind(component, view, R.LayoutIds.loadingAnimationLayout);
+        return (LoadingAnimationBinding) ViewDataBinding.bind(component, view, R.layout.loading_animation_layout);
     }
 }

@@ -11,11 +11,11 @@ import com.beltara.unicomer.unipay.core.data.external.request.payment.PostUserCo
 import com.beltara.unicomer.unipay.core.models.CurrentUser
 import com.beltara.unicomer.unipay.core.models.RakingAppData
 import com.beltara.unicomer.unipay.core.ui.components.model.Receipt
-import concurrency.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 import di.providers.MainDispatcher
-import inject.InjectAnnotation
+import javax.inject.Inject as InjectAnnotation
 import app.api3.SessionState
-import viewmodel.InjectedViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel as InjectedViewModel
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.Period
@@ -103,7 +103,7 @@ class CashWithDrawalViewModel @InjectAnnotation constructor(
                 )
             )) {
                 is ApiResult.Success -> {
-                    emit(UiState.Ready(result.content))
+                    emit(UiState.Ready(result.value))
                 }
                 is ApiResult.ApiError -> emit(UiState.Error(result.error.generalResponse?.firstOrNull()?.responseDescription
                     ?: "Unexpected Error"))

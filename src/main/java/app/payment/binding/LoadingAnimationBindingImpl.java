@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.beltara.unicomer.unipay.payment.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The loading layout has no variables and no observed fields, so this class only maps views.
@@ -26,11 +26,11 @@ public  class LoadingAnimationBindingImpl extends LoadingAnimationBinding {
         includes = null;
         viewsWithIds = new SparseIntArray();
         // Slot numbers in the mapBindings array. Slot 0 is the root.
-        viewsWithIds.put(R.InstallmentConstants.loadingAnimation, 1);
-        viewsWithIds.put(R.InstallmentConstants.loadingImage, 2);
-        viewsWithIds.put(R.InstallmentConstants.loadingTitle, 3);
-        viewsWithIds.put(R.InstallmentConstants.loadingSubtitle, 4);
-        viewsWithIds.put(R.InstallmentConstants.loadingComposeView, 5);
+        viewsWithIds.put(R.id.loadingAnimation, 1);
+        viewsWithIds.put(R.id.loadingImage, 2);
+        viewsWithIds.put(R.id.loadingTitle, 3);
+        viewsWithIds.put(R.id.loadingSubtitle, 4);
+        viewsWithIds.put(R.id.loadingComposeView, 5);
     }
 
 

@@ -1,0 +1,33 @@
+package app.payment.installments;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.beltara.unicomer.unipay.payment.R;
+
+import java.util.HashMap;
+
+/**
+ * Layouts of the instalment purchase and cash withdrawal screens, by root tag, with their
+ * bindings; the home module's DataBinderMapperImpl hands on to it.
+ */
+public final class InstallmentLayouts {
+  public static final HashMap<String, Integer> BY_TAG = new HashMap<String, Integer>();
+  static {
+    BY_TAG.put("layout/m0_0", R.layout.m0);
+  }
+
+  private InstallmentLayouts() {}
+
+  public static ViewDataBinding bind(DataBindingComponent component, View view, int layoutId) {
+    if (!BY_TAG.containsValue(layoutId)) return null;
+    Object tag = view.getTag();
+    if (tag == null || !Integer.valueOf(layoutId).equals(BY_TAG.get(tag))) {
+      throw new IllegalArgumentException("The tag for this layout is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.m0) return new databinding.FragmentCashQuoterBinding(component, view);
+    return null;
+  }
+}
