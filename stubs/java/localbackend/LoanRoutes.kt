@@ -73,7 +73,8 @@ object LoanRoutes : Routes {
         val amount = body.dbl("loanAmount") ?: 0.0
         val term = body.get("term")?.asInt?.takeIf { it > 0 } ?: body.get("repaymentInstallments")?.asInt ?: 0
         if (amount <= 0.0) return bad("The amount must be greater than zero")
-        if (term !in PaymentLedger.TERMS) return bad("Term $term is not offered")
+        // The cash quoter simulates before a term is chosen (term 0): the term comes with the purchase.
+        if (term != 0 && term !in PaymentLedger.TERMS) return bad("Term $term is not offered")
         if (amount > line.available + 0.005) return Reply.error(409, "409", "Insufficient available credit")
         val quote = LoanQuote(PaymentLedger.nextId(), body.str("productType") ?: PaymentLedger.CASH_LOAN_PRODUCT_TYPE,
             round2(amount), term, rateFor(body.str("productType")))
