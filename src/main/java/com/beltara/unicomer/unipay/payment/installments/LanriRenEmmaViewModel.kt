@@ -175,16 +175,16 @@ class LanriRenEmmaViewModel @Inject constructor(
      * value as preferences returns it.
      */
     fun saveAnalyticsData(data: AnalyticsData){
-        preferences.analyticsData = data
+        preferences.setAnalyticsData(data)
         this.analyticsData = preferences.analyticsData
     }
 
     fun savePaymentVoucher(voucherData: PaymentVoucherData){
-        preferences.paymentVoucher = voucherData
+        preferences.setPaymentVoucher(voucherData)
     }
 
     fun saveReceipt(receipt: Receipt){
-        preferences.receipt = receipt
+        preferences.setReceipt(receipt)
     }
 
     /**
@@ -777,18 +777,18 @@ class LanriRenEmmaViewModel @Inject constructor(
                             val totalAmount: Double = creditQuota.value?.loan ?: 0.0
                             val installment = selectedInstallmentData.value ?: 0
                             val invoiceRequest = GetScanAndGoInvoiceRequest(
-                                channel = transactionId,
-                                userId = userId.toInt(),
-                                totalAmount = totalAmount,
-                                installment = installment,
+                                requestId = transactionId,
+                                customerId = userId.toInt(),
+                                loanAmount = totalAmount,
+                                numberOfInstallments = installment,
                                 storeId = scanAndGoRequest.storeId,
                                 storeName = scanAndGoRequest.storeName,
-                                productList = cart.products.map {
+                                products = cart.products.map {
                                     it.let { item ->
                                         Product(
-                                            sku = item.productCode,
-                                            warrantyFlag = item.warrantySelected,
-                                            warrantyPrice = item.selectedWarranty
+                                            productId = item.productCode,
+                                            warrantySelected = item.warrantySelected,
+                                            selectedWarranty = item.selectedWarranty
                                         )
                                     }
                                 }
@@ -805,7 +805,7 @@ class LanriRenEmmaViewModel @Inject constructor(
                         emit(UiState.Ready(result.value))
                     }
 
-                    is ApiResult.ApiError<SalesData?> -> {
+                    is ApiResult.ApiError -> {
                         when (installmentVariant) {
                             InstallmentPaymentType.CASH_LOAN -> trackVelleLixSendCodeError(
                                 result.httpCode
@@ -817,10 +817,10 @@ class LanriRenEmmaViewModel @Inject constructor(
                             )
                         }
 
-                        emit(UiState.Error(result.error.unknownErrorMessage))
+                        emit(UiState.Error(result.error.getUnknownErrorMessage()))
                     }
 
-                    is ApiResult.NetworkError<SalesData?> -> {
+                    is ApiResult.NetworkError -> {
                         emit(UiState.Idle)
                     }
                 }
@@ -841,7 +841,7 @@ class LanriRenEmmaViewModel @Inject constructor(
         loan = creditQuotaResponse.loan
         terms = mutableListOf()
         // Unlike applyRequestToPay, no space is put between the currency label and the amount.
-        installmentLabel.value = "$currencyLabel${loan?.formatDoubleAmount(countryCode)}"
+        installmentLabel.value = "$currencyLabel${formatDoubleAmount(loan ?: 0.0, countryCode)}"
         // For CASH_LOAN only the product whose slug equals PRODUCT_SLUG is used, and first { }
         // throws if none matches. For every other variant the predicate is always true, so the
         // first product is taken.
@@ -871,7 +871,7 @@ class LanriRenEmmaViewModel @Inject constructor(
         seller.value = requestToPayResponseData.seller
         terms = mutableListOf()
         val loan = requestToPayResponseData.loan
-        installmentLabel.value = "$currencyLabel ${loan?.formatDoubleAmount(countryCode)}"
+        installmentLabel.value = "$currencyLabel ${formatDoubleAmount(loan ?: 0.0, countryCode)}"
         requestToPayResponseData.products?.first()?.terms?.forEach { terms.add(it) }
         // As in applyCreditQuota, the opening share, total and labels come from the last term in
         // response order, before sorting.
@@ -893,10 +893,10 @@ class LanriRenEmmaViewModel @Inject constructor(
      */
     private fun publishErrorResponse(response: ErrorResponse) {
         errorState.value = ErrorData(
-            codeError = response.generalResponse?.first()?.responseCode ?: "UNEXPECTED",
-            messageError = response.errorMessage ?: "Unexpected Error",
-            messageSubError = response.generalResponse?.first()?.responseDescription ?: "Unexpected Error",
-            title = response.generalResponse?.first()?.responseTitle ?: "Unexpected Error"
+            errorCode = response.generalResponse?.first()?.responseCode ?: "UNEXPECTED",
+            errorMessage = response.errorMessage ?: "Unexpected Error",
+            errorDescription = response.generalResponse?.first()?.responseDescription ?: "Unexpected Error",
+            errorTitle = response.generalResponse?.first()?.responseTitle ?: "Unexpected Error"
         )
     }
 
@@ -920,8 +920,8 @@ class LanriRenEmmaViewModel @Inject constructor(
         ) {
             emit(UiState.Loading)
             val result = sendDocumentSignatureUseCase.signDocument(
-                purchaseTransactionId = "",
-                signatureType = SignatureType.SALE
+                "",
+                SignatureType.SALE
             )
             // Failures are tracked only for R2P and STATIC_QR. The other variants send no
             // analytics on a signature error.
@@ -930,7 +930,7 @@ class LanriRenEmmaViewModel @Inject constructor(
                     emit(UiState.Ready(result.value))
                 }
 
-                is ApiResult.ApiError<DocumentSignatureResponse> -> {
+                is ApiResult.ApiError -> {
                     when (installmentVariant) {
                         InstallmentPaymentType.R2P -> {
                             trackPaymentPurchaseError(result.httpCode)
@@ -946,7 +946,7 @@ class LanriRenEmmaViewModel @Inject constructor(
                     }
                 }
 
-                is ApiResult.NetworkError<DocumentSignatureResponse> -> {
+                is ApiResult.NetworkError -> {
                     emit(UiState.Idle)
                 }
             }
@@ -967,24 +967,23 @@ class LanriRenEmmaViewModel @Inject constructor(
                     // PRODUCT_SLUG. Each first { } throws if applyCreditQuota was never given a
                     // response containing that product.
                     val req = SalesEvaluationRequest(
-                        userId = userId.toInt(),
-                        userType = userType,
-                        disbursmentDetails = DisbursementDetails(
+                        customerId = userId.toInt(),
+                        customerType = userType,
+                        disbursementDetails = DisbursementDetails(
                             fees = creditQuota.value?.products?.first { it.productSlug == PRODUCT_SLUG }?.disbursementDetails?.fees
                                 ?: emptyList(),
                             transactionDetails = salesTypes.value?.data?.get(0)?.attributes?.transactionChannelKey
                                 ?.let { TransactionDetails(it)
                                 }
                         ),
-                        loanAmount = selectedShareAmount,
-                        fee = creditQuota.value?.products?.first { it.productSlug == PRODUCT_SLUG }?.fee,
-                        documentId = documentId,
-                        documentType = documentType,
-                        interestRate = creditQuota.value?.products?.first { it.productSlug == PRODUCT_SLUG }?.interestRate,
-                        selectedProductSlug = SELECTED_PRODUCT_SLUG,
-                        installment = term.toString(),
-                        selectedInstallment = selectedInstallmentData.value,
-                        amount = amount
+                        feeDetail = creditQuota.value?.products?.first { it.productSlug == PRODUCT_SLUG }?.fee,
+                        identificationId = documentId,
+                        identificationType = documentType,
+                        interest = creditQuota.value?.products?.first { it.productSlug == PRODUCT_SLUG }?.interestRate,
+                        productTypeKey = SELECTED_PRODUCT_SLUG,
+                        requestId = term.toString(),
+                        term = selectedInstallmentData.value,
+                        totalPrice = amount
                     )
                     confirmWithdrawUseCase.evaluateSales(
                         req,
@@ -998,15 +997,15 @@ class LanriRenEmmaViewModel @Inject constructor(
                     // product or the field is missing. installment is selectedTerm, which stays 0
                     // until selectInstallmentTerm accepts a term.
                     val req = SendStatusPurchaseRequest(
-                        userId = userId.toInt(),
-                        userType = userType,
-                        loanAmount = selectedShareAmount,
+                        customerId = userId.toInt(),
+                        customerType = userType,
+                        installmentAmount = selectedShareAmount,
                         interestRate = requestToPayResponse.value?.products?.first()?.interestRate
                             ?: 0.0,
                         productType = requestToPayResponse.value?.productType,
                         requestId = requestId,
                         seller = requestToPayResponse.value?.seller,
-                        installment = selectedTerm.value,
+                        term = selectedTerm.value,
                         termLimits = TermLimitsData(
                             maximumTerm = requestToPayResponse.value?.products?.first()?.termLimits?.maximumTerm
                                 ?: 0,
@@ -1014,7 +1013,7 @@ class LanriRenEmmaViewModel @Inject constructor(
                                 ?: 0,
                         ),
                         gracePeriod = gracePeriod,
-                        totalLoan = totalLoan,
+                        total = totalLoan,
                     )
                     sendStatusPurchaseUseCase.sendStatusPurchase(req)
                 }
@@ -1030,13 +1029,13 @@ class LanriRenEmmaViewModel @Inject constructor(
                 is ApiResult.Success<Any?> -> {
                     emit(UiState.Ready(result.value))
                 }
-                is ApiResult.ApiError<Any?> -> {
+                is ApiResult.ApiError -> {
                     // errorState is filled before the Error state is emitted, so observers of
                     // either see the same failure.
                     publishErrorResponse(result.error)
-                    emit(UiState.Error(result.error.unknownErrorMessage))
+                    emit(UiState.Error(result.error.getUnknownErrorMessage()))
                 }
-                is ApiResult.NetworkError<Any?> -> {
+                is ApiResult.NetworkError -> {
                     emit(UiState.Idle)
                 }
             }
@@ -1095,7 +1094,7 @@ class LanriRenEmmaViewModel @Inject constructor(
             emit(UiState.Loading)
             val result: ApiResult<Any?> = when (installmentVariant) {
                 InstallmentPaymentType.CASH_LOAN -> {
-                    getSharedCreditUseCase.getCreditQuota(countryCode, userId, term.toString(), CASH_LOAN_PRODUCT_ID)
+                    getSharedCreditUseCase.getCreditQuotaByDocument(countryCode, userId, term.toString(), CASH_LOAN_PRODUCT_ID)
                 }
 
                 InstallmentPaymentType.R2P -> {
@@ -1116,7 +1115,7 @@ class LanriRenEmmaViewModel @Inject constructor(
                     // Only the store and products are taken from scanAndGoRequest. userId always
                     // comes from the session captured at construction.
                     val request = ScanAndGoCalculateRequest(
-                        userId = userId,
+                        customerId = userId,
                         storeId = scanAndGoRequest.storeId,
                         storeName = scanAndGoRequest.storeName,
                         products = scanAndGoRequest.products
@@ -1145,12 +1144,12 @@ class LanriRenEmmaViewModel @Inject constructor(
                     emit(UiState.Ready(result.value))
                 }
 
-                is ApiResult.ApiError<Any?> -> {
+                is ApiResult.ApiError -> {
                     publishErrorResponse(result.error)
-                    emit(UiState.Error(result.error.unknownErrorMessage))
+                    emit(UiState.Error(result.error.getUnknownErrorMessage()))
                 }
 
-                is ApiResult.NetworkError<Any?> -> {
+                is ApiResult.NetworkError -> {
                     // Network failures emit Idle and leave errorState untouched. Only API errors
                     // reach publishErrorResponse.
                     emit(UiState.Idle)
