@@ -1,6 +1,6 @@
 package cashwithdrawal.dialog
 
-import Y1.d
+import androidx.compose.ui.res.stringResource as d
 import android.app.AlertDialog
 import android.app.Dialog
 import android.os.Bundle
@@ -9,8 +9,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
 import app.payment.binding.LoadingAnimationBinding
 import com.beltara.unicomer.unipay.core.R
-import ui.components.compose.PrimaryDialogButton
-import ui.theme.AppTheme
+import ui.components.compose.EmmaDialogButton as PrimaryDialogButton
+import app.ui.theme.EmmaTheme as AppTheme
 
 class CashWithdrawalSuccessDialog(
     val onClose: (() -> Unit)? = null
@@ -29,7 +29,7 @@ class CashWithdrawalSuccessDialog(
         val activity = requireActivity()
         val builder = AlertDialog.Builder(activity, R.style.DialogTheme)
 
-        binding = LoadingAnimationBinding.inflate(layoutInflater)
+        binding = LoadingAnimationBinding.inflateView(layoutInflater)
         // getText keeps any styling spans in the subtitle resource, unlike getString used for the
         // title.
         binding.subtitleText.text = getText(R.string.cash_withdrawal_success_subtitle)
@@ -38,13 +38,13 @@ class CashWithdrawalSuccessDialog(
         // dismisses.
         initComposeView({
             PrimaryDialogButton(
-                text = d(R.string.cash_withdrawal_success_button),
-                onClick = {
+                buttonText = d(R.string.cash_withdrawal_success_button),
+                onButtonClick = {
                     requireDialog().dismiss()
                     onClose?.invoke()
                 },
             )
-        }, binding.cvConfirmButton)
+        }, binding.composeView)
 
         builder.setView(binding.root)
         return builder.create()

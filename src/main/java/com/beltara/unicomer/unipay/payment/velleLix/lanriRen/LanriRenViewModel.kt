@@ -14,8 +14,8 @@ import app.vellelix.api.CreditRequestService
 import app.vellelix.api.SalesEvaluationService
 import app.vellelix.api.SalesTypesService
 
-import format.formatDoubleAmount
-import format.formatIntAmount
+import app.common.formatDoubleAmount
+import app.common.formatIntAmount
 
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -127,7 +127,7 @@ class LanriRenViewModel @Inject constructor(
             when (salesTypeResult) {
                 is ApiResult.Success -> {
                     salesTypeResult.value.run {
-                        salesTypesResult.r(this)
+                        salesTypesResult.value = this
                     }
                 }
 
@@ -157,18 +157,17 @@ class LanriRenViewModel @Inject constructor(
 
         val response = confirmWithdrawUseCase.evaluateSales(
             SalesEvaluationRequest(
-            userId = user,
-            type = userType,
+            customerId = user,
+            customerType = userType,
             disbursementDetails = disbursementDetails,
-            amount = amount,
-            commissionType = commissionType,
-            documentId = documentId,
-            documentType = documentType,
-            interestRate = interestRate,
-            productSlug = withdrawProductSlug,
+            feeDetail = commissionType,
+            identificationId = documentId,
+            identificationType = documentType,
+            interest = interestRate,
+            productTypeKey = withdrawProductSlug,
             requestId = quotaResult.value?.requestId,
             term = selectedInstallmentData.value,
-            loan = loanAmount?.toInt(),
+            totalPrice = loanAmount?.toInt(),
         ),
             currencyCode
         )
@@ -206,14 +205,14 @@ class LanriRenViewModel @Inject constructor(
 
                 val response = simulateCreditRequestUseCase.requestCredit(
                     CreditRequestDetail(
-                        userId = user,
-                        type = userType,
+                        customerId = user,
+                        customerType = userType,
                         disbursementDetails = disbursementDetails,
-                        documentId = documentId,
-                        documentType = documentType,
-                        amount = amount,
-                        items = items,
-                        numberOfInstallments = numberOfInstallments,
+                        identificationId = documentId,
+                        identificationType = documentType,
+                        loanAmount = amount,
+                        productDetail = items,
+                        repaymentInstallments = numberOfInstallments,
                         requestId = requestId,
                     ),
                     currencyCode)
@@ -243,15 +242,15 @@ class LanriRenViewModel @Inject constructor(
     }
 
     fun setLoading(value: Boolean) {
-        this@LanriRenViewModel.loadingState.r(value)
+        this@LanriRenViewModel.loadingState.value = value
     }
 
     fun updateQuota(creditQuotaResponse: CreditQuotaResponse){
-        quotaResult.r(creditQuotaResponse)
+        quotaResult.value = creditQuotaResponse
         loanAmount = creditQuotaResponse.loan
         // The list is rebuilt on every call so repeated quota updates don't duplicate terms.
         installments = mutableListOf()
-        amountText.r(currencyPrefix + loanAmount?.toInt()?.formatIntAmount(currencyCode))
+        amountText.value = currencyPrefix + formatIntAmount(loanAmount?.toInt() ?: 0, currencyCode)
         creditQuotaResponse.products?.first { product -> product.productSlug == velleLixProductSlug }
             ?.terms?.onEach { installments.add(it) }
         // Sorts terms ascending by number so the offered list runs from shortest to longest.
@@ -265,7 +264,7 @@ class LanriRenViewModel @Inject constructor(
         installments.contains(installments.firstOrNull { term -> term.term == termEntered.toIntOrNull() })
 
     fun setButtonEnabled(value: Boolean) {
-        buttonEnabled.r(value)
+        buttonEnabled.value = value
     }
 
     fun selectTerm(term: Int) {
@@ -275,16 +274,16 @@ class LanriRenViewModel @Inject constructor(
             installments.firstOrNull { it.term == term }?.let { installment ->
                 installment.share?.amount.run {
                     termShareAmount = this
-                    termShareText.r(currencyPrefix + this?.let { formatDoubleAmount(it, currencyCode) })
+                    termShareText.value = currencyPrefix + this?.let { formatDoubleAmount(it, currencyCode) }
                 }
                 // Fee is the amount of the last detail in the last group; last() throws if either
                 // list is empty.
                 installment.details.last().last().amount.run {
                     feeAmount = this
-                    feeText.r(currencyPrefix + this?.let { formatDoubleAmount(it, currencyCode) })
+                    feeText.value = currencyPrefix + this?.let { formatDoubleAmount(it, currencyCode) }
                 }
-                termDetails.r(installment.details)
-                selectedShare.r(installment.share)
+                termDetails.value = installment.details
+                selectedShare.value = installment.share
             }
         }
     }

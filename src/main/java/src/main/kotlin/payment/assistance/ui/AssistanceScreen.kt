@@ -49,7 +49,7 @@ import ui.components.compose.CustomRadioButton
 import ui.components.compose.EmmaButton
 import ui.components.compose.ExcludeFromCoverage
 import ui.components.compose.annotatedStringResource
-import ui.components.text.TextComposable
+import ui.components.text.AppText as TextComposable
 
 /**
  * Renders the assistance choice screen. isFree is three-state: true selects the assistance option,
@@ -374,7 +374,7 @@ fun OptionView(
             ) {
                 CustomRadioButton(
                     // Only reports a selection when this option is not selected yet
-                    onCheckedChange = { if (!isSelected) onOptionSelected.invoke(true) },
+                    onCheckedChanged = { if (!isSelected) onOptionSelected.invoke(true) },
                     checked = isSelected,
                     testTag = testTag
                 )
@@ -437,9 +437,9 @@ fun TotalSectionView(
         // The button stays disabled until the user picks either option, because highlight is null
         // until then.
         EmmaButton(
-            title = stringResource(id = R.string.continue_button),
+            buttonText = stringResource(id = R.string.continue_button),
             enabled = highlight != null,
-            onClick = onButtonClick,
+            onButtonClick = onButtonClick,
             testTag = "continue"
         )
     }
