@@ -1,6 +1,6 @@
 package com.beltara.unicomer.unipay.payment.assistance
 
-import W.G_2
+import androidx.compose.material.ExperimentalMaterialApi as G_2
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -9,18 +9,21 @@ import androidx.navigation.fragment.navArgs
 import com.beltara.unicomer.unipay.payment.R
 import dagger.hilt.android.AndroidEntryPoint
 import paymentassistance.AssistanceFragmentArgs
-import paymentassistance.AssistanceScreen
-import paymentassistance.AssistanceViewModel
-import paymentassistance.BaseAssistanceFragment
+import payment.assistance.ui.AssistanceScreen
+import app.ui.base.BaseFragment as BaseAssistanceFragment
 import paymentbinding.FragmentAssistanceBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseAssistanceFragment::class)
 @G_2
-internal class AssistanceFragment : BaseAssistanceFragment<FragmentAssistanceBinding>() {
+internal class AssistanceFragment : Hilt_AssistanceFragment<FragmentAssistanceBinding>() {
     val viewModel: AssistanceViewModel by viewModels()
     val args: AssistanceFragmentArgs by navArgs()
 
-    override fun getLayoutResId(): Int = R.layout.fragment_assistance
+    override val layoutId: Int = R.layout.fragment_assistance
+
+    /** The toolbar's title and the screen's title, chosen by the purchase's variant. */
+    private var toolbarTitle = ""
+    private var titleRes = R.string.assistance_title
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -38,53 +41,48 @@ internal class AssistanceFragment : BaseAssistanceFragment<FragmentAssistanceBin
         val vm = viewModel
         // Only the exact string "CASH_LOAN" selects the cash loan texts; any other product type,
         // including an unknown one, gets the generic assistance texts.
-        if (args.productType == "CASH_LOAN") {
-            vm.toolbarTitle = getString(R.string.assistance_cash_loan_title)
-            vm.descriptionRes.intValue = R.string.assistance_cash_loan_description
-            vm.levelTitle.value = getString(R.string.assistance_cash_loan_headline)
+        if (args.installmentVariant == "CASH_LOAN") {
+            toolbarTitle = getString(R.string.assistance_cash_loan_title)
+            titleRes = R.string.assistance_cash_loan_description
         } else {
-            vm.toolbarTitle = getString(R.string.assistance_title)
-            vm.descriptionRes.intValue = R.string.assistance_description
-            vm.levelTitle.value = getString(R.string.assistance_headline)
+            toolbarTitle = getString(R.string.assistance_title)
+            titleRes = R.string.assistance_description
         }
-        vm.loanAmount = args.amount.toDouble()
-        // loanAmount is assigned first so recalculate() runs with this screen's amount.
-        viewModel.recalculate()
+        vm.amount = args.totalAmount.toDouble()
+        // amount is assigned first so updateAmount() runs with this screen's amount.
+        viewModel.updateAmount()
     }
 
     private fun setupViews() {
         changeToolbarColor(ContextCompat.getColor(requireContext(), R.color.assistance_background))
-        changeStatusBarColor(ContextCompat.getColor(requireContext(), R.color.assistance_background))
-        showBackButton()
+        setStatusBarColor(ContextCompat.getColor(requireContext(), R.color.assistance_background))
         showToolbar()
-        hideBottomNavigation()
-        hideToolbarLogo()
-        hideToolbarMenu()
-        setToolbarTitle(viewModel.toolbarTitle)
+        hideTabs()
+        setToolbarTitle(toolbarTitle)
     }
 
     fun initComposableViews() {
-        setComposeContent({
+        initComposeView({
             // Toggling the agreement stores the new choice before calling recalculate(), so the
             // recalculation sees the updated value.
             AssistanceScreen(
-                descriptionRes = viewModel.descriptionRes.intValue,
-                levelTitle = viewModel.levelTitle.value,
-                nextAmount = viewModel.nextAmount.doubleValue,
-                nextDate = viewModel.nextDate,
-                createFirstPayment = viewModel.firstPayment,
-                outstandingBalance = viewModel.outstandingBalance,
-                preferenceAgreement = viewModel.agreementAccepted.value,
+                titleRes = titleRes,
+                fee = viewModel.inputText,
+                amount = viewModel.amountSliderState.doubleValue,
+                feeAmount = viewModel.fee,
+                currencySymbol = viewModel.customerId,
+                countryCode = viewModel.customerName,
+                isFree = viewModel.agreed.value,
                 benefits = listOf(
                     "**Pago de hasta 3** cuotas por desempleo.",
                     "**Pago del saldo total** de la deuda en caso de fallecimiento.",
                     "**Asistencias** como médico telefónico, ambulancia, grúa, plomero, electricista y más."
                 ),
-                onStaticActionClicked = {},
-                onCallbackClicked = {},
-                onAgreementToggled = { isChecked ->
-                    viewModel.agreementAccepted.value = isChecked
-                    viewModel.recalculate()
+                onButtonClick = { navigateUp() },
+                onMoreBenefitClick = {},
+                onOptionSelected = { isChecked ->
+                    viewModel.agreed.value = isChecked
+                    viewModel.updateAmount()
                 }
             )
         }, binding.composeContainer)
