@@ -11,23 +11,22 @@ import androidx.navigation.fragment.navArgs
 
 import com.beltara.unicomer.unipay.payment.R
 
-import common.ConfirmDialog
-import common.HomeStatusState
+import analytics.ConfirmDialogFragment as ConfirmDialog
+import analytics.UiState as HomeStatusState
 
 import databinding.FragmentPurchaseContractBinding
 
-import di.FragmentEntryPoint
+import dagger.hilt.android.AndroidEntryPoint as FragmentEntryPoint
 
-import presentation.BaseBindingFragment
+import app.ui.base.BaseFragment as BaseBindingFragment
 import presentation.PurchaseContractContent
-import presentation.PurchaseContractFragmentArgs
-import presentation.PurchaseContractViewModel
+import purchase.contract.PurchaseContractFragmentArgs
 
 import shared.SignatureViewModel
 
-@FragmentEntryPoint
+@FragmentEntryPoint(BaseBindingFragment::class)
 internal class PurchaseContractFragment :
-    BaseBindingFragment<FragmentPurchaseContractBinding>() {
+    Hilt_PurchaseContractFragment<FragmentPurchaseContractBinding>() {
 
     private val contractViewModel: PurchaseContractViewModel by viewModels()
 
@@ -39,46 +38,43 @@ internal class PurchaseContractFragment :
 
     private val navArgs: PurchaseContractFragmentArgs by navArgs()
 
-    override fun getLayoutId(): Int = R.layout.fragment_purchase_contract
+    override val layoutId: Int = R.layout.fragment_purchase_contract
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Toolbar and status bar share one background color.
         changeToolbarColor(requireContext().getColor(R.color.purchase_contract_background))
-        changeStatusBarColor(requireContext().getColor(R.color.purchase_contract_background))
-        setupToolbar()
+        setStatusBarColor(requireContext().getColor(R.color.purchase_contract_background))
         showToolbar()
-        hideBottomBar()
-        showBackButton()
-        disableToolbarActions()
+        hideTabs()
         setToolbarTitle(getString(R.string.purchase_contract_title))
-        contractViewModel.loadContract(navArgs.purchaseData)
+        contractViewModel.documentId = navArgs.requestId
         observeUnsignedState()
     }
 
     private fun observeSignedState() {
-        contractViewModel.signContract().observe(
+        contractViewModel.getSignedContract().observe(
             viewLifecycleOwner,
             Observer { handleSignedState(it) }
         )
     }
 
-    private fun handleSignedState(status: HomeStatusState) {
+    private fun handleSignedState(status: HomeStatusState<*>) {
         when (status) {
             is HomeStatusState.Loading -> showLoading()
-            is HomeStatusState.Success -> hideLoading()
+            is HomeStatusState.Ready -> hideLoading()
             is HomeStatusState.Error -> {
                 hideLoading()
                 // An Error while signing only shows its message in a dialog, with no retry; only a
                 // Failure offers one.
-                ConfirmDialog(status.message).show(childFragmentManager, "ConfirmDialog")
+                ConfirmDialog(status.errorMessage).show(childFragmentManager, "ConfirmDialog")
             }
 
-            is HomeStatusState.Failure -> {
+            is HomeStatusState.Idle -> {
                 hideLoading()
                 // Retrying a failed signing reloads the unsigned contract through
                 // observeUnsignedState; it does not call signContract again.
-                showErrorWithRetry { observeUnsignedState() }
+                showRetryDialog { observeUnsignedState() }
             }
         }
     }
@@ -86,29 +82,29 @@ internal class PurchaseContractFragment :
     private fun observeUnsignedState() {
         // Bound to viewLifecycleOwner, so the observer is removed when this fragment's view is
         // destroyed.
-        contractViewModel.fetchUnsignedContract().observe(
+        contractViewModel.getUnsignedContract().observe(
             viewLifecycleOwner,
             Observer { handleUnsignedState(it) }
         )
     }
 
-    private fun handleUnsignedState(status: HomeStatusState) {
+    private fun handleUnsignedState(status: HomeStatusState<*>) {
         when (status) {
             is HomeStatusState.Loading -> {
                 showLoading()
             }
 
-            is HomeStatusState.Success -> {
+            is HomeStatusState.Ready -> {
                 hideLoading()
                 // The Compose content is built only after the unsigned contract has loaded
                 // successfully.
                 getUnsignedContract()
             }
 
-            is HomeStatusState.Failure,
+            is HomeStatusState.Idle,
             is HomeStatusState.Error -> {
                 hideLoading()
-                showErrorWithRetry { observeUnsignedState() }
+                showRetryDialog { observeUnsignedState() }
             }
         }
     }
@@ -116,31 +112,31 @@ internal class PurchaseContractFragment :
     private fun onContractSigned() {
         // Set before navigating back so the flag is already true when the previous screen resumes.
         signatureViewModel.contractAccepted = true
-        navigateBack()
+        navigateUp()
     }
 
     private fun getUnsignedContract() {
         val composable: @Composable () -> Unit = {
             val contractList = contractViewModel.documents.value
-            val buttonText = if (!contractViewModel.isSigned.value) {
+            val buttonText = if (!contractViewModel.contractLoadedFlow.value) {
                 getString(R.string.contract_sign)
             } else {
                 getString(R.string.contract_continue)
             }
-            val isButtonEnabled = !contractViewModel.isSigned.value
+            val isButtonEnabled = !contractViewModel.contractLoadedFlow.value
             PurchaseContractContent(
                 contractList = contractList,
                 isButtonEnabled = isButtonEnabled,
                 titleButton = buttonText,
                 onClickAction = {
                     // An already signed contract only needs confirming; otherwise the signing starts.
-                    if (contractViewModel.isSigned.value) onContractSigned() else observeSignedState()
+                    if (contractViewModel.contractLoadedFlow.value) onContractSigned() else observeSignedState()
                 }
             )
         }
-        setComposeContent(
-            composable = composable,
-            viewContainer = binding.composeContainer
+        initComposeView(
+            content = composable,
+            composeView = binding.composeContainer
         )
     }
 }

@@ -1,0 +1,26 @@
+package presentation
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.beltara.unicomer.unipay.core.data.external.response.customer.DocumentDetail
+import ui.components.compose.EmmaButton
+
+/** The purchase contract's documents, by name, above the button that signs or accepts them. */
+@Composable
+fun PurchaseContractContent(
+    contractList: List<DocumentDetail>,
+    isButtonEnabled: Boolean,
+    titleButton: String,
+    onClickAction: () -> Unit,
+) {
+    Column(modifier = Modifier.fillMaxSize().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        contractList.forEach { document -> Text(text = document.documentName ?: document.documentType) }
+        EmmaButton(buttonText = titleButton, enabled = isButtonEnabled, onButtonClick = onClickAction)
+    }
+}
