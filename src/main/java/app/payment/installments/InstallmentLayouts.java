@@ -17,6 +17,7 @@ public final class InstallmentLayouts {
   public static final HashMap<String, Integer> BY_TAG = new HashMap<String, Integer>();
   static {
     BY_TAG.put("layout/m0_0", R.layout.m0);
+    BY_TAG.put("layout/cash_withdrawal_fragment_0", R.layout.cash_withdrawal_fragment);
     BY_TAG.put("layout/fragment_purchase_contract_0", R.layout.fragment_purchase_contract);
     BY_TAG.put("layout/fragment_assistance_0", R.layout.fragment_assistance);
     BY_TAG.put("layout/loading_animation_layout_0", R.layout.loading_animation_layout);
@@ -31,6 +32,7 @@ public final class InstallmentLayouts {
       throw new IllegalArgumentException("The tag for this layout is invalid. Received: " + tag);
     }
     if (layoutId == R.layout.m0) return new databinding.FragmentCashQuoterBinding(component, view);
+    if (layoutId == R.layout.cash_withdrawal_fragment) return new databinding.CashWithdrawalFragmentBinding(component, view);
     if (layoutId == R.layout.fragment_purchase_contract) return new databinding.FragmentPurchaseContractBinding(component, view);
     if (layoutId == R.layout.fragment_assistance) return new paymentbinding.FragmentAssistanceBinding(component, view);
     if (layoutId == R.layout.loading_animation_layout) return new app.payment.binding.LoadingAnimationBindingImpl(component, view);

@@ -4,39 +4,35 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import base.BaseFragment
-import base.StateHandler
-import cashwithdrawal.CashWithdrawalViewModel
+import app.ui.base.BaseFragment
+import com.beltara.unicomer.unipay.cashWithdrawal.ui.viewmodel.CashWithDrawalViewModel as CashWithdrawalViewModel
 import com.beltara.unicomer.unipay.core.models.RakingAppData
 import com.beltara.unicomer.unipay.payment.R
-import common.HomeStatusState
-import common.TextHelper
-import components.ActionButton
-import components.PrimaryButton
+import analytics.UiState as HomeStatusState
+import analytics.formatBoldSegments
+import ui.components.compose.EmmaOutlineButton as ActionButton
+import ui.components.compose.EmmaButton as PrimaryButton
 import databinding.CashWithdrawalFragmentBinding
-import di.FragmentEntryPoint
-import dialog.DialogType
-import dialog.InfoDialogFragment
+import dagger.hilt.android.AndroidEntryPoint as FragmentEntryPoint
+import app.common.IconType as DialogType
+import app.common.DialogInfo as InfoDialogFragment
 import dialog.SuccessLayoutHelper
-import logging.AppLog
+import logging.Logger as AppLog
 import state.ResultState
-import success.SuccessDialogFragment
-import viewmodel.PaymentViewModel
+import cashwithdrawal.dialog.CashWithdrawalSuccessDialog as SuccessDialogFragment
 
-@FragmentEntryPoint
-class CashWithdrawalFragment : BaseFragment<CashWithdrawalFragmentBinding>() {
+@FragmentEntryPoint(BaseFragment::class)
+class CashWithdrawalFragment : Hilt_CashWithdrawalFragment<CashWithdrawalFragmentBinding>() {
 
     private val cashWithdrawalViewModel: CashWithdrawalViewModel by viewModels()
 
-    private val paymentViewModel: PaymentViewModel by viewModels()
-
-    override fun getLayoutResId(): Int = R.layout.cash_withdrawal_fragment
+    override val layoutId: Int = R.layout.cash_withdrawal_fragment
 
     override fun onDestroy() {
         // Cleared only when the fragment itself is destroyed, not when its view is recreated, so
         // the receipt survives view recreation.
         super.onDestroy()
-        cashWithdrawalViewModel.clearData()
+        cashWithdrawalViewModel.resetRakingData()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -48,7 +44,6 @@ class CashWithdrawalFragment : BaseFragment<CashWithdrawalFragmentBinding>() {
         // the receipt before the state handler is attached.
         showResultState(ResultState.SUCCESS)
         setupScreen()
-        cashWithdrawalViewModel.setStateHandler(StateHandler(this))
     }
 
     private fun handleResultState(resultState: ResultState) {
@@ -87,11 +82,11 @@ class CashWithdrawalFragment : BaseFragment<CashWithdrawalFragmentBinding>() {
     }
 
     private fun initShareButton() {
-        setComposeContent({
+        initComposeView({
             val share = resources.getString(R.string.shareButton_Cw)
             PrimaryButton(
-                text = share,
-                onClick = {
+                buttonText = share,
+                onButtonClick = {
                     showSuccessLayout()
                 }
             )
@@ -111,12 +106,12 @@ class CashWithdrawalFragment : BaseFragment<CashWithdrawalFragmentBinding>() {
     }
 
     private fun initGoStartButton() {
-        setComposeContent({
+        initComposeView({
             val go = resources.getString(R.string.goToStart_Cw)
             ActionButton(
-                text = go,
-                onClick = {
-                    navigateTo("android-app://com.beltara.unicomer.unipay.home/homeCreditLineFragment")
+                buttonText = go,
+                onButtonClick = {
+                    navigateToDeeplink("android-app://com.beltara.unicomer.unipay.home/homeCreditLineFragment")
                 }
             )
         }, binding.buttonGoStart)
@@ -124,7 +119,7 @@ class CashWithdrawalFragment : BaseFragment<CashWithdrawalFragmentBinding>() {
 
     fun bindReceipt() {
         // Without a stored receipt the fields keep their layout values.
-        cashWithdrawalViewModel.receipt?.let { resultData ->
+        cashWithdrawalViewModel.getReceipt()?.let { resultData ->
             with(binding) {
                 contentSuccessLayout.recTimeCrossBorderTv.text = resultData.time
                 creditLineSuccessIncludeReceiptDetailCreditLine.cwMonthlyFee.text =
@@ -152,46 +147,45 @@ class CashWithdrawalFragment : BaseFragment<CashWithdrawalFragmentBinding>() {
     fun submitComment(comment: String) {
         // Each submission observes a new LiveData tied to the view lifecycle, so the observer is
         // removed when the view goes away.
-        cashWithdrawalViewModel.sendComment(comment).observe(viewLifecycleOwner, ::setupSubmitState)
+        cashWithdrawalViewModel.postUserComment(comment).observe(viewLifecycleOwner, ::setupSubmitState)
     }
 
-    private fun setupSubmitState(submitState: HomeStatusState) {
+    private fun setupSubmitState(submitState: HomeStatusState<*>) {
         // Only Loading shows progress on the button. Every other state restores it.
         when (submitState) {
             is HomeStatusState.Loading -> {
-                drawableButtonProgress()
+                showProgress()
             }
 
             is HomeStatusState.Error -> {
-                normalButton()
+                hideProgress()
             }
 
-            is HomeStatusState.Success -> {
-                normalButton()
+            is HomeStatusState.Ready -> {
+                hideProgress()
             }
 
-            else -> normalButton()
+            else -> hideProgress()
         }
     }
 
     fun showConfirmDialog() {
-        val messageConfirm = TextHelper.getSpannable(
-            requireContext(),
+        val messageConfirm = requireContext().formatBoldSegments(
             R.string.dialog_cancelCw_msg
         )
         // The main button confirms cancelling and closes the flow. The close button continues
         // instead and leads to the comment dialog.
         InfoDialogFragment(
             type = DialogType.CUSTOM,
-            topImage = R.drawable.img_dialog_top,
+            customIconRes = R.drawable.img_dialog_top,
             title = getString(R.string.dialog_cancelCw_title),
-            message = messageConfirm,
-            button = getString(R.string.dialog_cancelCw_back),
-            onButtonCallback = {
+            bodySpanned = messageConfirm,
+            primaryButtonText = getString(R.string.dialog_cancelCw_back),
+            onPrimaryClick = {
                 onCancelConfirmed()
             },
-            buttonClose = getString(R.string.dialog_cancelCw_confirmExit),
-            onCancelCallback = {
+            secondaryButtonText = getString(R.string.dialog_cancelCw_confirmExit),
+            onSecondaryClick = {
                 onContinueConfirmed()
             },
 
@@ -204,33 +198,31 @@ class CashWithdrawalFragment : BaseFragment<CashWithdrawalFragmentBinding>() {
     private fun showCommentDialog() {
         InfoDialogFragment(
             type = DialogType.CUSTOM,
-            topImage = R.drawable.img_dialog_top,
+            customIconRes = R.drawable.img_dialog_top,
             title = getString(R.string.dialog_commentCw_title),
-            message = TextHelper.getSpannable(requireContext(), R.string.dialog_commentCw),
-            button = getString(R.string.dialog_commentCw_send),
-            buttonClose = getString(R.string.dialog_commentCw_skip),
-            isInputVisible = true,
-            onSubmitCallback = { onCommentEntered(it) },
-            onCancelCallback = { noOp() }).show(childFragmentManager, "Dialog info")
+            bodySpanned = requireContext().formatBoldSegments(R.string.dialog_commentCw),
+            primaryButtonText = getString(R.string.dialog_commentCw_send),
+            secondaryButtonText = getString(R.string.dialog_commentCw_skip),
+            onInputSubmit = { onCommentEntered(it) },
+            onSecondaryClick = { noOp() }).show(childFragmentManager, "Dialog info")
     }
 
     private fun onCancelConfirmed() {
         // The cancel choice is recorded before the flow closes.
-        cashWithdrawalViewModel.setRakingAppData(
+        cashWithdrawalViewModel.saveRakingAppData(
             RakingAppData(
-                isCancel = true
+                isDialogShowed = true
             )
         )
-        closeFlow()
+        navigateToDeeplink("android-app://com.beltara.unicomer.unipay.home/homeCreditLineFragment")
     }
 
     private fun onContinueConfirmed() {
-        // The continue choice is recorded with the current customer before the comment dialog is
-        // shown.
-        cashWithdrawalViewModel.setRakingAppData(
+        // The continue choice (the customer rates) is recorded before the comment dialog is shown.
+        cashWithdrawalViewModel.saveRakingAppData(
             RakingAppData(
-                isContinue = true,
-                customer = cashWithdrawalViewModel.getCustomer()
+                userRateApp = true,
+                isDialogShowed = true
             )
         )
         showCommentDialog()
@@ -252,15 +244,10 @@ class CashWithdrawalFragment : BaseFragment<CashWithdrawalFragmentBinding>() {
 
     private fun setupScreen() {
         // The toolbar and status bar share the cash withdrawal background colour.
-        setToolbarColor(ContextCompat.getColor(requireContext(), R.color.cashWithdrawal_background))
-        changeStatusBarColor(ContextCompat.getColor(requireContext(), R.color.cashWithdrawal_background))
-        setupToolbar()
+        changeToolbarColor(ContextCompat.getColor(requireContext(), R.color.cashWithdrawal_background))
+        setStatusBarColor(ContextCompat.getColor(requireContext(), R.color.cashWithdrawal_background))
         showToolbar()
-        setupToolbarNavigation()
-        setupToolbarIcons()
-        setupToolbarMenu()
         val title = resources.getString(R.string.toolbarTitle_Cw)
         setToolbarTitle(title)
-        applyToolbarConfig()
     }
 }
