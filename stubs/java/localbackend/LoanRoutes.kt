@@ -34,6 +34,10 @@ object LoanRoutes : Routes {
     private fun notFound(what: String) = Reply.error(404, "404", what)
     private fun bad(what: String) = Reply.error(400, "400", what)
 
+    /** A refused simulation: the credit-approval service also gives its reason as errorDescription, which the quote reads. */
+    private fun refused(what: String) = Reply.status(409, mapOf("errorDescription" to what,
+        "generalResponse" to listOf(mapOf("responseCode" to "409", "responseDescription" to what))))
+
     private fun rateFor(productType: String?) =
         if (productType.isNullOrBlank() || productType == PaymentLedger.CASH_LOAN_PRODUCT_TYPE) PaymentLedger.CASH_LOAN_RATE else PaymentLedger.MERCHANT_RATE
 
@@ -75,7 +79,7 @@ object LoanRoutes : Routes {
         if (amount <= 0.0) return bad("The amount must be greater than zero")
         // The cash quoter simulates before a term is chosen (term 0): the term comes with the purchase.
         if (term != 0 && term !in PaymentLedger.TERMS) return bad("Term $term is not offered")
-        if (amount > line.available + 0.005) return Reply.error(409, "409", "Insufficient available credit")
+        if (amount > line.available + 0.005) return refused("Insufficient available credit")
         val quote = LoanQuote(PaymentLedger.nextId(), body.str("productType") ?: PaymentLedger.CASH_LOAN_PRODUCT_TYPE,
             round2(amount), term, rateFor(body.str("productType")))
         PaymentLedger.quotes(user) += quote
