@@ -111,6 +111,8 @@ public interface SessionState {
 
     @Nullable RakingAppData getRakingAppData();
 
+    void clearRakingAppData();
+
     void clearCreditData();
 
     void setOtp(@NonNull String otp);
