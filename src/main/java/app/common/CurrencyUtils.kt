@@ -69,6 +69,12 @@ class CurrencyUtils {
         /**
          * Formats an amount given in cents as a string with two decimals.
          */
+        /**
+         * A typed amount as a plain number: the digits and the decimal point, without currency
+         * symbols or grouping separators ("$1,250.50" gives "1250.50"); no digits give "0".
+         */
+        fun cleanAmount(amount: String): String = amount.filter { it.isDigit() || it == '.' }.ifEmpty { "0" }
+
         fun formatAmount(amount: String): String {
             // The input is a digit string in cents. Short inputs are padded: "" gives "0.00", "5"
             // gives "0.05" and "42" gives "0.42".

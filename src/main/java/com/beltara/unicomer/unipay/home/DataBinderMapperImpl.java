@@ -84,6 +84,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_DIALOGCREDITAPPROVED = 23;
 
+  public static final int LAYOUT_FRAGMENTINSTALLMENTSTOPAYLIST = 24;
+
+  public static final int LAYOUT_FRAGMENTPAYMENTOPTIONS = 25;
+
+  public static final int LAYOUT_PAYMENTWEBVIEW = 26;
+
   public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(23);
 
   static {
@@ -112,6 +118,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put(R.layout.fragment_activate_card_success, LAYOUT_FRAGMENTACTIVATECARDSUCCESS);
     LAYOUT_IDS.put(R.layout.transactions_history, LAYOUT_TRANSACTIONSHISTORY);
     LAYOUT_IDS.put(R.layout.fragment_compose_container, LAYOUT_FRAGMENTCOMPOSECONTAINER);
+    // Payment screens.
+    LAYOUT_IDS.put(R.layout.fragment_installments_to_pay_list, LAYOUT_FRAGMENTINSTALLMENTSTOPAYLIST);
+    LAYOUT_IDS.put(R.layout.fragment_payment_options, LAYOUT_FRAGMENTPAYMENTOPTIONS);
+    LAYOUT_IDS.put(R.layout.payment_web_view, LAYOUT_PAYMENTWEBVIEW);
   }
 
   /** Identity verification's screens: compose_container hosts, by layout id and root tag. */
@@ -286,6 +296,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_credit_approved is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTINSTALLMENTSTOPAYLIST: {
+          if ("layout/fragment_installments_to_pay_list_0".equals(tag)) {
+            return new ComposeContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_installments_to_pay_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYMENTOPTIONS: {
+          if ("layout/fragment_payment_options_0".equals(tag)) {
+            return new ComposeContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_payment_options is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PAYMENTWEBVIEW: {
+          if ("layout/payment_web_view_0".equals(tag)) {
+            return new app.payment.binding.PaymentWebViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for payment_web_view is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -344,6 +372,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUTS_BY_TAG.put("layout/fragment_home_credit_status_0", R.layout.fragment_home_credit_status);
       LAYOUTS_BY_TAG.put("layout/fragment_home_status_rejected_0", R.layout.fragment_home_status_rejected);
       LAYOUTS_BY_TAG.put("layout/dialog_credit_approved_0", R.layout.dialog_credit_approved);
+      LAYOUTS_BY_TAG.put("layout/fragment_installments_to_pay_list_0", R.layout.fragment_installments_to_pay_list);
+      LAYOUTS_BY_TAG.put("layout/fragment_payment_options_0", R.layout.fragment_payment_options);
+      LAYOUTS_BY_TAG.put("layout/payment_web_view_0", R.layout.payment_web_view);
     }
   }
 

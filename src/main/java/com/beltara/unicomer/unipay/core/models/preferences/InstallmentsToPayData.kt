@@ -7,13 +7,13 @@ import java.io.Serializable
  * caller passes it.
  */
 data class InstallmentsToPayData(
-    val customerId: String = "",
-    val loanAccountId: String = "",
+    val customerId: String? = "",
+    val loanAccountId: String? = "",
     val storeName: String? = "",
     val amountDue: String? = "",
     val amountDueAmount: Double? = 0.0,
     val paymentDate: String = "",
-    val totalAmount: String = "",
+    val totalAmount: String? = "",
     val payOffValue: String? = "",
     val payOffAmount: Double? = 0.0,
     val accountNumber: String? = "",

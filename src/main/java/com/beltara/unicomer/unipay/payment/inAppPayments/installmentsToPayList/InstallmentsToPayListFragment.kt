@@ -1,12 +1,12 @@
 package com.beltara.unicomer.unipay.payment.inAppPayments.installmentsToPayList
 
-import navigation.safeNavigate
+import androidx.navigation.fragment.findNavController
 
-import ui.BaseFragment
-import ui.InstallmentsList
-import ui.InstallmentsToPayViewModel
+import app.ui.base.BaseFragment
+import app.installments.ui.InstallmentsToPayListScreen as InstallmentsList
+import com.beltara.unicomer.unipay.payment.inAppPayments.installmentsToPayList.InstallmentsToPayListViewModel as InstallmentsToPayViewModel
 
-import databinding.InstallmentsToPayBinding
+import app.ui.binding.ComposeContainerBinding as InstallmentsToPayBinding
 
 import android.os.Bundle
 import android.view.View
@@ -18,17 +18,17 @@ import androidx.fragment.app.viewModels
 import com.beltara.unicomer.unipay.core.models.preferences.InstallmentsToPayData
 import com.beltara.unicomer.unipay.payment.R
 
-import dk.b_2
+import dagger.hilt.android.AndroidEntryPoint as b_2
 
-import common.BasicDialog
-import common.InstallmentsToPayState
+import analytics.ErrorDialogFragment as BasicDialog
+import analytics.Result as InstallmentsToPayState
 
-@b_2
-class InstallmentsToPayListFragment : BaseFragment<InstallmentsToPayBinding>() {
+@b_2(BaseFragment::class)
+class InstallmentsToPayListFragment : Hilt_InstallmentsToPayListFragment<InstallmentsToPayBinding>() {
 
     private val viewModel: InstallmentsToPayViewModel by viewModels()
 
-    override fun getLayoutId(): Int = R.layout.fragment_installments_to_pay_list
+    override val layoutId: Int get() = R.layout.fragment_installments_to_pay_list
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -54,14 +54,14 @@ class InstallmentsToPayListFragment : BaseFragment<InstallmentsToPayBinding>() {
     private fun observeState() {
         // Observing with the view's lifecycle drops the observer when the view is destroyed, and a
         // recreated view re-subscribes and receives the latest state again.
-        viewModel.state.observe(viewLifecycleOwner) { state ->
+        viewModel.showPaymentButton().observe(viewLifecycleOwner) { state ->
             handleState(state)
         }
     }
 
     private fun handleState(state: InstallmentsToPayState<Boolean>) {
         when (state) {
-            is InstallmentsToPayState.Error -> {
+            is InstallmentsToPayState.Failure -> {
                 hideLoading()
                 // A new dialog is shown on every Error emission. The child fragment manager ties
                 // it to this fragment.
@@ -75,7 +75,7 @@ class InstallmentsToPayListFragment : BaseFragment<InstallmentsToPayBinding>() {
                 hideLoading()
                 // Each Success replaces the whole Compose content, and the list is read from the
                 // view model when the content is composed.
-                setUpComposeView(state.enableInstallments)
+                setUpComposeView(state.data)
             }
 
         }
@@ -84,16 +84,29 @@ class InstallmentsToPayListFragment : BaseFragment<InstallmentsToPayBinding>() {
     private fun setUpComposeView(enableInstallments: Boolean) {
         val content = @Composable {
             InstallmentsList(
-                installments = viewModel.installments.orEmpty(),
-                title = viewModel.title,
-                enableInstallments = enableInstallments,
-                onItemSelected = ::openInstallment,
+                list = viewModel.installmentsToPay.orEmpty(),
+                country = viewModel.currencyCode,
+                showPayButton = enableInstallments,
+                onPayClick = ::openInstallment,
             )
         }
-        setComposeContent(content, binding.composeContainer)
+        initComposeView(content, binding.composeHost)
     }
 
     private fun openInstallment(data: InstallmentsToPayData) {
-        safeNavigate(InstallmentsToPayListFragmentDirections.actionToInstallmentDetail(data))
+        findNavController().navigate(InstallmentsToPayListFragmentDirections.toPaymentOptions(data))
     }
+
+    // The base fragment of the build names these toolbar and status-bar calls differently.
+    private fun setToolbarColor(color: Int) = changeToolbarColor(color)
+
+    private fun changeStatusBarColor(color: Int) = setStatusBarColor(color)
+
+    private fun setupToolbar() = Unit
+
+    private fun setupBackButton() = Unit
+
+    private fun setupListeners() = Unit
+
+    private fun setupBottomButton() = Unit
 }

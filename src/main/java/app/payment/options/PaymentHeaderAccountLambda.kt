@@ -10,8 +10,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.beltara.unicomer.unipay.core.models.preferences.InstallmentsToPayData
 import com.beltara.unicomer.unipay.payment.R
-import g2.P_2
-import ui.MarkdownText
+import androidx.compose.ui.text.font.FontWeight as P_2
+import ui.components.text.AppText as MarkdownText
 
 class PaymentHeaderAccountLambda(private val installmentToPayData: InstallmentsToPayData) {
     @Composable
@@ -21,7 +21,7 @@ class PaymentHeaderAccountLambda(private val installmentToPayData: InstallmentsT
         MarkdownText(
             "${stringResource(R.string.account_number_label)} " + "**${installmentToPayData.accountNumber}**",
             modifier = Modifier.padding(4.dp),
-            style = TextStyle(colorResource(R.color.account_number_text), 11.sp, P_2.t())
+            style = TextStyle(colorResource(R.color.account_number_text), 11.sp, P_2.Medium)
         )
 
     }

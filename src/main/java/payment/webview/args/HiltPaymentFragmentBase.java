@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.N_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseFragment;
@@ -15,20 +15,20 @@ import com.beltara.unicomer.unipay.payment.inAppPayments.webViewPay.PaymentWebVi
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import n.L_2;
-import n.i_2;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
-import xi.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Wraps the fragment's context and layout inflater and routes default view-model creation through
  * DefaultViewModelFactories for the fragment.
  */
-public abstract class HiltPaymentFragmentBase<T extends N_2> extends BaseFragment<T> implements Gi.d_2 {
+public abstract class HiltPaymentFragmentBase<T extends ViewDataBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean contextReady;
     public final Object componentLock = new Object();
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     /**
@@ -38,13 +38,13 @@ public abstract class HiltPaymentFragmentBase<T extends N_2> extends BaseFragmen
     private void ensureContext() {
         if (this.componentContext == null) {
             Context base = super.getContext();
-            this.componentContext = new xi.l_2.a_2(base, this);
-            this.contextReady = si.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(base, this);
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final g_2 G() {
+    public FragmentComponentManager componentManager() {
         // componentManager is volatile, so the second check sees a manager made by another thread.
         // It is created at most once.
         if (this.componentManager == null) {
@@ -57,13 +57,13 @@ public abstract class HiltPaymentFragmentBase<T extends N_2> extends BaseFragmen
         return this.componentManager;
     }
 
-    public g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final Object u() {
-        return G().u();
+    public Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -87,18 +87,18 @@ public abstract class HiltPaymentFragmentBase<T extends N_2> extends BaseFragmen
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment use a clone built over this fragment, not the parent
         // inflater itself.
-        return inflater.cloneInContext(new xi.l_2.a_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    @L_2
-    @i_2
+    @MainThread
+    @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A wrapper kept from an earlier attach must belong to the same activity. Reattaching to a
         // different one fails this check.
-        Gi.f_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }
@@ -106,16 +106,16 @@ public abstract class HiltPaymentFragmentBase<T extends N_2> extends BaseFragmen
     /**
      * Both onAttach overloads call this, and the flag limits the body to one run per instance.
      */
-    public void inject() {
+    protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            PaymentWebViewFragmentComponent component = (PaymentWebViewFragmentComponent) u();
+            PaymentWebViewFragmentComponent component = (PaymentWebViewFragmentComponent) generatedComponent();
             PaymentWebViewFragment fragment = (PaymentWebViewFragment) this;
         }
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContext();

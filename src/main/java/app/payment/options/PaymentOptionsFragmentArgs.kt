@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.beltara.unicomer.unipay.core.models.preferences.InstallmentsToPayData
 import java.io.Serializable
-import navigation.ArgsProvider
+import androidx.navigation.NavArgs as ArgsProvider
 
 /**
  * Every method below reads and writes the same "InstallmentToPayData" key, so a renamed key would

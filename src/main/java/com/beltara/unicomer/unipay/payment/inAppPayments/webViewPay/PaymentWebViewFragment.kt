@@ -14,19 +14,19 @@ import com.beltara.unicomer.unipay.core.data.external.response.payment.PaymentLi
 import com.beltara.unicomer.unipay.core.data.external.response.strapi.PaymentLinkParamsResponse
 import com.beltara.unicomer.unipay.core.models.PaymentLinkModelArgs
 import com.beltara.unicomer.unipay.payment.R
-import common.BasicDialogFragment
-import common.ParamsResponse
+import analytics.ConfirmDialogFragment as BasicDialogFragment
+import analytics.ApiResult as ParamsResponse
 import common.SharedViewModel
-import common.StatusState
-import databinding.FragmentPaymentWebViewBinding
-import inject.Injected
+import analytics.UiState as StatusState
+import app.payment.binding.PaymentWebViewBinding as FragmentPaymentWebViewBinding
+import dagger.hilt.android.AndroidEntryPoint as Injected
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.AppLog
-import ui.BaseFragment
-import ui.PaymentWebViewFragmentArgs
+import logging.Logger as AppLog
+import payment.webview.args.HiltPaymentFragmentBase as BaseFragment
+import payment.webview.args.PaymentWebViewFragmentArgs
 
 @Injected
 class PaymentWebViewFragment : BaseFragment<FragmentPaymentWebViewBinding>() {
@@ -37,7 +37,7 @@ class PaymentWebViewFragment : BaseFragment<FragmentPaymentWebViewBinding>() {
 
     private val webViewViewModel: PaymentWebViewViewModel by viewModels()
 
-    override val layoutRes = R.layout.fragment_payment_web_view
+    override val layoutId = R.layout.payment_web_view
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -46,7 +46,7 @@ class PaymentWebViewFragment : BaseFragment<FragmentPaymentWebViewBinding>() {
 
         setupUi()
         setupWebView()
-        observePaymentLink(args.paymentLinkArgs)
+        observePaymentLink(args.paymentLinkData)
     }
 
     private fun setupUi() {
@@ -75,7 +75,7 @@ class PaymentWebViewFragment : BaseFragment<FragmentPaymentWebViewBinding>() {
                 if (isAdded) {
                     this@PaymentWebViewFragment.dismissLoadingIndicator()
                 }
-                webViewViewModel.paymentUrl.value = url
+                webViewViewModel.paymentLink.value = url
                 handleDecisionUrl(url)
                 AppLog.d("Final payment url: $url")
             }
@@ -88,43 +88,43 @@ class PaymentWebViewFragment : BaseFragment<FragmentPaymentWebViewBinding>() {
             val uri = Uri.parse(url)
             val decision = uri.getQueryParameter(DECISION_KEY)
             val decisionEnum = if (decision == "ACCEPT") PaymentWebViewViewModel.Decision.ACCEPT else PaymentWebViewViewModel.Decision.DECLINE
-            webViewViewModel.updateDecision(decisionEnum)
+            webViewViewModel.decision = decisionEnum
         }
     }
 
     private fun reloadPaymentLink() {
-        observePaymentLink(args.paymentLinkArgs)
+        observePaymentLink(args.paymentLinkData)
     }
 
     private fun loadPaymentWithParams(
         paymentArgs: PaymentLinkModelArgs,
         params: List<PaymentLinkParamsResponse>?
     ) {
-        webViewViewModel.generatePaymentLink(
-            mobileNumber = paymentArgs.accountNumber,
+        webViewViewModel.postPaymentLink(
+            loanAccountId = paymentArgs.accountNumber,
             amount = paymentArgs.totalAmount,
-            documentId = paymentArgs.productSku,
+            productSku = paymentArgs.productSku,
             paymentType = paymentArgs.paymentType,
-            params = params
+            paramList = params.orEmpty()
         ).observe(viewLifecycleOwner) { statusState ->
             when (statusState) {
                 is StatusState.Loading -> showProgressIndicator()
-                is StatusState.Success -> {
+                is StatusState.Ready -> {
                     dismissLoadingIndicator()
-                    val link = statusState.data as PaymentLinkResponse
-                    webViewViewModel.paymentUrl.value = link.paymentLink
+                    val link = statusState.value as PaymentLinkResponse
+                    webViewViewModel.paymentLink.value = link.paymentLink
                     cybsDelay(link.paymentLink.orEmpty())
                 }
 
                 is StatusState.Error -> {
                     dismissLoadingIndicator()
                     BasicDialogFragment(
-                        statusState.message,
+                        statusState.errorMessage,
                         onConfirm = { navigateBack() }
                     ).show(childFragmentManager, "Confirm Basic Dialog")
                 }
 
-                is StatusState.ConnectionError -> {
+                is StatusState.Idle -> {
                     dismissLoadingIndicator()
                     errorRetryDialog(onRetry = { onRetry(params) })
                 }
@@ -155,12 +155,12 @@ class PaymentWebViewFragment : BaseFragment<FragmentPaymentWebViewBinding>() {
     }
 
     private fun observePaymentLink(args: PaymentLinkModelArgs) {
-        webViewViewModel.fetchPaymentLinkParams().observe(viewLifecycleOwner) { paymentState ->
+        webViewViewModel.getPaymentLinkParams().observe(viewLifecycleOwner) { paymentState ->
             when (paymentState) {
                 is StatusState.Loading -> showProgressIndicator()
-                is StatusState.Success -> {
+                is StatusState.Ready -> {
                     dismissLoadingIndicator()
-                    val params = (paymentState.data as ParamsResponse.Data).params
+                    val params = (paymentState.value as ParamsResponse.Success).value
                     loadPaymentWithParams(
                         paymentArgs = args,
                         params = params
@@ -170,12 +170,12 @@ class PaymentWebViewFragment : BaseFragment<FragmentPaymentWebViewBinding>() {
                 is StatusState.Error -> {
                     dismissLoadingIndicator()
                     BasicDialogFragment(
-                        paymentState.message,
+                        paymentState.errorMessage,
                         onConfirm = { navigateBack() }
                     ).show(childFragmentManager, "Confirm Basic Dialog")
                 }
 
-                is StatusState.ConnectionError -> {
+                is StatusState.Idle -> {
                     dismissLoadingIndicator()
                     errorRetryDialog(onRetry = { reloadPaymentLink() })
                 }
@@ -184,10 +184,33 @@ class PaymentWebViewFragment : BaseFragment<FragmentPaymentWebViewBinding>() {
     }
 
     private fun onRetry(params: List<PaymentLinkParamsResponse>?) {
-        loadPaymentWithParams(args.paymentLinkArgs, params)
+        loadPaymentWithParams(args.paymentLinkData, params)
     }
 
     companion object {
         const val DECISION_KEY = "decision"
     }
+
+    // The base fragment of the build names these screen calls differently.
+    private fun setStatusBarBackgroundColor(color: Int) = changeToolbarColor(color)
+
+    private fun changeStatusBarColor(color: Int) = setStatusBarColor(color)
+
+    private fun setupToolbarNavigation() = Unit
+
+    private fun configureCustomBottomNavigationView() = Unit
+
+    private fun setupBottomNavigation() = Unit
+
+    private fun setupBackNavigation() = Unit
+
+    private fun showProgressIndicator() = showLoading()
+
+    private fun dismissLoadingIndicator() = hideLoading()
+
+    private fun navigateBack() = navigateUp()
+
+    private fun errorRetryDialog(onRetry: () -> Unit) = showRetryDialog(onRetry)
+
+    private fun navigateToDeepLink(link: String) = navigateToDeeplink(link)
 }

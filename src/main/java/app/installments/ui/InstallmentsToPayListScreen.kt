@@ -28,8 +28,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.beltara.unicomer.unipay.core.models.preferences.InstallmentsToPayData
 import com.beltara.unicomer.unipay.payment.R
-import ui.components.compose.AppPreview
-import ui.components.compose.outlineButtonLight
+import androidx.compose.ui.tooling.preview.Preview as AppPreview
+import ui.components.compose.EmmaOutlineButtonLight as outlineButtonLight
 
 /**
  * Expired variant of the card: an accent border, a status box in place of the payment date, and a
@@ -103,7 +103,7 @@ fun InstallmentsToPayCardExpiredItem(
                                 shape = RoundedCornerShape(4.dp),
                                 color = colorResource(R.color.account_tag_background),
                             ) {
-                                ExpiredItemAccountText(installmentsData)
+                                ExpiredItemAccountText(installmentsData).Content()
                             }
                         } else {
                             // A width-only Spacer gives the column a 120dp minimum width when the
@@ -121,7 +121,7 @@ fun InstallmentsToPayCardExpiredItem(
                             shape = RoundedCornerShape(4.dp),
                             border = BorderStroke(1.dp, colorResource(R.color.expired_status_border)),
                         ) {
-                            ExpiredItemStatusText(installmentsData)
+                            ExpiredItemStatusText(installmentsData).Content()
                         }
 
                         // The spacer sits inside the same condition as the button, so no 14dp gap
@@ -129,10 +129,10 @@ fun InstallmentsToPayCardExpiredItem(
                         if (showPayButton) {
                             Spacer(modifier = Modifier.height(14.dp))
                             outlineButtonLight(
-                                text = stringResource(R.string.pay_button_text),
-                                onClick = { onPayClick(installmentsData) },
-                                height = 40,
-                                textSize = 12,
+                                buttonText = stringResource(R.string.pay_button_text),
+                                onButtonClick = { onPayClick(installmentsData) },
+                                heightDp = 40,
+                                fontSizeSp = 12,
                             )
                         }
                     }
@@ -216,7 +216,7 @@ fun InstallmentsToPayCardItem(
                                 shape = RoundedCornerShape(4.dp),
                                 color = colorResource(R.color.account_tag_background),
                             ) {
-                                CardItemAccountText(installmentsData)
+                                CardItemAccountText(installmentsData).Content()
                             }
                         } else {
                             // The 120dp width stands in for the missing account tag so the layout
@@ -231,16 +231,16 @@ fun InstallmentsToPayCardItem(
                             shape = RoundedCornerShape(4.dp),
                             border = BorderStroke(1.dp, colorResource(R.color.status_border)),
                         ) {
-                            CardItemPaymentDateText(installmentsData)
+                            CardItemPaymentDateText(installmentsData).Content()
                         }
 
                         if (showPayButton) {
                             Spacer(modifier = Modifier.height(14.dp))
                             outlineButtonLight(
-                                text = stringResource(R.string.pay_button_text),
-                                onClick = { onPayClick(installmentsData) },
-                                height = 40,
-                                textSize = 12,
+                                buttonText = stringResource(R.string.pay_button_text),
+                                onButtonClick = { onPayClick(installmentsData) },
+                                heightDp = 40,
+                                fontSizeSp = 12,
                             )
                         }
                     }

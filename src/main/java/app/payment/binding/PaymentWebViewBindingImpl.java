@@ -7,17 +7,17 @@ import android.webkit.WebView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import n.O_2;
-import n.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class PaymentWebViewBindingImpl extends PaymentWebViewBinding {
 
-    @Q_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Q_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
-    public PaymentWebViewBindingImpl(@Q_2 DataBindingComponent bindingComponent, @O_2 View root) {
+    public PaymentWebViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot and no id map are used, so the WebView at slot 0 is both the root and the only
         // mapped view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -52,7 +52,7 @@ public class PaymentWebViewBindingImpl extends PaymentWebViewBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Q_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Returns true for every id but stores nothing, because there are no variables to set.
             return variableSet;

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.beltara.unicomer.unipay.payment.R
-import components.AppText
+import ui.components.text.AppText
 import com.beltara.unicomer.unipay.payment.R as CoreR
 
 internal class InstallmentsScreenSingletons {
@@ -65,9 +65,9 @@ internal class InstallmentsScreenSingletons {
                 AppText(
                     text = stringResource(R.string.txt_cash_card_not_valid),
                     style = TextStyle(
-                        color = Color.g,
+                        color = Color.DarkGray,
                         fontSize = 12.sp,
-                        fontWeight = FontWeight.g
+                        fontWeight = FontWeight.Bold
                     )
                 )
             }

@@ -1,6 +1,6 @@
 package app.installments.ui
 
-import T0.Text
+import androidx.compose.material.Text
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -21,14 +21,14 @@ class ExpiredItemStatusText(
         // The status comes from data.displayStatus(). Padding, alignment and size match
         // CardItemPaymentDateText, and only the color differs.
         Text(
-            text = data.displayStatus(),
+            text = displayStatus(data),
             modifier = Modifier.padding(horizontal = 4.dp, vertical = 4.dp),
-            textAlign = TextAlign.e,
+            textAlign = TextAlign.Center,
             style =
                 TextStyle(
                     color = colorResource(R.color.expired_item_text),
                     fontSize = 11.sp,
-                    fontWeight = FontWeight.t
+                    fontWeight = FontWeight.Medium
                 )
         )
     }

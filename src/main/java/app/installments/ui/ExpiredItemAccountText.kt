@@ -1,6 +1,6 @@
 package app.installments.ui
 
-import Yi.StyledText
+import ui.components.text.AppText as StyledText
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -32,7 +32,7 @@ class ExpiredItemAccountText(
                 TextStyle(
                     color = colorResource(R.color.account_number_text),
                     fontSize = 10.sp,
-                    fontWeight = FontWeight.t
+                    fontWeight = FontWeight.Medium
                 )
         )
     }

@@ -1,6 +1,6 @@
 package app.installments.ui
 
-import T0.Text
+import androidx.compose.material.Text
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -23,12 +23,12 @@ class CardItemPaymentDateText(
         Text(
             text = data.paymentDate,
             modifier = Modifier.padding(horizontal = 4.dp, vertical = 4.dp),
-            textAlign = TextAlign.e,
+            textAlign = TextAlign.Center,
             style =
                 TextStyle(
                     color = colorResource(R.color.payment_date_text),
                     fontSize = 11.sp,
-                    fontWeight = FontWeight.t
+                    fontWeight = FontWeight.Medium
                 )
         )
     }
