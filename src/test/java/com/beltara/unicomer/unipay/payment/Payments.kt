@@ -10,6 +10,8 @@ import com.beltara.unicomer.unipay.settings.LoggedIn
 import com.beltara.unicomer.unipay.shell.Shell
 import localbackend.LocalBackend
 import localbackend.User
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** A customer with a credit line, logged in from the app's start, on the way to the payment screens. */
 object Payments {
@@ -38,9 +40,27 @@ object Payments {
     fun open(user: User, link: String): NavigationActivity {
         val activity = LoggedIn.logIn(user)
         Shell.awaitScreen<HomeCreditCardFragment>(activity)
+        // The country's features: the in-app payment button on (Remote Config).
+        Shell.remoteConfig("sv_features", """{"CREDIT_CARD":1,"IN_APP_PAYMENT_BUTTON":1}""")
         val host = activity.supportFragmentManager.findFragmentById(R.id.loggedNavigationHost) as NavHostFragment
         host.navController.navigate(Uri.parse(link))
         return activity
+    }
+
+    /**
+     * What the customer does on the gateway's checkout page at [link]: presses Pay (ACCEPT) or
+     * Cancel; returns the page the browser lands on, whose URL carries the decision.
+     */
+    fun decide(link: String, decision: String): String {
+        val connection = URL(link).openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        connection.outputStream.use { it.write("decision=$decision".toByteArray()) }
+        val location = connection.getHeaderField("Location")
+        connection.disconnect()
+        return URL(URL(link), location).toString()
     }
 
     const val INSTALMENTS = "android-app://com.beltara.unicomer.unipay.payment.emmaProduct.emmaCard/intallmentsToPayListFragment"
