@@ -90,6 +90,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_PAYMENTWEBVIEW = 26;
 
+  public static final int LAYOUT_PAYMENTVOUCHER = 27;
+
   public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(23);
 
   static {
@@ -122,6 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put(R.layout.fragment_installments_to_pay_list, LAYOUT_FRAGMENTINSTALLMENTSTOPAYLIST);
     LAYOUT_IDS.put(R.layout.fragment_payment_options, LAYOUT_FRAGMENTPAYMENTOPTIONS);
     LAYOUT_IDS.put(R.layout.payment_web_view, LAYOUT_PAYMENTWEBVIEW);
+    LAYOUT_IDS.put(R.layout.payment_voucher, LAYOUT_PAYMENTVOUCHER);
   }
 
   /** Identity verification's screens: compose_container hosts, by layout id and root tag. */
@@ -314,6 +317,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for payment_web_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_PAYMENTVOUCHER: {
+          if ("layout/payment_voucher_0".equals(tag)) {
+            return new app.payment.binding.PaymentVoucherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for payment_voucher is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -375,6 +384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUTS_BY_TAG.put("layout/fragment_installments_to_pay_list_0", R.layout.fragment_installments_to_pay_list);
       LAYOUTS_BY_TAG.put("layout/fragment_payment_options_0", R.layout.fragment_payment_options);
       LAYOUTS_BY_TAG.put("layout/payment_web_view_0", R.layout.payment_web_view);
+      LAYOUTS_BY_TAG.put("layout/payment_voucher_0", R.layout.payment_voucher);
     }
   }
 

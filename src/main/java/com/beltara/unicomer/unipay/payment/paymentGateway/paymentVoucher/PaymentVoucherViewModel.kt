@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.PostUserCommentApi
 import com.beltara.unicomer.unipay.core.data.external.request.payment.PostUserComment
 import com.beltara.unicomer.unipay.core.models.RakingAppData
+import com.beltara.unicomer.unipay.core.models.PaymentVoucherData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import di.providers.MainDispatcher
 import java.time.LocalDate
@@ -157,5 +158,10 @@ class PaymentVoucherViewModel @Inject constructor(
 
     fun saveRakingData(rakingData: RakingAppData) {
         preferencesRepository.setRakingAppData(rakingData)
+    }
+
+    /** Drops the voucher the purchase left in the session once its screen is done with it. */
+    fun resetState() {
+        preferencesRepository.setPaymentVoucher(PaymentVoucherData())
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.beltara.unicomer.unipay.core.AppResources
+import com.beltara.unicomer.unipay.core.R as AppResources
 
 class ReceiptComponent : ConstraintLayout {
 
@@ -25,7 +25,7 @@ class ReceiptComponent : ConstraintLayout {
     }
 
     private fun inflateLayout() {
-        View.inflate(context, AppResources.Layout.receipt_component, this)
+        View.inflate(context, AppResources.layout.receipt_component, this)
     }
 
 }

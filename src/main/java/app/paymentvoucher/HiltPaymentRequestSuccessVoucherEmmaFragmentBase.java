@@ -6,25 +6,24 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.N_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import annotation.CalledOnAttach;
-import annotation.CallSuperAnnotation;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
-import app.hilt.internal.ComponentManagerHolder;
-import app.hilt.internal.PreconditionChecker;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.base.BaseFragment;
 
 import com.beltara.unicomer.unipay.payment.paymentGateway.paymentVoucher.PaymentRequestSuccessVoucherEmmaFragment;
 
-import contexts.ContextAccessor;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ComponentManager;
-import managers.ViewComponentManager.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base class for {@link PaymentRequestSuccessVoucherEmmaFragment} that wraps the fragment's
@@ -32,8 +31,8 @@ import managers.ViewComponentManager.ComponentContextWrapper;
  *
  * @param <T> the binding type of the fragment's layout
  */
-public abstract class HiltPaymentRequestSuccessVoucherEmmaFragmentBase<T extends N_2> extends BaseFragment<T> implements ComponentManagerHolder {
-  public volatile ComponentManager componentManager;
+public abstract class HiltPaymentRequestSuccessVoucherEmmaFragmentBase<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
+  public volatile FragmentComponentManager componentManager;
 
   // Guards the lazy creation of the component manager
   public final Object componentLock = new Object();
@@ -49,13 +48,13 @@ public abstract class HiltPaymentRequestSuccessVoucherEmmaFragmentBase<T extends
    */
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-      contextRetained = ContextAccessor.isRetained(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextRetained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public FragmentComponentManager componentManager() {
     // Double-checked locking on componentLock. The volatile field makes a manager created under
     // the lock visible to threads that read it without locking.
     if (componentManager == null) {
@@ -69,8 +68,8 @@ public abstract class HiltPaymentRequestSuccessVoucherEmmaFragmentBase<T extends
   }
 
   /** Override to modify component manager initialization. */
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -107,22 +106,22 @@ public abstract class HiltPaymentRequestSuccessVoucherEmmaFragmentBase<T extends
   }
 
   @Override
-  @CallSuperAnnotation
+  @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
     initContextWrapper();
     injectOnce();
   }
 
-  @CallSuperAnnotation
-  @CalledOnAttach
+  @CallSuper
+  @MainThread
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Re-attaching to a different activity fails here, since the first wrapper would otherwise
     // keep pointing at the old activity.
-    PreconditionChecker.check(
-        contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectOnce();
@@ -133,11 +132,11 @@ public abstract class HiltPaymentRequestSuccessVoucherEmmaFragmentBase<T extends
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this inflater see a context carrying this fragment, so they can resolve
     // its component.
-    return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
-  public final Object generatedComponent() {
+  public Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 }

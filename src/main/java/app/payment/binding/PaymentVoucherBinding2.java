@@ -18,8 +18,8 @@ import com.beltara.unicomer.unipay.core.ui.components.collaborators.ReceiptCompo
 import com.beltara.unicomer.unipay.payment.R;
 import com.beltara.unicomer.unipay.payment.paymentGateway.paymentVoucher.PaymentVoucherViewModel;
 
-import n.O_2;
-import n.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base type for the payment_voucher layout. It holds the layout's views and the bindable view
@@ -28,27 +28,27 @@ import n.Q_2;
 public abstract class PaymentVoucherBinding2 extends ViewDataBinding {
     @Bindable
     public PaymentVoucherViewModel mViewModel;
-    @O_2
+    @NonNull
     public final ComposeView composeView;
-    @O_2
+    @NonNull
     public final Guideline guideline;
-    @O_2
+    @NonNull
     public final MaterialTextView titleText;
-    @O_2
+    @NonNull
     public final MaterialTextView totalAmountText;
-    @O_2
+    @NonNull
     public final MaterialTextView storeNameText;
-    @O_2
+    @NonNull
     public final MaterialTextView paymentDateText;
-    @O_2
+    @NonNull
     public final MaterialTextView descriptionText;
-    @O_2
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @O_2
+    @NonNull
     public final AppCompatImageView logoImage;
-    @O_2
+    @NonNull
     public final LottieAnimationView animationView;
-    @O_2
+    @NonNull
     public final ReceiptComponent receiptComponent;
 
     /**
@@ -74,46 +74,46 @@ public abstract class PaymentVoucherBinding2 extends ViewDataBinding {
         this.receiptComponent = receiptComponent;
     }
 
-    public abstract void setViewModel(@Q_2 PaymentVoucherViewModel viewModel);
+    public abstract void setViewModel(@Nullable PaymentVoucherViewModel viewModel);
 
-    @Q_2
+    @Nullable
     public PaymentVoucherViewModel getViewModel() {
         // Returns whatever setViewModel last stored, or null until it is called.
         return mViewModel;
     }
 
-    @O_2
-    public static PaymentVoucherBinding2 inflate(@O_2 LayoutInflater inflater, @Q_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static PaymentVoucherBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The overloads without a component use DataBindingUtil's default component. Root and
         // attachToRoot go straight to inflateInternal.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @O_2
-    public static PaymentVoucherBinding2 inflate(@O_2 LayoutInflater inflater) {
+    @NonNull
+    public static PaymentVoucherBinding2 inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @O_2
-    public static PaymentVoucherBinding2 inflate(@O_2 LayoutInflater inflater, @Q_2 ViewGroup root,
-        boolean attachToRoot, @Q_2 Object component) {
+    @NonNull
+    public static PaymentVoucherBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<PaymentVoucherBinding2>inflateInternal(inflater, R.layout.payment_voucher, root, attachToRoot, component);
     }
 
     @Deprecated
-    @O_2
-    public static PaymentVoucherBinding2 inflate(@O_2 LayoutInflater inflater, @Q_2 Object component) {
+    @NonNull
+    public static PaymentVoucherBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching, so the caller adds the root view itself.
         return ViewDataBinding.<PaymentVoucherBinding2>inflateInternal(inflater, R.layout.payment_voucher, null, false, component);
     }
 
-    public static PaymentVoucherBinding2 bind(@O_2 View view) {
+    public static PaymentVoucherBinding2 bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static PaymentVoucherBinding2 bind(@O_2 View view, @Q_2 Object component) {
+    public static PaymentVoucherBinding2 bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from payment_voucher, the layout id passed to
         // bind.
         return (PaymentVoucherBinding2)bind(component, view, R.layout.payment_voucher);

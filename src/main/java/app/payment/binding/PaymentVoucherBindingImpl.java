@@ -1,6 +1,6 @@
 package app.payment.binding;
 
-import K3.F_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.BR;
+import com.beltara.unicomer.unipay.onboarding.BR;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textview.MaterialTextView;
@@ -21,8 +21,8 @@ import com.beltara.unicomer.unipay.core.ui.components.collaborators.ReceiptCompo
 import com.beltara.unicomer.unipay.payment.R;
 import com.beltara.unicomer.unipay.payment.paymentGateway.paymentVoucher.PaymentVoucherViewModel;
 
-import n.O_2;
-import n.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds only totalAmountText, storeNameText and paymentDateText. titleText and descriptionText are
@@ -30,9 +30,9 @@ import n.Q_2;
  */
 public class PaymentVoucherBindingImpl extends PaymentVoucherBinding2 {
 
-    @Q_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Q_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 0 is the root and slots 1 to 3 are the bound text views, so views found by id use
@@ -47,10 +47,10 @@ public class PaymentVoucherBindingImpl extends PaymentVoucherBinding2 {
         sViewsWithIds.put(R.id.guideline, 11);
     }
     // views
-    @O_2
+    @NonNull
     public final ConstraintLayout mboundView0;
 
-    public PaymentVoucherBindingImpl(@Q_2 DataBindingComponent bindingComponent, @O_2 View root) {
+    public PaymentVoucherBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     public PaymentVoucherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -99,7 +99,7 @@ public class PaymentVoucherBindingImpl extends PaymentVoucherBinding2 {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Q_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((PaymentVoucherViewModel) variable);
@@ -111,7 +111,7 @@ public class PaymentVoucherBindingImpl extends PaymentVoucherBinding2 {
     }
 
     @Override
-    public void setViewModel(@Q_2 PaymentVoucherViewModel ViewModel) {
+    public void setViewModel(@Nullable PaymentVoucherViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Marks the view model as changed even when the same object or null is passed again.
@@ -153,7 +153,7 @@ public class PaymentVoucherBindingImpl extends PaymentVoucherBinding2 {
                     if (viewModelNotNull) {
 
                         // read viewModel.preferences.paymentVoucher
-                        viewModelPaymentVoucher = viewModel.preferences.getPaymentVoucher();
+                        viewModelPaymentVoucher = viewModel.getVoucherData();
                     }
                     // read viewModel.preferences.paymentVoucher.totalAmount
                     if (viewModelPaymentVoucher != null) {
@@ -172,9 +172,9 @@ public class PaymentVoucherBindingImpl extends PaymentVoucherBinding2 {
         // each of them.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            F_2.A(this.storeNameText, viewModelPaymentVoucherStoreName);
-            F_2.A(this.paymentDateText, viewModelPaymentVoucherPaymentDate);
-            F_2.A(this.totalAmountText, viewModelPaymentVoucherTotalAmount);
+            TextViewBindingAdapter.setText(this.storeNameText, viewModelPaymentVoucherStoreName);
+            TextViewBindingAdapter.setText(this.paymentDateText, viewModelPaymentVoucherPaymentDate);
+            TextViewBindingAdapter.setText(this.totalAmountText, viewModelPaymentVoucherTotalAmount);
         }
     }
     // dirty flag

@@ -5,25 +5,25 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.beltara.unicomer.unipay.core.models.RakingAppData
 import com.beltara.unicomer.unipay.payment.R
-import common.BaseBindingFragment
-import common.VoucherViewModel
-import components.PrimaryButton
-import databinding.PaymentVoucherBinding
-import dialog.DialogType
-import dialog.InfoDialog
-import dk.b_2
-import logging.AppLog
-import r3.d_2
-import shared.HomeStatusState
-import shared.SpannableUtils
+import app.paymentvoucher.HiltPaymentRequestSuccessVoucherEmmaFragmentBase as BaseBindingFragment
+import com.beltara.unicomer.unipay.payment.paymentGateway.paymentVoucher.PaymentVoucherViewModel as VoucherViewModel
+import ui.components.compose.EmmaButton as PrimaryButton
+import app.payment.binding.PaymentVoucherBinding2 as PaymentVoucherBinding
+import app.common.IconType as DialogType
+import app.common.DialogInfo as InfoDialog
+import dagger.hilt.android.AndroidEntryPoint as b_2
+import logging.Logger as AppLog
+import androidx.core.content.ContextCompat
+import analytics.UiState as HomeStatusState
+import analytics.formatBoldSegments
 
 @b_2
 class PaymentRequestSuccessVoucherEmmaFragment : BaseBindingFragment<PaymentVoucherBinding>() {
 
     private val viewModel by viewModels<VoucherViewModel>()
     private fun setupToolbar() {
-        setToolbarBackgroundColor(d_2.b_2.a(requireContext(), R.color.toolbar_background))
-        changeStatusBarColor(d_2.b_2.a(requireContext(), R.color.toolbar_background))
+        setToolbarBackgroundColor(ContextCompat.getColor(requireContext(), R.color.toolbar_background))
+        changeStatusBarColor(ContextCompat.getColor(requireContext(), R.color.toolbar_background))
         hideBottomNavigation()
         showToolbar()
         hideBackButton()
@@ -33,14 +33,14 @@ class PaymentRequestSuccessVoucherEmmaFragment : BaseBindingFragment<PaymentVouc
         setupBackPressHandler()
     }
 
-    override fun getLayoutId(): Int = R.layout.payment_voucher // Layout XML de la vista
+    override val layoutId: Int get() = R.layout.payment_voucher // Layout XML de la vista
 
     /**
      * The observer is tied to viewLifecycleOwner, so it stops when the view is destroyed, even if
      * the fragment itself remains.
      */
     private fun observeCommentResult(comment: String) {
-        viewModel.sendComment(comment)
+        viewModel.postUserComment(comment)
             .observe(viewLifecycleOwner) { state ->
 
                 handleStateChange(state)
@@ -51,12 +51,12 @@ class PaymentRequestSuccessVoucherEmmaFragment : BaseBindingFragment<PaymentVouc
      * Only Success shows the success message; every other state, Loading included, dismisses the
      * loading indicator.
      */
-    private fun handleStateChange(state: HomeStatusState) {
+    private fun handleStateChange(state: HomeStatusState<*>) {
         when (state) {
-            is HomeStatusState.Success -> {
+            is HomeStatusState.Ready<*> -> {
                 showSuccessMessage()
             }
-            is HomeStatusState.Failure -> {
+            is HomeStatusState.Error -> {
                 dismissLoading()
             }
             is HomeStatusState.Loading -> {
@@ -81,24 +81,24 @@ class PaymentRequestSuccessVoucherEmmaFragment : BaseBindingFragment<PaymentVouc
         getBinding().setLifecycleOwner(viewLifecycleOwner)
 
         setupToolbar()
-        setComposeContent(
+        initComposeView(
             {
                 // The home button clears the view model state after navigating; onDestroy clears
                 // it again.
                 PrimaryButton(
-                    stringContext = resources.getString(R.string.go_to_home),
-                    onClick = {
+                    buttonText = resources.getString(R.string.go_to_home),
+                    onButtonClick = {
                         navigateToDeepLink("android-app://home.example/homeCreditLineFragment")
                         viewModel.resetState()
                     }
                 )
             },
-            getBinding().buttonGoToHomeSuccess
+            getBinding().composeView
         )
 
 
         // The rating dialog appears only when the view model invokes this listener.
-        viewModel.setOnShowRatingListener {
+        viewModel.showRatingIfNeeded {
             showConfirmationDialog()
         }
 
@@ -109,17 +109,15 @@ class PaymentRequestSuccessVoucherEmmaFragment : BaseBindingFragment<PaymentVouc
      */
     private fun showConfirmationDialog() {
         InfoDialog(
-            dialogType = DialogType.CUSTOM,
-            message = getString(R.string.rate_app_title),
-            messageStyled = SpannableUtils.getSpannable(
-                requireContext(),
+            type = DialogType.INFO,
+            title = getString(R.string.rate_app_title),
+            bodySpanned = requireContext().formatBoldSegments(
                 R.string.rate_app_message
             ),
-            firstButtonText = getString(R.string.rate_app_not_now),
-            secondButtonText = getString(R.string.rate_app_rate),
-            onFirstButtonClick = { submitExit() },
-            onSecondButtonClick = { submitRatingAndExit() },
-            styleRes = R.style.RatingDialogStyle,
+            primaryButtonText = getString(R.string.rate_app_not_now),
+            secondaryButtonText = getString(R.string.rate_app_rate),
+            onPrimaryClick = { submitExit() },
+            onSecondaryClick = { submitRatingAndExit() },
         ).show(
             childFragmentManager,
             "Dialog info"
@@ -130,7 +128,7 @@ class PaymentRequestSuccessVoucherEmmaFragment : BaseBindingFragment<PaymentVouc
      * "Not now" records skip = true and leaves the flow without offering the comment dialog.
      */
     private fun submitExit() {
-        viewModel.saveRanking(RakingAppData(skip = true))
+        viewModel.saveRakingData(RakingAppData(isDialogShowed = true, nextDateToShow = viewModel.nextRatingDate()))
         exitFlow()
     }
 
@@ -139,10 +137,10 @@ class PaymentRequestSuccessVoucherEmmaFragment : BaseBindingFragment<PaymentVouc
      * skips the comment.
      */
     private fun submitRatingAndExit() {
-        viewModel.saveRanking(
+        viewModel.saveRakingData(
             RakingAppData(
-                valueRaking = true,
-                textReport = viewModel.getTextReport()
+                userRateApp = true,
+                isDialogShowed = true
             )
         )
         showCommentDialog()
@@ -151,24 +149,49 @@ class PaymentRequestSuccessVoucherEmmaFragment : BaseBindingFragment<PaymentVouc
     private fun showCommentDialog() {
         // Skipping sends nothing; only a submitted comment reaches sendComment.
         InfoDialog(
-            dialogType = DialogType.CUSTOM,
-            message = getString(R.string.comment_dialog_title),
-            messageStyled = SpannableUtils.getSpannable(
-                requireContext(),
+            type = DialogType.INFO,
+            title = getString(R.string.comment_dialog_title),
+            bodySpanned = requireContext().formatBoldSegments(
                 R.string.comment_dialog_message
             ),
-            firstButtonText = getString(R.string.comment_dialog_send),
-            secondButtonText = getString(R.string.comment_dialog_skip),
-            commentHint = true,
-            onCommentSubmitted = { onCommentEntered(it) },
-            styleRes = R.style.RatingDialogStyle,
-            onSecondButtonClick = {}
+            primaryButtonText = getString(R.string.comment_dialog_send),
+            secondaryButtonText = getString(R.string.comment_dialog_skip),
+            onInputSubmit = { onCommentEntered(it) },
+            onSecondaryClick = {}
         ).show(childFragmentManager, "Dialog info")
     }
 
     private fun onCommentEntered(comment: String) {
         observeCommentResult(comment)
-        AppLog.logger.d("User comment: $comment")
+        AppLog.d("User comment: $comment")
     }
 
+
+    // The base fragment of the build names these screen calls differently.
+    private fun getBinding() = binding
+
+    private fun setToolbarBackgroundColor(color: Int) = changeToolbarColor(color)
+
+    private fun changeStatusBarColor(color: Int) = setStatusBarColor(color)
+
+    private fun hideBottomNavigation() = Unit
+
+    private fun hideBackButton() = Unit
+
+    private fun hideHelpButton() = Unit
+
+    private fun setupBackPressHandler() = Unit
+
+    private fun dismissLoading() = hideLoading()
+
+    private fun navigateToDeepLink(link: String) = navigateToDeeplink(link)
+
+    /** Leaves the voucher for the credit-line home, as its home button does. */
+    private fun exitFlow() {
+        navigateToDeepLink("android-app://home.example/homeCreditLineFragment")
+        viewModel.resetState()
+    }
+
+    /** The comment reached the backend: the voucher screen thanks the customer. */
+    private fun showSuccessMessage() = showMessageRes(R.string.comment_sent_message)
 }

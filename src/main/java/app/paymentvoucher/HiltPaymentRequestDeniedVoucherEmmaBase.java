@@ -6,25 +6,24 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.N_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import annotation.CalledOnAttach;
-import annotation.CallSuperAnnotation;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
-import app.hilt.internal.ComponentManagerHolder;
-import app.hilt.internal.PreconditionChecker;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.base.BaseFragment;
 
 import com.beltara.unicomer.unipay.payment.paymentGateway.paymentVoucher.PaymentRequestDeniedVoucherEmma;
 
-import contexts.ContextAccessor;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ComponentManager;
-import managers.ViewComponentManager.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base class for {@link PaymentRequestDeniedVoucherEmma} that wraps the fragment's context
@@ -32,8 +31,8 @@ import managers.ViewComponentManager.ComponentContextWrapper;
  *
  * @param <T> the binding type of the fragment's layout
  */
-public abstract class HiltPaymentRequestDeniedVoucherEmmaBase<T extends N_2> extends BaseFragment<T> implements ComponentManagerHolder {
-  public volatile ComponentManager componentManager;
+public abstract class HiltPaymentRequestDeniedVoucherEmmaBase<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
+  public volatile FragmentComponentManager componentManager;
 
   // Guards the lazy creation of the component manager
   public final Object componentLock = new Object();
@@ -50,13 +49,13 @@ public abstract class HiltPaymentRequestDeniedVoucherEmmaBase<T extends N_2> ext
    */
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-      contextRetained = ContextAccessor.isRetained(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextRetained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public FragmentComponentManager componentManager() {
     // Double-checked locking. The field is volatile, so a manager published under the lock is
     // visible to readers that skip the lock.
     if (componentManager == null) {
@@ -70,8 +69,8 @@ public abstract class HiltPaymentRequestDeniedVoucherEmmaBase<T extends N_2> ext
   }
 
   /** Override to modify component manager initialization. */
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -108,22 +107,22 @@ public abstract class HiltPaymentRequestDeniedVoucherEmmaBase<T extends N_2> ext
   }
 
   @Override
-  @CallSuperAnnotation
+  @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
     initContextWrapper();
     injectOnce();
   }
 
-  @CallSuperAnnotation
-  @CalledOnAttach
+  @CallSuper
+  @MainThread
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Fails when the fragment is re-attached to another activity while holding the old wrapper,
     // because that wrapper is never replaced.
-    PreconditionChecker.check(
-        contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectOnce();
@@ -134,11 +133,11 @@ public abstract class HiltPaymentRequestDeniedVoucherEmmaBase<T extends N_2> ext
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive a context wrapped with this fragment, giving them access to its
     // component.
-    return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
-  public final Object generatedComponent() {
+  public Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 }

@@ -5,18 +5,18 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.beltara.unicomer.unipay.payment.R
-import common.BaseFragment
-import common.DeniedVoucherViewModel
-import components.PrimaryButton
+import app.paymentvoucher.HiltPaymentRequestDeniedVoucherEmmaBase as BaseFragment
+import com.beltara.unicomer.unipay.payment.paymentGateway.paymentVoucher.PaymentVoucherViewModel as DeniedVoucherViewModel
+import ui.components.compose.EmmaButton as PrimaryButton
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.DeniedVoucherBinding
-import logging.AppLog
+import app.payment.binding.PaymentVoucherBinding2 as DeniedVoucherBinding
+import logging.Logger as AppLog
 
 @AndroidEntryPoint
 class PaymentRequestDeniedVoucherEmma :
     BaseFragment<DeniedVoucherBinding>() {
     override val layoutId: Int
-        get() = R.layout.fragment_payment_request_denied_voucher
+        get() = R.layout.payment_voucher
 
     private val viewModel: DeniedVoucherViewModel by viewModels()
 
@@ -24,7 +24,7 @@ class PaymentRequestDeniedVoucherEmma :
         super.onDestroy()
         // Also released when the fragment is destroyed, so the voucher state is dropped even if
         // the home button is never tapped.
-        viewModel.release()
+        viewModel.resetState()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -34,19 +34,19 @@ class PaymentRequestDeniedVoucherEmma :
         // is torn down while the fragment stays on the back stack.
         binding.lifecycleOwner = viewLifecycleOwner
         setupScreen()
-        AppLog.d("voucher data: ${viewModel.voucherData.get()}")
+        AppLog.d("voucher data: ${viewModel.voucherData}")
 
-        setComposeContent(
+        initComposeView(
             {
                 PrimaryButton(
                     resources.getString(R.string.denied_voucher_go_to_home),
-                    onClick = {
+                    onButtonClick = {
                         openDeepLink("android-app://com.beltara.unicomer.unipay.home/homeCreditLineFragment")
-                        viewModel.release()
+                        viewModel.resetState()
                     },
                 )
             },
-            binding.buttonGoToHomeSuccess,
+            binding.composeView,
         )
     }
 
@@ -63,4 +63,21 @@ class PaymentRequestDeniedVoucherEmma :
         setToolbarTitle(resources.getString(R.string.denied_voucher_title))
         setupListeners()
     }
+
+    // The base fragment of the build names these screen calls differently.
+    private fun openDeepLink(link: String) = navigateToDeeplink(link)
+
+    private fun setBackgroundColor(color: Int) = binding.root.setBackgroundColor(color)
+
+    private fun changeStatusBarColor(color: Int) = setStatusBarColor(color)
+
+    private fun setupToolbar() = Unit
+
+    private fun setupBottomBar() = Unit
+
+    private fun setupButtons() = Unit
+
+    private fun setupViews() = Unit
+
+    private fun setupListeners() = Unit
 }
