@@ -51,12 +51,12 @@ class VoucherTest {
         SharedUi.settleUntil { screen.childFragmentManager.findFragmentByTag("Dialog info") != null }
         val rating = screen.childFragmentManager.findFragmentByTag("Dialog info") as DialogInfo
         assertEquals("Do you like the app?", rating.title)
-        SharedUi.click(SharedUi.button(rating.requireView(), "Rate"))
+        SharedUi.click(SharedUi.button(rating.binding.trailingCompose, "Rate"))
         SharedUi.settleUntil { (screen.childFragmentManager.findFragmentByTag("Dialog info") as? DialogInfo)?.title == "Tell us more" }
         val comment = screen.childFragmentManager.findFragmentByTag("Dialog info") as DialogInfo
         comment.binding.inputField.setText("Muy rapido")
-        SharedUi.settleUntil { SharedUi.isEnabled(SharedUi.button(comment.requireView(), "Send")) }
-        SharedUi.click(SharedUi.button(comment.requireView(), "Send"))
+        SharedUi.settleUntil { SharedUi.isEnabled(SharedUi.button(comment.binding.leadingCompose, "Send")) }
+        SharedUi.click(SharedUi.button(comment.binding.leadingCompose, "Send"))
         SharedUi.settleUntil { PaymentLedger.comments(ana).isNotEmpty() }
         assertEquals("Muy rapido", PaymentLedger.comments(ana).single()["comment"])
     }
