@@ -92,6 +92,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_PAYMENTVOUCHER = 27;
 
+  public static final int LAYOUT_FRAGMENTREQUESTTOPAYPENDINGLIST = 28;
+
   public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(23);
 
   static {
@@ -125,6 +127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put(R.layout.fragment_payment_options, LAYOUT_FRAGMENTPAYMENTOPTIONS);
     LAYOUT_IDS.put(R.layout.payment_web_view, LAYOUT_PAYMENTWEBVIEW);
     LAYOUT_IDS.put(R.layout.payment_voucher, LAYOUT_PAYMENTVOUCHER);
+    LAYOUT_IDS.put(R.layout.fragment_request_to_pay_pending_list, LAYOUT_FRAGMENTREQUESTTOPAYPENDINGLIST);
   }
 
   /** Identity verification's screens: compose_container hosts, by layout id and root tag. */
@@ -323,6 +326,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for payment_voucher is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTREQUESTTOPAYPENDINGLIST: {
+          if ("layout/fragment_request_to_pay_pending_list_0".equals(tag)) {
+            return new ComposeContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_request_to_pay_pending_list is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -385,6 +394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUTS_BY_TAG.put("layout/fragment_payment_options_0", R.layout.fragment_payment_options);
       LAYOUTS_BY_TAG.put("layout/payment_web_view_0", R.layout.payment_web_view);
       LAYOUTS_BY_TAG.put("layout/payment_voucher_0", R.layout.payment_voucher);
+      LAYOUTS_BY_TAG.put("layout/fragment_request_to_pay_pending_list_0", R.layout.fragment_request_to_pay_pending_list);
     }
   }
 

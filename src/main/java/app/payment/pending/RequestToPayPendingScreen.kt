@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.shape.RoundedCornerShape
-import annotations.PreviewComposable
+import androidx.compose.ui.tooling.preview.Preview as PreviewComposable
 import com.beltara.unicomer.unipay.payment.R
 
 /**
@@ -77,12 +77,12 @@ fun RequestToPayPendingItem(
             // header row with the date and badge.
             Surface(color = colorResource(id = R.color.pending_item_content_background)) {
                 PendingItemContent(
-                    modifier = modifier,
-                    padding = 12.dp,
-                    item = item,
-                    onClick = onClick,
-                    onAnalyticsEvent = onAnalyticsEvent
-                )
+                    modifier,
+                    12.dp,
+                    CountryState(item.storeName, item.amountValue, item.id),
+                    onAnalyticsEvent,
+                    onClick
+                )()
             }
         }
     }

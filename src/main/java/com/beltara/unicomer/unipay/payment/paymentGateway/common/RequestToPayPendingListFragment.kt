@@ -7,15 +7,15 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.beltara.unicomer.unipay.payment.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentRequestToPayPendingListBinding
-import installments.InstallmentOrigin
+import app.ui.binding.ComposeContainerBinding as FragmentRequestToPayPendingListBinding
+import com.beltara.unicomer.unipay.core.models.firebase.NotificationIdentifier as InstallmentOrigin
 import paymentflow.PaymentFlowViewModel
-import requesttopay.BaseFragment
-import requesttopay.RequestToPayPendingListScreen
-import requesttopay.RequestToPayPendingViewModel
+import app.ui.base.BaseFragment
+import app.payment.pending.RequestToPayPendingScreen as RequestToPayPendingListScreen
+import com.beltara.unicomer.unipay.payment.paymentGateway.common.RequestToPayPendingListViewModel as RequestToPayPendingViewModel
 
-@AndroidEntryPoint
-class RequestToPayPendingListFragment : BaseFragment<FragmentRequestToPayPendingListBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class RequestToPayPendingListFragment : Hilt_RequestToPayPendingListFragment<FragmentRequestToPayPendingListBinding>() {
 
     val pendingViewModel: RequestToPayPendingViewModel by viewModels()
     /**
@@ -24,7 +24,7 @@ class RequestToPayPendingListFragment : BaseFragment<FragmentRequestToPayPending
      */
     private val sharedViewModel: PaymentFlowViewModel by activityViewModels()
 
-    override fun getLayoutId() = R.layout.fragment_request_to_pay_pending_list
+    override val layoutId get() = R.layout.fragment_request_to_pay_pending_list
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
@@ -39,7 +39,7 @@ class RequestToPayPendingListFragment : BaseFragment<FragmentRequestToPayPending
     private fun loadPendingPayments() {
         // Copies the flow's current payment request into this screen's view model before loading,
         // so the load runs against it.
-        pendingViewModel.paymentRequest.update(sharedViewModel.paymentRequest.currentValue())
+        pendingViewModel.pendingPayments.value = sharedViewModel.paymentRequest.value
         pendingViewModel.loadPendingRequests()
     }
 
@@ -70,21 +70,34 @@ class RequestToPayPendingListFragment : BaseFragment<FragmentRequestToPayPending
     }
 
     private fun setupComposeView() {
-        val composeView = binding.requestToPayPendingContainer
-        setComposeContent({
+        val composeView = binding.composeHost
+        initComposeView({
             // Read inside the composable content so the screen follows the view model's list.
-            val pendingList = pendingViewModel.pendingRequests
+            val pendingList = pendingViewModel.pendingItems
 
             RequestToPayPendingListScreen(
-                requestToPayPendingList = pendingList,
-                onInstallmentsClick = { idTransacciones ->
+                purchasesList = pendingList,
+                onClick = { idTransacciones ->
                     // Deep link into the installments calculator for the selected transaction
                     navigateToDeepLink("android-app://com.beltara.unicomer.unipay.payment.installments/lanriRenEmmaFragment/$idTransacciones/${InstallmentOrigin.R2P}")
                 },
-                onCancelPayment = {
-                    pendingViewModel.cancelPayment()
+                onAnalyticsEvent = {
+                    pendingViewModel.trackPendingViewed()
                 }
             )
         }, composeView)
     }
+
+    // The base fragment of the build names these toolbar calls differently.
+    private fun configureToolbarNavigation() = Unit
+
+    private fun configureToolbarActions() = Unit
+
+    private fun configureToolbarStyle() = Unit
+
+    private fun setToolbarColor(color: Int) = changeToolbarColor(color)
+
+    private fun changeStatusBarColor(color: Int) = setStatusBarColor(color)
+
+    private fun navigateToDeepLink(link: String) = navigateToDeeplink(link)
 }

@@ -1,6 +1,6 @@
 package app.payment.pending
 
-import Tg.outlineButtonLight
+import ui.components.compose.EmmaOutlineButtonLight as outlineButtonLight
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.beltara.unicomer.unipay.payment.R
-import g2.P_2
+import androidx.compose.ui.text.font.FontWeight as P_2
 
 /**
  * Renders one pending row with the title and subtitle on the left and the action button on the
@@ -55,8 +55,8 @@ public class PendingItemContent(
           width = Dimension.fillToConstraints
         }.run {
           Column(modifier = this, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally, content = {
-            Text(text = state.title, style = TextStyle(color = colorResource(R.color.pending_item_title), fontSize = 16.sp, fontWeight = P_2.t))
-            Text(text = state.subtitle, modifier = Modifier.padding(top = 8.dp), style = TextStyle(color = colorResource(R.color.pending_item_subtitle), fontSize = 14.sp, fontWeight = P_2.g))
+            Text(text = state.title, style = TextStyle(color = colorResource(R.color.pending_item_title), fontSize = 16.sp, fontWeight = P_2.Medium))
+            Text(text = state.subtitle, modifier = Modifier.padding(top = 8.dp), style = TextStyle(color = colorResource(R.color.pending_item_subtitle), fontSize = 14.sp, fontWeight = P_2.Bold))
           })
         }
         // The spacer sits between the title and the button, which are chained start to end across
@@ -77,7 +77,7 @@ public class PendingItemContent(
         }.run {
           // On click, retry runs first and then the row's index is passed to onSelect.
           Surface(modifier = this, content = {
-            outlineButtonLight(text = stringResource(R.string.pending_item_action), onClick = {
+            outlineButtonLight(buttonText = stringResource(R.string.pending_item_action), onButtonClick = {
               onRetry()
               onSelect(state.index)
             })

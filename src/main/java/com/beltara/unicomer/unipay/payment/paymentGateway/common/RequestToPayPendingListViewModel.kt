@@ -9,13 +9,21 @@ import com.beltara.unicomer.unipay.core.models.AnalyticsEmmaKey
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.payment.pending.PurchaseItemData
+import analytics.ApiResult
+import androidx.compose.runtime.mutableStateListOf
+import androidx.lifecycle.viewModelScope
+import app.api.PaymentsEmmaApi
+import app.api3.SessionState
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class RequestToPayPendingListViewModel @Inject constructor(
-    private val firebaseAnalyticsEventHandler: AppNavigator
+    private val firebaseAnalyticsEventHandler: AppNavigator,
+    private val getEmmaPaymentsUseCase: PaymentsEmmaApi,
+    private val preferencesRepository: SessionState,
 ) : ViewModel() {
     val pendingPayments = MutableLiveData<PaymentsEmmaResponse>()
-    val pendingItems = mutableListOf<PurchaseItemData>()
+    val pendingItems = mutableStateListOf<PurchaseItemData>()
 
     fun trackPendingViewed() {
        // Keys are the AnalyticsEmmaKey constant names, so renaming a constant changes the key that
@@ -41,12 +49,28 @@ class RequestToPayPendingListViewModel @Inject constructor(
         pendingPayments.value?.response?.data?.requestsToPay?.forEach { payment ->
             PurchaseItemData(
                 id = payment.id,
-                createDate = payment.date.toString(),
-                value = payment.totalAmount?.value.toString(),
+                date = payment.date.toString(),
+                amountValue = payment.totalAmount?.value.toString(),
                 storeName = payment.storeName.toString()
             ).apply {
                 pendingItems.add(this)
             }
         }
    }
+
+    /**
+     * Lists the requests to pay the payment flow handed over; without them, asks the backend for
+     * the customer's open requests (the call the credit-line home makes) first.
+     */
+    fun loadPendingRequests() {
+        if (pendingPayments.value != null) return loadPendingItems()
+        val user = preferencesRepository.getCurrentUser()
+        viewModelScope.launch {
+            val result = getEmmaPaymentsUseCase.getPaymentsEmma(user?.documentId.toString(), user?.documentType.toString())
+            if (result is ApiResult.Success) {
+                pendingPayments.value = result.value
+                loadPendingItems()
+            }
+        }
+    }
 }
