@@ -13,6 +13,7 @@ import app.common.DialogInfo
 import localbackend.LocalBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,6 +76,17 @@ class InAppPaymentTest {
         assertEquals(550.0, ana.creditLine!!.used, 0.001)
         val viewModel = ViewModelProvider(checkout)[PaymentWebViewViewModel::class.java]
         assertEquals(PaymentWebViewViewModel.Decision.ACCEPT, viewModel.decision)
+    }
+
+    @Test
+    fun withoutTheInAppPaymentFeatureTheInstalmentsShowNoPayButton() {
+        val ana = Payments.customer(backend).also { Payments.storeInstallment(it, amountDue = 50.0, payOff = 600.0) }
+        val list = Shell.awaitScreen<InstallmentsToPayListFragment>(Payments.open(ana, Payments.INSTALMENTS, payButton = false))
+        val view = list.requireView()
+        LoggedIn.settleUntil(view) { "Tienda Centro" in Shell.texts(view) }
+        val texts = Shell.texts(view)
+        assertTrue(texts.toString(), "$50.00" in texts)
+        assertFalse(texts.toString(), "Pay" in texts)
     }
 
     /** Presses Pay on the stored instalment's card: the payment options open for it. */

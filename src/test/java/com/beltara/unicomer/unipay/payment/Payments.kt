@@ -37,11 +37,11 @@ object Payments {
     }
 
     /** Logs [user] in (the card home opens) and follows [link] through the app's navigation. */
-    fun open(user: User, link: String): NavigationActivity {
+    fun open(user: User, link: String, payButton: Boolean = true): NavigationActivity {
         val activity = LoggedIn.logIn(user)
         Shell.awaitScreen<HomeCreditCardFragment>(activity)
-        // The country's features: the in-app payment button on (Remote Config).
-        Shell.remoteConfig("sv_features", """{"CREDIT_CARD":1,"IN_APP_PAYMENT_BUTTON":1}""")
+        // The country's features: the in-app payment button on or off (Remote Config).
+        Shell.remoteConfig("sv_features", """{"CREDIT_CARD":1,"IN_APP_PAYMENT_BUTTON":${if (payButton) 1 else 0}}""")
         val host = activity.supportFragmentManager.findFragmentById(R.id.loggedNavigationHost) as NavHostFragment
         host.navController.navigate(Uri.parse(link))
         return activity

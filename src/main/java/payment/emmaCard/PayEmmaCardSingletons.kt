@@ -16,8 +16,8 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import com.beltara.unicomer.unipay.core.AppResources
-import com.beltara.unicomer.unipay.ui.components.compose.annotatedStringResource
+import com.beltara.unicomer.unipay.core.R as AppResources
+import ui.components.compose.annotatedStringResource
 
 /**
  * Keeps one lambda instance for every caller.

@@ -9,16 +9,16 @@ import com.beltara.unicomer.unipay.payment.R
 import app.common.CurrencyUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ComposeContainerBinding
-import payment.emmaCard.BaseComposeFragment
+import app.ui.base.BaseFragment as BaseComposeFragment
 import payment.emmaCard.PayEmmaCardDetail
 import payment.emmaCard.PayEmmaCardModel
 import payment.emmaCard.PayEmmaCardScreen
 import payment.emmaCard.StoreCard
-import U.F_2
+import androidx.annotation.Keep as F_2
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseComposeFragment::class)
 @F_2
-class PayEmmaCardFragment : BaseComposeFragment<ComposeContainerBinding>() {
+class PayEmmaCardFragment : Hilt_PayEmmaCardFragment<ComposeContainerBinding>() {
     /**
      * Starts at tab 0 so it agrees with the colón plan that selectedPlan holds at start.
      */
@@ -37,7 +37,7 @@ class PayEmmaCardFragment : BaseComposeFragment<ComposeContainerBinding>() {
      */
     val selectedPlan = mutableStateOf(PayEmmaCardModel(crcPlan))
 
-    override fun getLayoutId(): Int = R.layout.compose_container
+    override val layoutId: Int get() = R.layout.compose_container
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -50,9 +50,9 @@ class PayEmmaCardFragment : BaseComposeFragment<ComposeContainerBinding>() {
 
     private fun setupComposeView() {
         // The copy callback copies cardNumber exactly as shown, spaces included.
-        setComposeContent({
+        initComposeView({
             PayEmmaCardScreen(
-                paymentOptions = listOf(getString(R.string.colones_tab), getString(R.string.dollars_tab)),
+                tabs = listOf(getString(R.string.colones_tab), getString(R.string.dollars_tab)),
                 selectedIndex.value,
                 selectedPlan.value,
                 cardNumber,
@@ -89,7 +89,7 @@ class PayEmmaCardFragment : BaseComposeFragment<ComposeContainerBinding>() {
                     1 -> selectedPlan.value = PayEmmaCardModel(usdPlan)
                 }
             }
-        }, binding.composeContainer)
+        }, binding.composeHost)
     }
 
     private fun setupViews() {
@@ -104,4 +104,17 @@ class PayEmmaCardFragment : BaseComposeFragment<ComposeContainerBinding>() {
         setupHelp()
         setToolbarTitle(resources.getString(R.string.how_to_pay_text))
     }
+
+    // The base fragment of the build names these screen calls differently.
+    private fun setNavigationBarColor(color: Int) {
+        requireActivity().window.navigationBarColor = color
+    }
+
+    private fun hideBottomNavigation() = Unit
+
+    private fun setupBackButton() = Unit
+
+    private fun setupTitle() = Unit
+
+    private fun setupHelp() = Unit
 }

@@ -256,7 +256,6 @@ fun PayEmmaCardScreenPreview() {
 @Composable
 fun PaymentDetails(paymentDetail: PayEmmaCardDetail) {
     EmmaCardBorder(
-        radius = dimensionResource(AppResources.Dimen.radius),
         content = {
             Column {
                 // The padding applies only to the four fields and the divider, not to the warning
@@ -514,9 +513,9 @@ fun WhereToPayView(iban: String, stores: List<StoreCard>, onIbanClick: () -> Uni
                 // Cards appear in list order, and each card's tap calls that store's own onClick.
                 stores.forEach {
                     StoreCardView(
-                        logo = it.logo,
-                        name = it.name,
-                        onClick = it.onClick
+                        logo = it.icon,
+                        name = it.title,
+                        onClick = it.onNavigateToStore
                     )
                 }
             }
