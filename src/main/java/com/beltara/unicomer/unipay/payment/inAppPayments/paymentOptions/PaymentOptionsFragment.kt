@@ -47,8 +47,8 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment<FragmentPaymentOption
     }
 
     private fun openPaymentLink() {
-        // Both documentNumber and accountNumber take the installment's account number, and a null
-        // account number becomes "".
+        // The link is for the instalment's loan account, the amount of the chosen option and its
+        // payment type; a null account number becomes "".
         val args =
             PaymentLinkModelArgs(
                 accountNumber = navArgs.InstallmentToPayData.loanAccountId.orEmpty(),
