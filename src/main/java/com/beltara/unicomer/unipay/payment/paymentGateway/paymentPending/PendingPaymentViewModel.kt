@@ -8,8 +8,8 @@ import androidx.lifecycle.viewModelScope
 import com.beltara.unicomer.unipay.core.data.external.response.payment.GetPaymentsDetail
 import com.beltara.unicomer.unipay.core.data.external.response.payment.GetPaymentsResponse
 
-import common.ApiResult
-import common.Resource
+import analytics.ApiResult
+import analytics.UiState as Resource
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -56,16 +56,16 @@ class PendingPaymentViewModel @Inject constructor(
             _payments.value = Resource.Loading
             when (val result = getPaymentsUseCase.getPayments(documentId, documentType, gatewayId)) {
                 is ApiResult.Success<GetPaymentsResponse> -> {
-                    _payments.value = Resource.Success(result.data)
+                    _payments.value = Resource.Ready(result.value)
                 }
-                is ApiResult.Error -> {
+                is ApiResult.ApiError -> {
                     // Uses only the first response entry; a null or empty list falls back to
                     // "Unexpected Error".
                     val message =
-                        result.response.generalResponse?.getOrNull(0)?.responseDescription ?: "Unexpected Error"
+                        result.error.generalResponse?.getOrNull(0)?.responseDescription ?: "Unexpected Error"
                     _payments.value = Resource.Error(message)
                 }
-                is ApiResult.Exception -> {
+                is ApiResult.NetworkError -> {
                     // Exceptions reset to Idle instead of Error, so observers receive no message.
                     _payments.value = Resource.Idle
                 }

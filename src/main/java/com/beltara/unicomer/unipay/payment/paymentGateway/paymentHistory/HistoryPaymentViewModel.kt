@@ -8,8 +8,8 @@ import androidx.lifecycle.viewModelScope
 import com.beltara.unicomer.unipay.core.data.external.response.payment.Payment
 import com.beltara.unicomer.unipay.core.data.external.response.payment.PaymentsResponse
 import analytics.AppNavigator as FirebaseAnalyticsEventHandler
-import common.PaymentResult
-import common.Resource
+import analytics.ApiResult as PaymentResult
+import analytics.UiState as Resource
 import dagger.hilt.android.lifecycle.HiltViewModel
 import di.providers.MainDispatcher as DispatcherQualifier
 import app.api.PaymentsSummaryApi as HistoryPaymentUseCase
@@ -38,27 +38,27 @@ class HistoryPaymentViewModel @Inject constructor(
                 is PaymentResult.Success -> {
                     // A null response or data throws here, and the catch below turns it into a
                     // Resource.Error, so Success is only emitted with both present.
-                    val payments = result.data.response!!
+                    val payments = result.value.response!!
                     // postValue works from any thread, since this block runs on the injected
                     // dispatcher. The list is posted before Success is emitted.
                     historyPayments.postValue(payments.data!!)
-                    emit(Resource.Success(data = result.data))
+                    emit(Resource.Ready(result.value))
                 }
 
-                is PaymentResult.Error -> {
+                is PaymentResult.ApiError -> {
                     // Use the code of the first general response, if any
-                    val error = result.response.generalResponse?.firstOrNull()?.responseCode
+                    val error = result.error.generalResponse?.firstOrNull()?.responseCode
                         ?: "Unexpected Error"
-                    emit(Resource.Error(message = error))
+                    emit(Resource.Error(error))
                 }
 
-                is PaymentResult.Loading -> {
-                    emit(Resource.Pending)
+                is PaymentResult.NetworkError -> {
+                    emit(Resource.Idle)
                 }
             }
         } catch (ex: Exception) {
             // When the exception has no message, this emits the text "null".
-            emit(Resource.Error(message = ex.message.toString()))
+            emit(Resource.Error(ex.message.toString()))
         }
     }
 
