@@ -89,7 +89,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_FRAGMENTSHOWPOLICY = 25;
 
-  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(25);
+  public static final int LAYOUT_FRAGMENTINSTALLMENTSTOPAYLIST = 26;
+
+  public static final int LAYOUT_FRAGMENTPAYMENTOPTIONS = 27;
+
+  public static final int LAYOUT_PAYMENTWEBVIEW = 28;
+
+  public static final int LAYOUT_PAYMENTVOUCHER = 29;
+
+  public static final int LAYOUT_FRAGMENTREQUESTTOPAYPENDINGLIST = 30;
+
+  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(30);
 
   static {
     LAYOUT_IDS.put(R.layout.home_float_menu, LAYOUT_HOMEFLOATMENU);
@@ -119,6 +129,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put(R.layout.fragment_compose_container, LAYOUT_FRAGMENTCOMPOSECONTAINER);
     LAYOUT_IDS.put(R.layout.fragment_settings, LAYOUT_FRAGMENTSETTINGS);
     LAYOUT_IDS.put(R.layout.fragment_show_policy, LAYOUT_FRAGMENTSHOWPOLICY);
+    // Payment screens.
+    LAYOUT_IDS.put(R.layout.fragment_installments_to_pay_list, LAYOUT_FRAGMENTINSTALLMENTSTOPAYLIST);
+    LAYOUT_IDS.put(R.layout.fragment_payment_options, LAYOUT_FRAGMENTPAYMENTOPTIONS);
+    LAYOUT_IDS.put(R.layout.payment_web_view, LAYOUT_PAYMENTWEBVIEW);
+    LAYOUT_IDS.put(R.layout.payment_voucher, LAYOUT_PAYMENTVOUCHER);
+    LAYOUT_IDS.put(R.layout.fragment_request_to_pay_pending_list, LAYOUT_FRAGMENTREQUESTTOPAYPENDINGLIST);
   }
 
   /** Identity verification's screens: compose_container hosts, by layout id and root tag. */
@@ -307,6 +323,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_show_policy is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTINSTALLMENTSTOPAYLIST: {
+          if ("layout/fragment_installments_to_pay_list_0".equals(tag)) {
+            return new ComposeContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_installments_to_pay_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYMENTOPTIONS: {
+          if ("layout/fragment_payment_options_0".equals(tag)) {
+            return new ComposeContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_payment_options is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PAYMENTWEBVIEW: {
+          if ("layout/payment_web_view_0".equals(tag)) {
+            return new app.payment.binding.PaymentWebViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for payment_web_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PAYMENTVOUCHER: {
+          if ("layout/payment_voucher_0".equals(tag)) {
+            return new app.payment.binding.PaymentVoucherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for payment_voucher is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTREQUESTTOPAYPENDINGLIST: {
+          if ("layout/fragment_request_to_pay_pending_list_0".equals(tag)) {
+            return new ComposeContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_request_to_pay_pending_list is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -339,7 +385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutTagMap {
-    public static final HashMap<String, Integer> LAYOUTS_BY_TAG = new HashMap<String, Integer>(25);
+    public static final HashMap<String, Integer> LAYOUTS_BY_TAG = new HashMap<String, Integer>(30);
     static {
       LAYOUTS_BY_TAG.put("layout/home_float_menu_0", R.layout.home_float_menu);
       LAYOUTS_BY_TAG.put("layout/fragment_login_email_0", R.layout.fragment_login_email);
@@ -368,6 +414,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUTS_BY_TAG.put("layout/dialog_credit_approved_0", R.layout.dialog_credit_approved);
       LAYOUTS_BY_TAG.put("layout/fragment_settings_0", R.layout.fragment_settings);
       LAYOUTS_BY_TAG.put("layout/fragment_show_policy_0", R.layout.fragment_show_policy);
+      LAYOUTS_BY_TAG.put("layout/fragment_installments_to_pay_list_0", R.layout.fragment_installments_to_pay_list);
+      LAYOUTS_BY_TAG.put("layout/fragment_payment_options_0", R.layout.fragment_payment_options);
+      LAYOUTS_BY_TAG.put("layout/payment_web_view_0", R.layout.payment_web_view);
+      LAYOUTS_BY_TAG.put("layout/payment_voucher_0", R.layout.payment_voucher);
+      LAYOUTS_BY_TAG.put("layout/fragment_request_to_pay_pending_list_0", R.layout.fragment_request_to_pay_pending_list);
     }
   }
 
