@@ -134,11 +134,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
   }
 
+  /** Scan & Go's and the merchant QR's screens: compose_container hosts, by layout id and root tag. */
+  public static class ScanAndGoLayouts {
+    public static final HashMap<String, Integer> BY_TAG = new HashMap<String, Integer>();
+    static {
+      BY_TAG.put("layout/fragment_scan_to_pay_0", R.layout.fragment_scan_to_pay);
+    }
+
+    static ViewDataBinding bind(DataBindingComponent component, View view, int layoutId) {
+      if (!BY_TAG.containsValue(layoutId)) return null;
+      if (!Integer.valueOf(layoutId).equals(BY_TAG.get(view.getTag()))) {
+        throw new IllegalArgumentException("The tag for this Scan & Go layout is invalid. Received: " + view.getTag());
+      }
+      return new ComposeContainerBindingImpl(component, view);
+    }
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = LAYOUT_IDS.get(layoutId);
     ViewDataBinding identity = IdentityLayouts.bind(component, view, layoutId);
     if (identity != null) return identity;
+    ViewDataBinding scanAndGo = ScanAndGoLayouts.bind(component, view, layoutId);
+    if (scanAndGo != null) return scanAndGo;
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
@@ -313,6 +331,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     Integer tmpVal = LayoutTagMap.LAYOUTS_BY_TAG.get(tag);
     if (tmpVal == null) tmpVal = IdentityLayouts.BY_TAG.get(tag);
+    if (tmpVal == null) tmpVal = ScanAndGoLayouts.BY_TAG.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 

@@ -1,21 +1,21 @@
 package app.scan;
 
-import codegen.OriginatingElementAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
 
 import com.beltara.unicomer.unipay.payment.elvaVel.scanToPay.ScanToPayFragment;
 
-import components.ComponentAnnotation;
+import dagger.hilt.android.components.FragmentComponent;
 
-import injection.EntryPointMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import annotations2.InstallInAnnotation;
+import dagger.hilt.InstallIn;
 
 /**
  * Injection entry point for {@link ScanToPayFragment}.
  */
-@OriginatingElementAnnotation(topLevelClass = ScanToPayFragment.class)
-@EntryPointMarker
-@InstallInAnnotation(ComponentAnnotation.class)
+@OriginatingElement(topLevelClass = ScanToPayFragment.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface ScanToPayFragmentInjector {
     /**
      * HiltFragmentBase.inject() casts the generated component to this type.

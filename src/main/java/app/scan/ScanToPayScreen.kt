@@ -1,6 +1,9 @@
 package app.scan
 
-import U.F_2
+import androidx.camera.core.ExperimentalGetImage as F_2
+import androidx.core.content.ContextCompat
+import com.google.mlkit.vision.barcode.common.Barcode
+import timber.log.Timber
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageCapture
@@ -23,7 +26,7 @@ import java.util.concurrent.Executors
 @F_2
 @Composable
 fun ScanToPayScreen(
-    onSuccess: (ge.a_2) -> Unit,
+    onSuccess: (Barcode) -> Unit,
     onFailure: () -> Unit,
     lifecycleOwner: LifecycleOwner
 ) {
@@ -45,7 +48,7 @@ fun ScanToPayScreen(
                 }
 
                 val cameraProviderFuture = ProcessCameraProvider.getInstance(context)
-                val executor = Y2.d_2.o(context)
+                val executor = ContextCompat.getMainExecutor(context)
 
                 cameraProviderFuture.addListener(
                     {
@@ -90,7 +93,7 @@ fun ScanToPayScreen(
                         } catch (exc: Exception) {
                             // A binding failure is only logged; onFailure is not called, so the
                             // overlay shows with no camera feed.
-                            ap.b_2.a.d(exc.message)
+                            Timber.d(exc.message)
                         }
                     },
                     executor

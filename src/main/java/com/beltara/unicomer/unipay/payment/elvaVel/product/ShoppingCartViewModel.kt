@@ -89,7 +89,7 @@ class ShoppingCartViewModel @Inject constructor(
         val index = products.indexOfFirst { it.key == productId }
         val product = products[index]
         removedNameState.value = product.name
-        products[index] = product.copy(quantity = null)
+        products[index] = product.copy(selectedWarranty = null)
         cartState.value = cartState.value!!.copy(products = products)
     }
 

@@ -1,7 +1,7 @@
 package app.scan;
 
-import annotations.CallSuperAnnotation;
-import annotations.CalledOnAttach;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import app.ui.base.BaseFragment;
 
@@ -16,24 +16,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.beltara.unicomer.unipay.payment.elvaVel.scanToPay.ScanToPayFragment;
 
-import contextfix.ContextAccessor;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import injection.ComponentManager;
-import app.hilt.internal.PreconditionChecker;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import managers.ViewComponents.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base class that connects {@link ScanToPayFragment} to its Hilt component.
  */
-public abstract class HiltFragmentBase<T extends ViewDataBinding> extends BaseFragment<T> implements ComponentManager {
+public abstract class HiltFragmentBase<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     /**
      * Volatile so a thread that skips the lock in componentManager() sees a fully built manager,
      * not a partly constructed one.
      */
-    public volatile managers.ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -48,13 +48,13 @@ public abstract class HiltFragmentBase<T extends ViewDataBinding> extends BaseFr
         // Only the first call wraps. Later calls keep that wrapper and the disableGetContextFix
         // value read with it, even if the base context changes.
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextAccessor.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final managers.ComponentManager componentManager() {
+    public FragmentComponentManager componentManager() {
         // Double-checked locking: the unlocked check avoids locking once the manager exists, and
         // the check under componentLock ensures only one manager is created.
         if (componentManager == null) {
@@ -67,15 +67,15 @@ public abstract class HiltFragmentBase<T extends ViewDataBinding> extends BaseFr
         return componentManager;
     }
 
-    public managers.ComponentManager createComponentManager() {
-        return new managers.ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
      * Runs once per instance; the component has nothing to inject, so only the component and
      * fragment types are checked.
      */
-    public void inject() {
+    protected void inject() {
         // Both onAttach overloads call inject(), so this flag makes the casts run once per
         // instance.
         if (!injected) {
@@ -105,7 +105,7 @@ public abstract class HiltFragmentBase<T extends ViewDataBinding> extends BaseFr
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @CallSuperAnnotation
+    @CallSuper
     @Override
     public void onAttach(Context context) {
         // super.onAttach runs first so that super.getContext() is set before the wrapper is built
@@ -119,23 +119,23 @@ public abstract class HiltFragmentBase<T extends ViewDataBinding> extends BaseFr
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated with the cloned inflater see the component wrapper as their context.
-        return superLayoutInflater.cloneInContext(new ComponentContextWrapper(superLayoutInflater, this));
+        return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     @Override
-    public final Object generatedComponent() {
+    public Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
-    @CallSuperAnnotation
-    @CalledOnAttach
+    @CallSuper
+    @MainThread
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // On first attach the wrapper is null, so the check passes. A later attach to a different
         // activity fails the check.
-        PreconditionChecker.checkState(wrapper == null || managers.ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                                             "onAttach called multiple times with different Context! "
                                                     + "Hilt Fragments should not be retained.");
         initializeComponentContext();

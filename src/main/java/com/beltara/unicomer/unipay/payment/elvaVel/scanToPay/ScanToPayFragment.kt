@@ -1,30 +1,30 @@
 package com.beltara.unicomer.unipay.payment.elvaVel.scanToPay
 
-import W.G_2
+import androidx.camera.core.ExperimentalGetImage as G_2
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import binding.FragmentScanToPayBinding
+import app.ui.binding.ComposeContainerBinding as FragmentScanToPayBinding
 import com.beltara.unicomer.unipay.core.data.external.response.scan_and_pay.EnumValidationCodeResult
 import com.beltara.unicomer.unipay.core.data.external.response.scan_and_pay.ValidationCodeResult
 import com.beltara.unicomer.unipay.core.data.external.response.scan_and_pay.getEnumValidationCodeByString
 import com.beltara.unicomer.unipay.payment.R
-import dialog.InfoDialog
-import dialog.InfoDialogIcon
-import dk.b_2
-import r3.d_2
-import scantopay.BaseScanToPayFragment
-import scantopay.ScanToPayScreen
-import scantopay.ScanToPayViewModel
-import shared.ScanAndPayViewModel
-import state.HomeStatusState
+import app.common.DialogInfo as InfoDialog
+import app.common.IconType as InfoDialogIcon
+import dagger.hilt.android.AndroidEntryPoint as b_2
+import androidx.core.content.ContextCompat as d_2
+import app.scan.HiltFragmentBase as BaseScanToPayFragment
+import app.scan.ScanToPayScreen
+import com.beltara.unicomer.unipay.payment.elvaVel.scanToPay.ScanToPayDirections as ScanToPayFragmentDirections
+import com.beltara.unicomer.unipay.payment.elvaVel.product.ShoppingCartViewModel as ScanAndPayViewModel
+import analytics.UiState as HomeStatusState
 
 @b_2
 @G_2
 class ScanToPayFragment : BaseScanToPayFragment<FragmentScanToPayBinding>() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_scan_to_pay
     }
 
@@ -32,26 +32,26 @@ class ScanToPayFragment : BaseScanToPayFragment<FragmentScanToPayBinding>() {
     private val sharedViewModel: ScanAndPayViewModel by activityViewModels()
 
     private fun setupComposeView() {
-        setComposeContent({
+        initComposeView({
             ScanToPayScreen(
                 { viewModel.onCodeScanned(it) },
                 {},
                 viewLifecycleOwner
             )
-        }, binding.composeContainer)
+        }, binding.composeHost)
     }
 
     private fun initViews() {
-        val toolbarColor = d_2.b_2.a(requireContext(), R.color.scan_to_pay_toolbar)
-        setToolbarColor(toolbarColor)
-        changeStatusBarColor(d_2.b_2.a(requireContext(), R.color.scan_to_pay_toolbar))
+        val toolbarColor = d_2.getColor(requireContext(), R.color.scan_to_pay_toolbar)
+        changeToolbarColor(toolbarColor)
+        setStatusBarColor(d_2.getColor(requireContext(), R.color.scan_to_pay_toolbar))
 
         setupToolbarNavigation()
         showToolbar()
         setupToolbarActions()
         setupToolbarAppearance()
         setupToolbarBehavior()
-        bindToolbarTitle(resources.getString(R.string.scan_to_pay_title))
+        setToolbarTitle(resources.getString(R.string.scan_to_pay_title))
 
         // Tied to the view lifecycle, so a recreated view gets one fresh observer and no
         // duplicates.
@@ -61,17 +61,17 @@ class ScanToPayFragment : BaseScanToPayFragment<FragmentScanToPayBinding>() {
 
         // The shared model lives at activity scope, so it is initialized only while this
         // fragment's own model is not yet initialized.
-        if (!viewModel.isInitialized) {
-            sharedViewModel.initialize()
+        if (!viewModel.elvaVelEnabled) {
+            sharedViewModel.clearCart()
         }
     }
 
-    fun handleResultState(resultState: HomeStatusState<ValidationCodeResult>?) {
+    fun handleResultState(resultState: HomeStatusState<ValidationCodeResult?>?) {
         when (resultState) {
             is HomeStatusState.Loading -> showLoading()
-            is HomeStatusState.ConnectionError -> {
+            is HomeStatusState.Idle -> {
                 hideLoading()
-                showRetryError { onRetryRequested() }
+                showRetryDialog { onRetryRequested() }
             }
 
             is HomeStatusState.Error -> {
@@ -79,11 +79,11 @@ class ScanToPayFragment : BaseScanToPayFragment<FragmentScanToPayBinding>() {
                 showErrorDialog()
             }
 
-            is HomeStatusState.Success -> {
+            is HomeStatusState.Ready -> {
                 hideLoading()
                 // The code shown on the result screen is the one kept from the scan, not a value
                 // from the validation response.
-                handleValidationCode(resultState.data, the = viewModel.scannedCode)
+                handleValidationCode(resultState.value, the = viewModel.scannedCode)
             }
 
             // A null state does nothing, leaving the current loading state unchanged.
@@ -93,13 +93,13 @@ class ScanToPayFragment : BaseScanToPayFragment<FragmentScanToPayBinding>() {
     }
 
     fun showBarcodeDialog(code: String) {
-        val directions = ScanToPayFragmentDirections.actionToBarcodeResult(code)
-        navigate(directions)
+        val directions = ScanToPayFragmentDirections.toScanBarcodeProductFragment(code)
+        navigateToNextFragment(directions)
     }
 
     fun showQrDialog(code: String) {
-        val directions = ScanToPayFragmentDirections.actionToQrResult(code)
-        navigate(directions)
+        val directions = ScanToPayFragmentDirections.toIxtaTroFragment(code)
+        navigateToNextFragment(directions)
     }
 
     fun showErrorDialog() {
@@ -109,9 +109,9 @@ class ScanToPayFragment : BaseScanToPayFragment<FragmentScanToPayBinding>() {
         InfoDialog(
             type = InfoDialogIcon.ERROR_OUTLINE,
             title = viewModel.errorResponse.value?.responseTitle ?: "",
-            description = message,
-            labelButtonAccept = label,
-            onClickAccept = {
+            body = message,
+            primaryButtonText = label,
+            onPrimaryClick = {
                 onDialogDismissed()
             }).show(childFragmentManager, "Dialog info")
     }
@@ -122,7 +122,7 @@ class ScanToPayFragment : BaseScanToPayFragment<FragmentScanToPayBinding>() {
         val warehouseId = result?.warehouseId ?: ""
         val productId = result?.productId ?: ""
 
-        sharedViewModel.setSelectedProduct(
+        sharedViewModel.selectStoreProduct(
             storeId = storeId,
             warehouseId = warehouseId,
             productId = productId
@@ -176,4 +176,13 @@ class ScanToPayFragment : BaseScanToPayFragment<FragmentScanToPayBinding>() {
     private fun onRetryRequested() {
         viewModel.resetScanner()
     }
+
+    /** The activity's toolbar: back navigation, its menu, no subtitle and no tabs. */
+    private fun setupToolbarNavigation() = enableNavigation()
+
+    private fun setupToolbarActions() = enableToolbarMenu()
+
+    private fun setupToolbarAppearance() = hideSubtitle()
+
+    private fun setupToolbarBehavior() = hideTabs()
 }

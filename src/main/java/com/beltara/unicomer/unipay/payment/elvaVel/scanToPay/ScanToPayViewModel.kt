@@ -35,12 +35,12 @@ class ScanToPayViewModel @Inject constructor(
     private var elvaVelFeatures: ElvaVelFeatures? = null
 
     val elvaVelArgs: ScanToPayFragmentArgs = ScanToPayFragmentArgs.fromSavedStateHandle(state)
-    private val _validationCodeResultLiveData: MutableLiveData<UiState<ValidationCodeResult>?> = MutableLiveData<UiState<ValidationCodeResult>?>()
-    val validationCodeResults: LiveData<UiState<ValidationCodeResult>?> = _validationCodeResultLiveData
+    private val _validationCodeResultLiveData: MutableLiveData<UiState<ValidationCodeResult?>?> = MutableLiveData<UiState<ValidationCodeResult?>?>()
+    val validationCodeState: LiveData<UiState<ValidationCodeResult?>?> = _validationCodeResultLiveData
     var scannedCode: String = ""
 
     private val _generalResponseLiveData: MutableLiveData<GeneralResponse?> = MutableLiveData()
-    val generalResponses: LiveData<GeneralResponse?> = _generalResponseLiveData
+    val errorResponse: LiveData<GeneralResponse?> = _generalResponseLiveData
 
     val elvaVelEnabled: Boolean
 
@@ -110,16 +110,16 @@ class ScanToPayViewModel @Inject constructor(
     /**
      * Unlike clearValidationResult, this also empties scannedCode so a new scan is accepted.
      */
-    fun reset() {
+    fun resetScanner() {
         _validationCodeResultLiveData.value = null
         scannedCode = ""
     }
 
-    fun clearValidationResult() {
+    fun clearValidationState() {
         _validationCodeResultLiveData.value = null
     }
 
-    fun onBarcodeScanned(barcode: Barcode) {
+    fun onCodeScanned(barcode: Barcode) {
         // A barcode with no raw value is still validated as an empty code. It leaves scannedCode
         // empty, so later scans are not blocked.
         val code = barcode.rawValue ?: ""

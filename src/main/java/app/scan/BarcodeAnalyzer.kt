@@ -1,9 +1,12 @@
 package app.scan
 
-import U.F_2
+import androidx.camera.core.ExperimentalGetImage as F_2
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
 import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.barcode.common.Barcode
 
 /**
  * Reports only the first barcode found in a frame, and builds a new scanner client for every
@@ -11,15 +14,15 @@ import com.google.mlkit.vision.common.InputImage
  */
 @F_2
 class BarcodeAnalyzer(
-    private val onSuccess: (ge.a_2) -> Unit,
+    private val onSuccess: (Barcode) -> Unit,
     private val onFailure: () -> Unit
 ) : ImageAnalysis.Analyzer {
     override fun analyze(imageProxy: ImageProxy) {
         // format mask 0 scans every barcode format
-        val options = de.a_2.a_3()
-            .b(0)
-            .a()
-        val scannerClient = de.b_2.b(options)
+        val options = BarcodeScannerOptions.Builder()
+            .setBarcodeFormats(0)
+            .build()
+        val scannerClient = BarcodeScanning.getClient(options)
         // Frames with no media image are passed over without reporting anything.
         val img = imageProxy.image
         if (img != null) {
