@@ -1,0 +1,82 @@
+package com.beltara.unicomer.unipay.scan
+
+import android.Manifest
+import android.content.pm.PackageManager
+import analytics.NotificationService
+import app.common.DialogInfo
+import com.beltara.unicomer.unipay.NavigationActivity
+import com.beltara.unicomer.unipay.login.PinLogin
+import com.beltara.unicomer.unipay.payment.elvaVel.scanToPay.ScanToPayFragment
+import com.beltara.unicomer.unipay.sharedui.SharedUi
+import com.beltara.unicomer.unipay.shell.Shell
+import localbackend.CreditLine
+import localbackend.LocalBackend
+import localbackend.User
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Scan & Go from the app's start against the local backend: after the PIN login, the home's
+ * quick-action menu opens the scanner (asking for the camera first); the stand-in camera shows the
+ * code the run sets in "camera.frame" and the stand-in ML Kit scanner reads it for the app's analyzer.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScanAndGoTest {
+    private val backend = LocalBackend.start()
+
+    init {
+        NotificationService.holder.clearInstance()
+        Shell.remoteConfig("sv_features", """{"CREDIT_CARD":0,"SCAN_AND_PAY_QR":1,"SCAN_AND_PAY_BARCODE":1}""")
+    }
+
+    @After
+    fun close() {
+        backend.close()
+        Shell.clearRemoteConfig()
+        System.clearProperty(CAMERA)
+    }
+
+    /** Logs in a user with a credit line and opens the scanner from the quick-action menu, pointed at [code]. */
+    private fun openScanner(code: String): Pair<NavigationActivity, ScanToPayFragment> {
+        val ana = User("01234567-8", email = "ana@mail.sv", phone = "70001234", firstName = "Ana", lastName = "Pérez")
+            .apply { pin = "135790"; creditLine = CreditLine(1500.0) }
+            .also { backend.state.users += it }
+        val activity = PinLogin.logIn(ana)
+        SharedUi.settleUntil { Shell.session().getCurrentUser()?.documentId == ana.documentNumber }
+        System.setProperty(CAMERA, code)
+        activity.enableHomeMenu()
+        SharedUi.settle()
+        activity.binding.floatMenu.fabMenu.performClick()
+        SharedUi.settle()
+        activity.binding.floatMenu.fabScanAndGo.performClick()
+        SharedUi.settle()
+        // The camera is asked for first; once granted, the scanner opens.
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        return activity to Shell.awaitScreen<ScanToPayFragment>(activity)
+    }
+
+    /** The error dialog the scanner shows, once the backend has answered the scanned code. */
+    private fun errorDialog(screen: ScanToPayFragment): DialogInfo {
+        SharedUi.settleUntil { screen.childFragmentManager.findFragmentByTag("Dialog info") != null }
+        return screen.childFragmentManager.findFragmentByTag("Dialog info") as DialogInfo
+    }
+
+    @Test
+    fun aCodeTheStoreDoesNotKnowShowsTheBackendsMessage() {
+        val (_, screen) = openScanner("qr-unknown-merchant")
+        val dialog = errorDialog(screen)
+        assertEquals("Code not recognised", dialog.body)
+        assertEquals("qr-unknown-merchant", backend.calls.first { it.target.endsWith("v1/api/validation-code") }.param("code"))
+    }
+
+    companion object {
+        private const val CAMERA = "camera.frame"
+    }
+}
