@@ -139,6 +139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> BY_TAG = new HashMap<String, Integer>();
     static {
       BY_TAG.put("layout/fragment_scan_to_pay_0", R.layout.fragment_scan_to_pay);
+      BY_TAG.put("layout/fragment_scan_barcode_product_0", R.layout.fragment_scan_barcode_product);
     }
 
     static ViewDataBinding bind(DataBindingComponent component, View view, int layoutId) {

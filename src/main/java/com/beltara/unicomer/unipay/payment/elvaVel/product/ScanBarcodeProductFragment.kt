@@ -5,14 +5,13 @@ import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import Y2.d_2
+import androidx.core.content.ContextCompat
 import analytics.ConfirmDialogFragment
 import analytics.UiState
 import app.common.DialogInfo
 import app.common.IconType
-import app.di.entrypoint.b_2
+import dagger.hilt.android.AndroidEntryPoint as b_2
 import app.ui.binding.ComposeContainerBinding
-import navigation.navigateWithAction
 import util.capitalizeFirst
 import com.beltara.unicomer.unipay.core.data.external.request.CreditLineStatusProduct
 import com.beltara.unicomer.unipay.payment.R
@@ -32,8 +31,8 @@ class ScanBarcodeProductFragment : HiltBaseFragment<ComposeContainerBinding>() {
     private val shoppingCartViewModel by activityViewModels<ShoppingCartViewModel>()
 
     private fun initViews() {
-        setToolbarColor(d_2.b_2.a(requireContext(), R.color.toolbar_background))
-        setStatusBarColor(d_2.b_2.a(requireContext(), R.color.toolbar_background))
+        changeToolbarColor(ContextCompat.getColor(requireContext(), R.color.toolbar_background))
+        setStatusBarColor(ContextCompat.getColor(requireContext(), R.color.toolbar_background))
         dismissDialog()
         showToolbar()
         hideTabs()
@@ -49,38 +48,44 @@ class ScanBarcodeProductFragment : HiltBaseFragment<ComposeContainerBinding>() {
         // assertion throws here. Store and warehouse ids are copied before observing so the
         // product request has them.
         scanBarcodeProductViewModel.storeId = shoppingCartViewModel.cart.value!!.storeId
-        scanBarcodeProductViewModel.selectedProductId = shoppingCartViewModel.selectedProductId
-        scanBarcodeProductViewModel.warehouseId = shoppingCartViewModel.cart.value!!.warehouseId
+        scanBarcodeProductViewModel.barcode = shoppingCartViewModel.selectedProductId
+        scanBarcodeProductViewModel.productCode = shoppingCartViewModel.cart.value!!.warehouseId
         observeScanBarcodeProduct()
     }
 
     private fun navigateToCart() {
         val destination = CartDirections.ToScanToPay(true)
-        navigateWithAction(destination)
+        navigateToNextFragment(destination)
     }
 
 
     private fun showProductContent(productSummary: BarcodeProductSummary) {
-        binding.composeContainer.run {
+        binding.composeHost.run {
             initComposeView(@Composable {
-                val title = scanBarcodeProductViewModel.title.value
+                val title = scanBarcodeProductViewModel.staticTerm.value
                 BarcodeProductScreen(productSummary, title,
                     {
-                    },
-                    {
-                    },
-                    {
-                        checkCreditLineStatus(it)
+                        checkCreditLineStatus(cartWithScannedProduct())
                     },
                     {
                         navigateToCart()
+                    },
+                    {
+                    },
+                    {
+                        scanBarcodeProductViewModel.selectWarrantyOption(it)
                     })
             }, this@run)
         }
     }
 
+    /** The cart's products and the scanned one with its chosen warranty, as the credit-line check takes them. */
+    private fun cartWithScannedProduct(): List<CreditLineStatusProduct> =
+        (shoppingCartViewModel.cart.value!!.products + scanBarcodeProductViewModel.addToCart)
+            .map { CreditLineStatusProduct(it.productId, it.total()) }
+
     private fun checkCreditLineStatus(products: List<CreditLineStatusProduct>) {
-        scanBarcodeProductViewModel.checkCreditLineStatus(products)
+        scanBarcodeProductViewModel.loadCreditLineStatus(products)
             .observe(viewLifecycleOwner) { state ->
                 when (state) {
                     is UiState.Loading -> showProgress()
@@ -91,13 +96,13 @@ class ScanBarcodeProductFragment : HiltBaseFragment<ComposeContainerBinding>() {
                         // dialog is shown.
                         if (state.value.data) {
                             // Runs before cartProduct is read, so the approval step comes first.
-                            scanBarcodeProductViewModel.onCreditLineApproved()
-                            shoppingCartViewModel.addProduct(scanBarcodeProductViewModel.cartProduct)
+                            scanBarcodeProductViewModel.trackAddToCart()
+                            shoppingCartViewModel.addProduct(scanBarcodeProductViewModel.addToCart)
                             shoppingCartViewModel.scanEnabled = true
-                            navigateWithAction(
+                            navigateToNextFragment(
                                 ProductNavigation.createToCart(
-                                    scanBarcodeProductViewModel.productId,
-                                    scanBarcodeProductViewModel.storeId
+                                    scanBarcodeProductViewModel.storeId,
+                                    scanBarcodeProductViewModel.productCode
                                 )
                             )
                         } else {
@@ -114,7 +119,7 @@ class ScanBarcodeProductFragment : HiltBaseFragment<ComposeContainerBinding>() {
                     is UiState.Idle -> {
                         enableNavigation()
                         showRetryDialog {
-                            scanBarcodeProductViewModel.checkCreditLineStatus(products)
+                            checkCreditLineStatus(products)
                         }
                     }
                 }
@@ -122,7 +127,7 @@ class ScanBarcodeProductFragment : HiltBaseFragment<ComposeContainerBinding>() {
     }
 
     private fun observeScanBarcodeProduct() {
-        scanBarcodeProductViewModel.scanBarcodeProduct.observe(
+        scanBarcodeProductViewModel.loadProduct().observe(
             viewLifecycleOwner) { state ->
                 when (state) {
                     is UiState.Loading -> showProgress()
@@ -130,10 +135,10 @@ class ScanBarcodeProductFragment : HiltBaseFragment<ComposeContainerBinding>() {
                         // Every state except Loading calls enableNavigation, so navigation is
                         // restored after showProgress.
                         enableNavigation()
-                        scanBarcodeProductViewModel.setWarrantyLabels(getString(R.string.bpf_product_warranty_singular),getString(R.string.bpf_product_warranty_plural),getString(R.string.bpf_product_warranty_none))
+                        scanBarcodeProductViewModel.buildAssuranceRows(getString(R.string.bpf_product_warranty_singular),getString(R.string.bpf_product_warranty_plural),getString(R.string.bpf_product_warranty_none))
                         // Labels are set first, then index 0 is selected on every Ready state, so
                         // a state delivered again to a new view resets the choice.
-                        scanBarcodeProductViewModel.setWarrantyIndex(0)
+                        scanBarcodeProductViewModel.selectWarrantyOption(0)
                         val pricingRows = mutableListOf<BarcodeProductDetailRow>()
                         pricingRows.add(
                             BarcodeProductDetailRow(
@@ -166,10 +171,10 @@ class ScanBarcodeProductFragment : HiltBaseFragment<ComposeContainerBinding>() {
                         showProductContent(
                             BarcodeProductSummary(
                                 productRow, detailRows,
-                                pricingRows,  financingRows, scanBarcodeProductViewModel.assurances, gift = state.value.gift?.description?.capitalizeFirst() ?: "" )
+                                pricingRows,  financingRows, scanBarcodeProductViewModel.assuranceRows, giftProductName = state.value.gift?.description?.capitalizeFirst() ?: "" )
                         )
                         // The store name is kept on the shared cart for later screens.
-                        shoppingCartViewModel.storeName = state.value.storeName
+                        shoppingCartViewModel.setStoreName(state.value.storeName)
                     }
                     is UiState.Error -> {
                         enableNavigation()
@@ -180,16 +185,16 @@ class ScanBarcodeProductFragment : HiltBaseFragment<ComposeContainerBinding>() {
                             // primary action.
                             val isFirstProductCart=shoppingCartViewModel.cart.value?.products.isNullOrEmpty()
                             DialogInfo(
-                                iconType = IconType.CUSTOM,
-                                iconResId = R.drawable.ic_error_stock,
+                                type = IconType.CUSTOM,
+                                customIconRes = R.drawable.ic_error_stock,
                                 title = getString(R.string.error_stock_title),
-                                description = getString(R.string.error_stock_description),
+                                body = getString(R.string.error_stock_description),
                                 primaryButtonText = getString(R.string.error_stock_primary_button),
-                                primaryButtonAction = {
+                                onPrimaryClick = {
                                     handleBackPress()
                                 },
                                 secondaryButtonText = if (isFirstProductCart) null else getString(R.string.bpf_dialog_secondary_button),
-                                secondaryButtonAction = if (isFirstProductCart) null else {
+                                onSecondaryClick = if (isFirstProductCart) null else {
                                     {
                                         // Scanning is switched off before leaving for the
                                         // out-of-stock destination.
@@ -214,7 +219,7 @@ class ScanBarcodeProductFragment : HiltBaseFragment<ComposeContainerBinding>() {
                     is UiState.Idle -> {
                         enableNavigation()
                         showRetryDialog {
-                            scanBarcodeProductViewModel.scanBarcodeProduct
+                            observeScanBarcodeProduct()
                         }
                     }
                 }
@@ -227,15 +232,15 @@ class ScanBarcodeProductFragment : HiltBaseFragment<ComposeContainerBinding>() {
      */
     fun showLimitExceededDialog() {
         DialogInfo(
-            iconType = IconType.CUSTOM,
-            iconResId = R.drawable.ic_amount_exceeded,
+            type = IconType.CUSTOM,
+            customIconRes = R.drawable.ic_amount_exceeded,
             title = getString(R.string.bpf_amount_exceeded_dialog_title),
-            description = getString(R.string.bpf_amount_exceeded_dialog_description),
+            body = getString(R.string.bpf_amount_exceeded_dialog_description),
             primaryButtonText = getString(R.string.bpf_amount_exceeded_dialog_primary_button),
-            primaryButtonAction = { navigateToCart() },
+            onPrimaryClick = { navigateToCart() },
             secondaryButtonText = getString(R.string.bpf_dialog_secondary_button),
-            secondaryButtonAction = {  shoppingCartViewModel.scanEnabled=false;
-                navigateWithAction(ProductNavigation.createToCart())  }
+            onSecondaryClick = {  shoppingCartViewModel.scanEnabled=false;
+                navigateToNextFragment(ProductNavigation.createToCart())  }
         ).show(childFragmentManager, "Dialog info")
     }
 }

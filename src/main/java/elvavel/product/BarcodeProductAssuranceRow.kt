@@ -44,9 +44,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 
-import app.ui.theme.ColorPalette
+import elvavel.product.ProductPalette as ColorPalette
 import app.ui.theme.TextStyles
-import app.ui.tooling.PreviewOnly
+import ui.components.compose.PreviewOnly
 import com.beltara.unicomer.unipay.payment.R
 
 @Composable
@@ -80,7 +80,7 @@ fun BarcodeProductAssuranceRow(
             )
         }
         val warrantyLabelList = mutableListOf<String>()
-        list.forEach { warrantyLabelList.add(it.label) }
+        list.forEach { warrantyLabelList.add(it.text) }
         // The list must hold at least one row, because indexing an empty label list throws.
         // selectedIndex is only ever set from a tapped position in this same list.
         val warrantySelected = warrantyLabelList[selectedIndex]

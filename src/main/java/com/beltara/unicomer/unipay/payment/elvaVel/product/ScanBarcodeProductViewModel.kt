@@ -9,7 +9,6 @@ import app.common.parseAmount
 import app.datasources.TokenSource
 import app.api3.SessionState
 import android.os.Bundle
-import androidx.compose.material3.F0_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -83,15 +82,15 @@ class ScanBarcodeProductViewModel @Inject constructor(
         // The last row is the option without warranty
         val isNoWarrantyOption = assuranceRows.size - 1 == index
         addToCart = CartProduct(
-            description = barcode,
-            F0_2.a(storeId, productCode, barcode),
+            productId = barcode,
+            productCode = storeId + productCode + barcode,
             sku = responseData.sku,
             name = responseData.name,
-            productPriceText = if (isNoWarrantyOption) "" else responseData.warranty!![index].totalAmount.value,
-            productPrice = if (isNoWarrantyOption) 0.0 else responseData.warranty!![index].totalAmount.amount,
-            baseFinanceAmountText = responseData.productPricing.baseFinanceAmount.value,
-            financeAmount = responseData.productPricing.baseFinanceAmount.amount,
-            productWarranty = if (isNoWarrantyOption) null else ProductWarranty(
+            warrantyText = if (isNoWarrantyOption) "" else responseData.warranty!![index].totalAmount.value,
+            warrantyAmount = if (isNoWarrantyOption) 0.0 else responseData.warranty!![index].totalAmount.amount,
+            productPriceText = responseData.productPricing.baseFinanceAmount.value,
+            productPriceAmount = responseData.productPricing.baseFinanceAmount.amount,
+            selectedWarranty = if (isNoWarrantyOption) null else ProductWarranty(
                 responseData.warranty!![index].quantity.toString(),
                 responseData.warranty!![index].period
             )

@@ -21,13 +21,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.theme.AppTheme
-import app.ui.theme.ColorPalette
+import app.ui.theme.EmmaTheme as AppTheme
+import elvavel.product.ProductPalette as ColorPalette
 import com.beltara.unicomer.unipay.payment.R
-import g2.P_2
-import ui.components.compose.PrimaryButton
+import androidx.compose.ui.text.font.FontWeight as P_2
+import ui.components.compose.EmmaButton as PrimaryButton
 import ui.components.compose.ScreenPreview
-import ui.components.compose.outlineButtonLight
+import ui.components.compose.EmmaOutlineButtonLight as outlineButtonLight
 
 /**
  * Product summary screen: a bordered card with title, details, costs and totals, then an optional
@@ -63,7 +63,7 @@ fun BarcodeProductScreen(
                 horizontalAlignment = Alignment.Start
             ) {
                 BarcodeProductRow(
-                    title = productSummary.title
+                    item = productSummary.product
                 )
                 Divider(
                     modifier = Modifier.padding(
@@ -76,7 +76,7 @@ fun BarcodeProductScreen(
                     thickness = dimensionResource(id = R.dimen.divider_thickness)
                 )
                 BarcodeProductDetailRow(
-                    detail = productSummary.productDetails
+                    list = productSummary.productDetail
                 )
                 Divider(
                     modifier = Modifier.padding(
@@ -91,9 +91,9 @@ fun BarcodeProductScreen(
                 // Only the costs row is tagged with a section and receives sectionTitle, which can
                 // be null or the default empty string.
                 BarcodeProductDetailRow(
-                    detail = productSummary.costDetails,
-                    sectionTacked = CartSection.SECTION_COSTS,
-                    sectionTitle = sectionTitle
+                    list = productSummary.detailPrice,
+                    section = CartSection.SECTION_COSTS,
+                    title = sectionTitle
                 )
                 // Unlike the inset dividers above, this one spans the full card width with only
                 // top padding, separating the totals band.
@@ -105,10 +105,10 @@ fun BarcodeProductScreen(
                 // BarcodeProductDetailRow. The font size reuses the content_spacing dimension's
                 // number as sp, so 12dp becomes 12sp.
                 BarcodeProductDetailRow(
-                    productSummary.totalDetails,
+                    productSummary.total,
                     colorResource(R.color.total_text),
                     dimensionResource(id = R.dimen.content_spacing).value.sp,
-                    P_2.t,
+                    P_2.SemiBold,
                     colorResource(R.color.total_highlight)
                 )
                 // Extends the total highlight colour to the card's bottom edge. The 3dp bottom
@@ -122,7 +122,7 @@ fun BarcodeProductScreen(
                 )
             }
             // A null or empty disclaimer skips the box and its 16dp gap.
-            if (!productSummary.disclaimer.isNullOrEmpty())
+            if (!productSummary.giftProductName.isNullOrEmpty())
             {
                 Spacer(modifier = Modifier.height(16.dp))
                 Column(
@@ -135,14 +135,14 @@ fun BarcodeProductScreen(
                         ),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    barcodeProductGiftRow(disclaimer = productSummary.disclaimer)
+                    BarcodeProductGiftRow(productName = productSummary.giftProductName)
                 }
             }
             // This gap is always added, even when both blocks around it are hidden.
             Spacer(modifier = Modifier.height(16.dp))
             // The warranty picker appears only when there are two or more assurances. With zero or
             // one, the block and its border are skipped entirely.
-            if (productSummary.assurances.size > 1) {
+            if (productSummary.insurance.size > 1) {
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -155,8 +155,8 @@ fun BarcodeProductScreen(
                         ),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    barcodeProductAssuranceRow(
-                        assuranceDescriptions = productSummary.assurances,
+                    BarcodeProductAssuranceRow(
+                        list = productSummary.insurance,
                         insuranceDialog = insuranceDialog,
                         selectWarranty = selectWarranty
                     )
@@ -172,15 +172,15 @@ fun BarcodeProductScreen(
             ) {
                 // The main button is always enabled, with no validation state.
                 PrimaryButton(
-                    text = stringResource(R.string.barcode_product_main_button),
+                    buttonText = stringResource(R.string.barcode_product_main_button),
                     enabled = true,
-                    onClick = mainButton,
-                    backgroundColor = colorResource(R.color.primary_button_background)
+                    onButtonClick = mainButton,
+                    filled = true
                 )
                 Spacer(modifier = Modifier.height(16.dp))
                 outlineButtonLight(
-                    text = stringResource(R.string.barcode_product_secondary_button),
-                    onClick = secondaryButton
+                    buttonText = stringResource(R.string.barcode_product_secondary_button),
+                    onButtonClick = secondaryButton
                 )
             }
         }
@@ -198,22 +198,22 @@ fun PreviewBarcodeProductScreen() {
     AppTheme {
         BarcodeProductScreen(
             productSummary = BarcodeProductSummary(
-                title = "a".repeat(25),
-                productDetails = listOf(
-                    DetailProperties(
-                        title = "b".repeat(25),
-                        detail = "b".repeat(25)
+                product = BarcodeProductRow("a".repeat(25), "a".repeat(25)),
+                productDetail = listOf(
+                    BarcodeProductDetailRow(
+                        name = "b".repeat(25),
+                        description = "b".repeat(25)
                     )
                 ),
-                costDetails = listOf(
-                    DetailProperties(
-                        title = "c".repeat(25),
-                        detail = "c".repeat(25)
+                detailPrice = listOf(
+                    BarcodeProductDetailRow(
+                        name = "c".repeat(25),
+                        description = "c".repeat(25)
                     )
                 ),
-                totalDetails = emptyList(),
-                assurances = emptyList(),
-                disclaimer = (2..4).map { java.util.UUID.randomUUID().toString() }.joinToString(" ")
+                total = emptyList(),
+                insurance = emptyList(),
+                giftProductName = (2..4).map { java.util.UUID.randomUUID().toString() }.joinToString(" ")
 
             ),
             secondaryButton = {},

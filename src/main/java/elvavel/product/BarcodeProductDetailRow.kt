@@ -21,14 +21,22 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.beltara.unicomer.unipay.payment.R
-import app.ui.theme.ColorPalette
+import elvavel.product.ProductPalette as ColorPalette
 import app.ui.theme.TextStyles
 import termlabel.termLabelInfo
-import ui.components.compose.PreviewMarker
+import app.ui.preview.PreviewMarker
+
+/**
+ * name is required and description may be null. Equality and copy cover both fields.
+ */
+data class BarcodeProductDetailRow(
+    val name: String,
+    val description: String?
+)
 
 @Composable
 fun BarcodeProductDetailRow(
-    list: List<BarcodeProductDetail>,
+    list: List<BarcodeProductDetailRow>,
     color: Color? = null,
     fontSize: TextUnit? = null,
     fontWeight: FontWeight? = null,
@@ -104,7 +112,7 @@ fun BarcodeProductDetailRow(
                     ),
                     content = {
                         termLabelInfo(
-                            labelName = title
+                            maxTransactions = title.orEmpty()
                         )
                     }
                 )
@@ -121,5 +129,5 @@ fun BarcodeProductDetailRow(
 @Composable
 fun PreviewBarcodeDetailRow() {
     // Section is null here, so the preview never shows the info label.
-    BarcodeProductDetailRow(list = listOf(BarcodeProductDetail("name", "description")))
+    BarcodeProductDetailRow(list = listOf(BarcodeProductDetailRow("name", "description")))
 }

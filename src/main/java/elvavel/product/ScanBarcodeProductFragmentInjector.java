@@ -1,10 +1,14 @@
 package elvavel.product;
 
 import com.beltara.unicomer.unipay.payment.elvaVel.product.ScanBarcodeProductFragment;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@Ei.a_2(topLevelClass = ScanBarcodeProductFragment.class)
-@Gi.e_2
-@pi.e_2(ri.c_2.class)
+@OriginatingElement(topLevelClass = ScanBarcodeProductFragment.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface ScanBarcodeProductFragmentInjector
 {
     /**

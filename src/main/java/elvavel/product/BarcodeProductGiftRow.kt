@@ -18,12 +18,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.theme.ColorPalette
+import elvavel.product.ProductPalette as ColorPalette
 import app.ui.theme.TextStyles
 import com.beltara.unicomer.unipay.payment.R
-import g2.L_2
-import g2.P_2
-import ui.components.compose.PreviewMarker
+import androidx.compose.ui.text.font.FontStyle as L_2
+import androidx.compose.ui.text.font.FontWeight as P_2
+import app.ui.preview.PreviewMarker
 
 /**
  * Lays out a gift row: icon, then a title above the product name, then a bordered tag at the end.
@@ -46,10 +46,10 @@ fun BarcodeProductGiftRow(productName : String){
          verticalArrangement = Arrangement.Top,
          horizontalAlignment = Alignment.CenterHorizontally) {
          // The dimen's raw number is reused as sp, so 14dp becomes 14.sp.
-         Text(text = stringResource(R.string.gift_row_title), color = ColorPalette.getColor46(), fontSize = dimensionResource(R.dimen.gift_row_title_size).value.sp, fontStyle = L_2.c, fontFamily = TextStyles.getBaseStyle())
+         Text(text = stringResource(R.string.gift_row_title), color = ColorPalette.getColor46(), fontSize = dimensionResource(R.dimen.gift_row_title_size).value.sp, fontStyle = L_2.Normal, fontFamily = TextStyles.baseStyle)
          Text(text = productName,
             color = ColorPalette.getColor19(), fontSize = dimensionResource(R.dimen.gift_row_name_size).value.sp,
-            fontStyle = L_2.c, fontWeight = P_2.h, fontFamily = TextStyles.getBaseStyle())
+            fontStyle = L_2.Normal, fontWeight = P_2.Bold, fontFamily = TextStyles.baseStyle)
       }
       // Bordered tag shown at the end of the row
       Text(text = stringResource(R.string.gift_row_tag),
@@ -59,7 +59,7 @@ fun BarcodeProductGiftRow(productName : String){
             .padding(8.dp,4.dp,8.dp,4.dp),
          color = ColorPalette.getColor49(),
          fontSize = dimensionResource(R.dimen.gift_row_tag_size).value.sp,
-         fontStyle = L_2.c, fontWeight = P_2.x, fontFamily =  TextStyles.getBaseStyle())
+         fontStyle = L_2.Normal, fontWeight = P_2.Medium, fontFamily =  TextStyles.baseStyle)
    }
 }
 

@@ -24,13 +24,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import annotations.PreviewOnly
-import com.beltara.unicomer.unipay.core.AppResources
-import app.ui.theme.ColorPalette
+import ui.components.compose.PreviewOnly
+import elvavel.product.ProductRowResources as AppResources
+import elvavel.product.ProductPalette as ColorPalette
 import app.ui.theme.TextStyles
 
 @Composable
-fun BarcodeProductRow(item: BarcodeProduct) {
+fun BarcodeProductRow(item: BarcodeProductRow) {
     // Bottom is left unpadded, so vertical spacing between rows comes only from each row's top
     // padding.
     Row(
@@ -57,7 +57,7 @@ fun BarcodeProductRow(item: BarcodeProduct) {
                 color = colorResource(AppResources.Colors.productNameText),
                 fontSize = dimensionResource(AppResources.Dimens.productNameTextSize).value.sp,
                 fontStyle = FontStyle.Normal,
-                fontWeight = FontWeight.t,
+                fontWeight = FontWeight.SemiBold,
                 fontFamily = TextStyles.baseStyle,
             )
 
@@ -66,7 +66,7 @@ fun BarcodeProductRow(item: BarcodeProduct) {
                 color = colorResource(AppResources.Colors.storeText),
                 fontSize = dimensionResource(AppResources.Dimens.storeTextSize).value.sp,
                 fontStyle = FontStyle.Normal,
-                fontWeight = FontWeight.s,
+                fontWeight = FontWeight.Medium,
                 fontFamily = TextStyles.baseStyle,
             )
         }
@@ -98,7 +98,7 @@ fun BarcodeProductRow(item: BarcodeProduct) {
 @Composable
 fun PreviewBarcodeProductRow() {
     BarcodeProductRow(
-        BarcodeProduct(
+        BarcodeProductRow(
             name = "Pollo frito",
             store = "Don pollo",
         ),

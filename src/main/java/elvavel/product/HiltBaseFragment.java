@@ -15,15 +15,20 @@ import com.beltara.unicomer.unipay.payment.elvaVel.product.ScanBarcodeProductFra
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import n.L_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * inject casts this to ScanBarcodeProductFragment, so any other subclass fails with
  * ClassCastException when attached.
  */
-public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseFragment<T> implements Gi.d_2
+public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder
 {
-    public volatile xi.g_2 component;
+    public volatile FragmentComponentManager component;
     public final Object componentLock;
     public ContextWrapper contextWrapper;
     public boolean injected;
@@ -38,13 +43,13 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseFr
         if (this.contextWrapper == null) {
             // Built once. Later calls keep the first wrapper, which is tied to the first base
             // context.
-            this.contextWrapper = new xi.l_2.a_2(super.getContext(), this);
-            this.injected = si.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
     @Override
-    public final xi.g_2 G() {
+    public FragmentComponentManager componentManager() {
         // Double-checked locking. Because component is volatile, the unlocked read sees a fully
         // built value.
         if (this.component == null) {
@@ -57,15 +62,15 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseFr
         return this.component;
     }
     
-    public xi.g_2 createComponentManager() {
-        return new xi.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
     
-    public void inject() {
+    protected void inject() {
         // Both onAttach overloads call inject, and this flag keeps injection to a single run.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ((ScanBarcodeProductFragmentInjector)this.u()).inject((ScanBarcodeProductFragment)this);
+            ((ScanBarcodeProductFragmentInjector)this.generatedComponent()).inject((ScanBarcodeProductFragment)this);
         }
     }
     
@@ -85,7 +90,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseFr
     }
     
     @Override
-    @n.i_2
+    @CallSuper
     public void onAttach(final Context context) {
         super.onAttach(context);
         this.initContext();
@@ -96,23 +101,23 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseFr
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context wrapped with this fragment.
-        return onGetLayoutInflater.cloneInContext(new xi.l_2.a_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
     
     @Override
-    public final Object u() {
-        return this.G().u();
+    public Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
     
     @Override
-    @L_2
-    @n.i_2
+    @MainThread
+    @CallSuper
     public void onAttach(final Activity activity) {
         super.onAttach(activity);
         final ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds on first attach (no wrapper yet) or when reattaching to the activity
         // the wrapper was built on.
-        Gi.f_2.d(contextWrapper == null || xi.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.inject();
     }
