@@ -6,6 +6,7 @@ import analytics.NotificationService
 import app.common.DialogInfo
 import com.beltara.unicomer.unipay.NavigationActivity
 import com.beltara.unicomer.unipay.login.PinLogin
+import com.beltara.unicomer.unipay.payment.elvaVel.product.ScanBarcodeProductFragment
 import com.beltara.unicomer.unipay.payment.elvaVel.scanToPay.ScanToPayFragment
 import com.beltara.unicomer.unipay.sharedui.SharedUi
 import com.beltara.unicomer.unipay.shell.Shell
@@ -14,6 +15,7 @@ import localbackend.LocalBackend
 import localbackend.User
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -74,6 +76,17 @@ class ScanAndGoTest {
         val dialog = errorDialog(screen)
         assertEquals("Code not recognised", dialog.body)
         assertEquals("qr-unknown-merchant", backend.calls.first { it.target.endsWith("v1/api/validation-code") }.param("code"))
+    }
+
+    /** SCAN-1 and SCAN-2: a product's barcode opens that product as the store sells it. */
+    @Test
+    fun aProductBarcodeOpensTheProductAtTheStoreThatSellsIt() {
+        val (activity, _) = openScanner("7501031311323")
+        val product = Shell.awaitScreen<ScanBarcodeProductFragment>(activity)
+        SharedUi.settleUntil { "Licuadora 5 velocidades" in Shell.texts(product.binding.composeHost) }
+        val shown = Shell.texts(product.binding.composeHost)
+        assertTrue(shown.toString(), "Tienda Centro" in shown && "BLSTMG" in shown)
+        assertEquals("7501031311323", product.requireArguments().getString("barcode"))
     }
 
     companion object {
