@@ -4,9 +4,9 @@ import androidx.camera.core.Camera;
 
 import java.util.List;
 
-import annotation.NonNull;
-import annotation.RequiresApi;
-import annotation.RestrictTo;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.RestrictTo;
 
 /**
  * Holds a list of cameras; the list is kept by reference and never copied.
