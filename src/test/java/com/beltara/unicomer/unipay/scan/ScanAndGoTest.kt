@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import analytics.NotificationService
 import app.common.DialogInfo
+import com.beltara.unicomer.unipay.AppLauncher
 import com.beltara.unicomer.unipay.NavigationActivity
 import com.beltara.unicomer.unipay.login.PinLogin
 import com.beltara.unicomer.unipay.payment.elvaVel.product.ScanBarcodeProductFragment
@@ -43,9 +44,9 @@ class ScanAndGoTest {
     }
 
     /** Logs in a user with a credit line and opens the scanner from the quick-action menu, pointed at [code]. */
-    private fun openScanner(code: String): Pair<NavigationActivity, ScanToPayFragment> {
+    private fun openScanner(code: String, credit: Double = 1500.0): Pair<NavigationActivity, ScanToPayFragment> {
         val ana = User("01234567-8", email = "ana@mail.sv", phone = "70001234", firstName = "Ana", lastName = "Pérez")
-            .apply { pin = "135790"; creditLine = CreditLine(1500.0) }
+            .apply { pin = "135790"; creditLine = CreditLine(credit) }
             .also { backend.state.users += it }
         val activity = PinLogin.logIn(ana)
         SharedUi.settleUntil { Shell.session().getCurrentUser()?.documentId == ana.documentNumber }
@@ -88,6 +89,32 @@ class ScanAndGoTest {
         assertTrue(shown.toString(), "Tienda Centro" in shown && "BLSTMG" in shown)
         assertEquals("7501031311323", product.requireArguments().getString("barcode"))
     }
+
+    /** SCAN-2: a product beyond the available credit is not added; the limit dialog is shown instead. */
+    @Test
+    fun aProductBeyondTheAvailableCreditShowsTheLimitDialog() {
+        val (activity, _) = openScanner("7501031311323", credit = 20.0)
+        val product = Shell.awaitScreen<ScanBarcodeProductFragment>(activity)
+        SharedUi.settleUntil { "Add to cart" in Shell.texts(product.binding.composeHost) }
+        SharedUi.click(SharedUi.button(product.binding.composeHost, "Add to cart"))
+        SharedUi.settleUntil { product.childFragmentManager.findFragmentByTag("Dialog info") != null }
+        val dialog = product.childFragmentManager.findFragmentByTag("Dialog info") as DialogInfo
+        assertEquals("Credit limit exceeded", dialog.title)
+        assertTrue(backend.calls.any { it.target.endsWith("v1/api/scan-and-go/line-credit-status") })
+        assertTrue(activity.isProductScreenShown())
+    }
+
+    /** SCAN-1: with QR payments off for the country, a merchant's QR in front of the camera is never sent. */
+    @Test
+    fun aQrIsIgnoredWhileQrPaymentsAreOff() {
+        Shell.remoteConfig("sv_features", """{"CREDIT_CARD":0,"SCAN_AND_PAY_QR":0,"SCAN_AND_PAY_BARCODE":1}""")
+        val (activity, _) = openScanner("qr-7f3c2a91-centro")
+        repeat(30) { SharedUi.settle() }
+        assertTrue(backend.calls.none { it.target.endsWith("v1/api/validation-code") })
+        assertTrue(AppLauncher.shownScreen(activity) is ScanToPayFragment)
+    }
+
+    private fun NavigationActivity.isProductScreenShown() = AppLauncher.shownScreen(this) is ScanBarcodeProductFragment
 
     companion object {
         private const val CAMERA = "camera.frame"
