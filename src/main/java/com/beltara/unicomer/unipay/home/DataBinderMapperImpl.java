@@ -140,6 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       BY_TAG.put("layout/fragment_scan_to_pay_0", R.layout.fragment_scan_to_pay);
       BY_TAG.put("layout/fragment_scan_barcode_product_0", R.layout.fragment_scan_barcode_product);
+      BY_TAG.put("layout/fragment_cart_0", R.layout.fragment_cart);
     }
 
     static ViewDataBinding bind(DataBindingComponent component, View view, int layoutId) {

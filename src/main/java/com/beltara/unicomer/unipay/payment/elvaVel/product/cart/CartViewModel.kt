@@ -93,4 +93,17 @@ class CartViewModel @Inject constructor(
         )
         analyticsBundleState.value = bundle
     }
+
+    private val warrantiesAcceptedState: MutableState<Boolean> = mutableStateOf(false)
+
+    /** Whether the customer accepted the cart's warranty contracts (the footer's tick, or the warranty screen's result). */
+    val warrantiesAccepted: State<Boolean> get() = warrantiesAcceptedState
+
+    fun setWarrantiesAccepted(accepted: Boolean) {
+        warrantiesAcceptedState.value = accepted
+    }
+
+    fun toggleWarrantiesAccepted() {
+        warrantiesAcceptedState.value = !warrantiesAcceptedState.value
+    }
 }

@@ -3,7 +3,7 @@ package com.beltara.unicomer.unipay.payment.elvaVel.product.cart
 import android.app.AlertDialog
 import android.os.Bundle
 import android.view.View
-import androidx.compose.material3.I0_2
+import androidx.navigation.fragment.findNavController
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.core.content.ContextCompat
@@ -12,22 +12,20 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navOptions
-import bindings.CartBinding
-import cart.BaseFragment
+import app.ui.binding.ComposeContainerBinding as CartBinding
+import app.ui.base.BaseFragment
 import cart.CartScreen
-import cart.InstallmentArgs
-import cart.WarrantyViewModel
+import cart.CartFragmentArgs as InstallmentArgs
+import com.beltara.unicomer.unipay.payment.elvaVel.product.cart.CartViewModel as WarrantyViewModel
 import com.beltara.unicomer.unipay.core.models.cart.CartProduct
 import com.beltara.unicomer.unipay.payment.R
 import dagger.hilt.android.AndroidEntryPoint
-import navigation.navigateTo
-import routes.NavPaths
+import com.beltara.unicomer.unipay.payment.elvaVel.product.ShoppingCartViewModel as CartViewModel
 import spannable.toSpannableText
 import textformat.spanArgumentOf
-import viewmodels.CartViewModel
 
-@AndroidEntryPoint
-internal class CartFragment : BaseFragment<CartBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+internal class CartFragment : Hilt_CartFragment<CartBinding>() {
 
     /**
      * Activity-scoped, so the cart survives moving between fragments. The warranty model below is
@@ -45,80 +43,77 @@ internal class CartFragment : BaseFragment<CartBinding>() {
 
         initViews()
         initComposableViews()
-        warrantyViewModel.load()
-        cartViewModel.clearCartMessage
+        warrantyViewModel.loadStaticTerm()
+        cartViewModel.productName
             .observe(viewLifecycleOwner) { idToRemove -> showClearCartDialog(idToRemove!!) }
-        cartViewModel.warrantyRemovedMessage
+        cartViewModel.removedName
             .observe(viewLifecycleOwner) { data -> showWarrantyRemovedDialog(data!!) }
         // A missing product key arrives as an empty string, and a missing acceptance flag arrives
         // as false.
         setFragmentResultListener(requestIdViewWarranty) { _, bundle ->
-            cartViewModel.onWarrantyRemoved(bundle.getString(keyWarrantyRemovedProductKey, ""))
+            cartViewModel.clearProductQuantity(bundle.getString(keyWarrantyRemovedProductKey, ""))
             warrantyViewModel.setWarrantiesAccepted(bundle.getBoolean(keyAcceptWarranties))
         }
     }
 
     private fun initViews() {
-        setScreenColor(ContextCompat.getColor(requireContext(), R.color.cart_background))
-        changeStatusBarColor(ContextCompat.getColor(requireContext(), R.color.cart_background))
+        changeToolbarColor(ContextCompat.getColor(requireContext(), R.color.cart_background))
+        setStatusBarColor(ContextCompat.getColor(requireContext(), R.color.cart_background))
         setupToolbar()
         showToolbar()
         setupBackButton()
         setupHeader()
         setupFooter()
-        title = getString(R.string.cart_title)
+        setToolbarTitle(getString(R.string.cart_title))
         // Pending edits are discarded before leaving. Otherwise the activity-scoped cart would
         // keep them after back navigation.
-        onBackPressedCallback {
-            if (cartViewModel.hasChanges) {
-                cartViewModel.discardChanges()
-            }
+        addBackPressCallback {
 
-            popBackStack()
+            navigateUp()
         }
     }
 
     private fun initComposableViews() {
-        setComposeContent({
+        initComposeView({
             // observeAsState starts from the LiveData's current value. If either source has no
             // value yet, the `!!` below throws.
-            val cartUiState by cartViewModel.shoppingCart.observeAsState()
-            val isLoading by warrantyViewModel.isLoading.observeAsState()
+            val cartUiState by cartViewModel.cart.observeAsState()
+            val checked by warrantyViewModel.warrantiesAccepted
             CartScreen(
                 cartUiState!!,
-                isLoading!!,
-                ::navigateToInstallments,
-                { cartViewModel.onProductChanged(it) },
-                { openWarrantyDetail(it) },
+                checked,
                 ::navigateToHome,
-                { warrantyViewModel.closeDialog() },
-                warrantyViewModel.screenState,
-                warrantyViewModel.dialogCategoryState.value
+                { cartViewModel.removeProduct(it) },
+                { openWarrantyDetail(it) },
+                ::navigateToInstallments,
+                { warrantyViewModel.toggleWarrantiesAccepted() },
+                warrantyViewModel.storeCountry,
+                warrantyViewModel.staticTerm.value
             )
-        }, binding.composeContainer)
+        }, binding.composeHost)
     }
 
     private fun openWarrantyDetail(item: CartProduct) {
-        navigateTo(
-            CartFragmentDirections.actionCartToWarranty(
+        navigateToNextFragment(
+            CartDirections.toBarcodeProductWarrantyContract(
                 item.key,
-                I0_2.a(args.source, args.totalTransactionAmount, item.productId),
+                item.productCode,
                 item.selectedWarranty?.quantity.orEmpty()
             )
         )
     }
 
     private fun navigateToInstallments() {
-        warrantyViewModel.onContinueToInstallments()
-        navigateTo(
-            "android-app://com.beltara.unicomer.unipay.payment.installments/lanriRenEmmaFragment/${NavPaths.SCAN_AND_PAY}"
+        warrantyViewModel.trackGoToPay()
+        navigateToDeeplink(
+            "android-app://com.beltara.unicomer.unipay.payment.installments/lanriRenEmmaFragment/SCAN_AND_PAY"
         )
     }
 
     private fun navigateToHome() {
-        warrantyViewModel.onNavigateHome()
-        navigateTo(
-            CartFragmentDirections.actionCartToHome(true),
+        warrantyViewModel.trackAddMoreProducts()
+        findNavController().navigate(
+            CartDirections.toScanToPay(true),
             navOptions {
                 // Clears everything above home and reuses the existing home entry instead of
                 // stacking another copy.
@@ -143,7 +138,7 @@ internal class CartFragment : BaseFragment<CartBinding>() {
             )
             .setPositiveButton(R.string.accept) { dialog, _ ->
                 dialog.dismiss()
-                cartViewModel.confirmClearCart()
+                cartViewModel.clearProductName()
             }
             .setCancelable(false)
             .show()
@@ -163,13 +158,22 @@ internal class CartFragment : BaseFragment<CartBinding>() {
                 )
                 .setPositiveButton(R.string.accept) { dialog, _ ->
                     dialog.dismiss()
-                    cartViewModel.confirmWarrantyRemoved()
+                    cartViewModel.clearRemovedName()
                 }
                 .setCancelable(false)
                 .show()
         }
     }
 
+
+    /** The activity's toolbar: back navigation and no tabs; the cart's title and footer are its Compose screen's. */
+    private fun setupToolbar() = enableNavigation()
+
+    private fun setupBackButton() = hideTabs()
+
+    private fun setupHeader() = hideSubtitle()
+
+    private fun setupFooter() = Unit
 
     /**
      * These keys must match the ones the warranty screen writes into its fragment result.

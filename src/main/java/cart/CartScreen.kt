@@ -58,7 +58,7 @@ import com.beltara.unicomer.unipay.core.models.cart.ProductWarranty
 import com.beltara.unicomer.unipay.core.models.cart.ShoppingCart
 import com.beltara.unicomer.unipay.payment.R
 import ui.components.compose.EmmaButton
-import ui.components.compose.outlineButtonLight
+import ui.components.compose.EmmaOutlineButtonLight as outlineButtonLight
 import app.ui.util.removeSpacesAndSigns
 import termlabel.termLabelInfo
 
@@ -139,15 +139,15 @@ fun CartFooter(
         }
 
         EmmaButton(
-            text = stringResource(R.string.cart_primary_action),
-            onClick = onCheckout,
+            buttonText = stringResource(R.string.cart_primary_action),
+            onButtonClick = onCheckout,
         )
 
         // Enabled only after the warranty terms are accepted, or when no product carries a
         // warranty and there is nothing to accept.
         outlineButtonLight(
-            text = stringResource(R.string.cart_confirm_action),
-            onClick = onToggle,
+            buttonText = stringResource(R.string.cart_confirm_action),
+            onButtonClick = onToggle,
             enabled = checked || !cart.hasAnyProductsWithWarranty(),
         )
     }
@@ -223,13 +223,13 @@ fun CartScreenPreview() {
             products = listOf(
                 CartProduct(
                     productId = "0",
-                    variantId = "0",
+                    productCode = "0",
                     sku = "9551010128",
                     name = "Epson proyector",
                     productPriceText = "₡ 380.900,00",
-                    productPrice = 380900.00,
-                    salePriceText = "₡ 430.417,00",
-                    salePrice = 430417.00,
+                    productPriceAmount = 380900.00,
+                    warrantyText = "₡ 49.517,00",
+                    warrantyAmount = 49517.00,
                     selectedWarranty = ProductWarranty("12", "12")
                 )
 
@@ -282,8 +282,8 @@ fun EmptyCart(onBack: () -> Unit = {}) {
         }
 
         EmmaButton(
-            text = stringResource(R.string.empty_cart_action),
-            onClick = onBack,
+            buttonText = stringResource(R.string.empty_cart_action),
+            onButtonClick = onBack,
         )
 
         Spacer(Modifier.height(dimensionResource(R.dimen.spacing_vertical)))
@@ -532,7 +532,7 @@ fun ProductRow(
             )
         ) {
             // The term label is drawn for every product, whether or not it has a warranty.
-            staticTerm.termLabelInfo()
+            termLabelInfo(staticTerm)
         }
 
         Spacer(Modifier.height(dimensionResource(R.dimen.spacing_small)))

@@ -2,7 +2,7 @@ package cart
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import navigation.ArgsProvider
+import androidx.navigation.NavArgs as ArgsProvider
 
 /**
  * Keys written by toBundle and toSavedStateHandle must match the keys read back in fromBundle and
