@@ -9,7 +9,7 @@
 // they are read by reflection. What the camera sees is set by the run: the system property
 // "camera.frame" holds the text of the code in front of the lens, and a frame's luminance plane
 // carries that text's bytes (the stand-in barcode scanner, com.google.mlkit.vision.barcode, reads
-// them back). Without the property the camera delivers no frames.
+// them back). Without the property the camera sees no code: its frames are empty.
 package androidx.camera.lifecycle;
 
 import android.content.Context;
@@ -102,8 +102,8 @@ public final class ProcessCameraProvider {
         }
 
         void nextFrame() {
-            String scene = System.getProperty("camera.frame");
-            if (!running || frameOut || scene == null) return;
+            String scene = System.getProperty("camera.frame", "");
+            if (!running || frameOut) return;
             ImageAnalysis.Analyzer analyzer = (ImageAnalysis.Analyzer) field("mSubscribedAnalyzer");
             Executor executor = (Executor) field("mSubscribedAnalyzerExecutor");
             if (analyzer == null || executor == null) return;

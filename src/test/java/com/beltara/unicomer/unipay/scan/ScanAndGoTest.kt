@@ -1,13 +1,22 @@
 package com.beltara.unicomer.unipay.scan
 
 import android.Manifest
+import android.view.View
 import android.content.pm.PackageManager
 import analytics.NotificationService
 import app.common.DialogInfo
 import com.beltara.unicomer.unipay.AppLauncher
 import com.beltara.unicomer.unipay.NavigationActivity
 import com.beltara.unicomer.unipay.login.PinLogin
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavDeepLinkRequest
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
 import com.beltara.unicomer.unipay.payment.elvaVel.product.ScanBarcodeProductFragment
+import com.beltara.unicomer.unipay.payment.elvaVel.product.ShoppingCartViewModel
+import com.beltara.unicomer.unipay.payment.elvaVel.product.cart.CartFragment
 import com.beltara.unicomer.unipay.payment.elvaVel.scanToPay.ScanToPayFragment
 import com.beltara.unicomer.unipay.sharedui.SharedUi
 import com.beltara.unicomer.unipay.shell.Shell
@@ -43,14 +52,13 @@ class ScanAndGoTest {
         System.clearProperty(CAMERA)
     }
 
-    /** Logs in a user with a credit line and opens the scanner from the quick-action menu, pointed at [code]. */
+    /** Logs in a user with a credit line, opens the scanner from the quick-action menu, then points the camera at [code]. */
     private fun openScanner(code: String, credit: Double = 1500.0): Pair<NavigationActivity, ScanToPayFragment> {
         val ana = User("01234567-8", email = "ana@mail.sv", phone = "70001234", firstName = "Ana", lastName = "Pérez")
             .apply { pin = "135790"; creditLine = CreditLine(credit) }
             .also { backend.state.users += it }
         val activity = PinLogin.logIn(ana)
         SharedUi.settleUntil { Shell.session().getCurrentUser()?.documentId == ana.documentNumber }
-        System.setProperty(CAMERA, code)
         activity.enableHomeMenu()
         SharedUi.settle()
         activity.binding.floatMenu.fabMenu.performClick()
@@ -62,7 +70,9 @@ class ScanAndGoTest {
         assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        return activity to Shell.awaitScreen<ScanToPayFragment>(activity)
+        val scanner = Shell.awaitScreen<ScanToPayFragment>(activity)
+        System.setProperty(CAMERA, code)
+        return activity to scanner
     }
 
     /** The error dialog the scanner shows, once the backend has answered the scanned code. */
@@ -88,6 +98,43 @@ class ScanAndGoTest {
         val shown = Shell.texts(product.binding.composeHost)
         assertTrue(shown.toString(), "Tienda Centro" in shown && "BLSTMG" in shown)
         assertEquals("7501031311323", product.requireArguments().getString("barcode"))
+    }
+
+    /**
+     * SCAN-2 and SCAN-3: the scanned TV with its first warranty goes into the cart; once the
+     * warranties are accepted, "Pay" opens the instalment purchase for the scan & go cart (INST-1,
+     * another package: where its screen is not in the graph, a placeholder destination takes the link).
+     */
+    @Test
+    fun aProductAddedWithItsWarrantyIsPaidFromTheCartInInstalments() {
+        val (activity, _) = openScanner("7501031311309")
+        val product = Shell.awaitScreen<ScanBarcodeProductFragment>(activity)
+        SharedUi.settleUntil { "Add to cart" in Shell.texts(product.binding.composeHost) }
+        SharedUi.click(SharedUi.button(product.binding.composeHost, "Add to cart"))
+        val cart = Shell.awaitScreen<CartFragment>(activity)
+        SharedUi.settleUntil { "SKU TV-55UQ" in Shell.texts(cart.binding.composeHost) }
+        val pay = SharedUi.button(cart.binding.composeHost, "Pay")
+        assertTrue("Pay waits for the warranties to be accepted", !SharedUi.isEnabled(pay))
+        SharedUi.click(SharedUi.button(cart.binding.composeHost, "I accept the warranty contracts of my products"))
+
+        val host = activity.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
+        val link = Uri.parse("android-app://com.beltara.unicomer.unipay.payment.installments/lanriRenEmmaFragment/SCAN_AND_PAY")
+        val graph = host.navController.graph
+        if (!graph.hasDeepLink(NavDeepLinkRequest.Builder.fromUri(link).build())) {
+            val navigator = host.navController.navigatorProvider.getNavigator(FragmentNavigator::class.java)
+            graph.addDestination(FragmentNavigator.Destination(navigator).apply {
+                id = View.generateViewId(); setClassName(Fragment::class.java.name); addDeepLink(link.toString())
+            })
+        }
+        SharedUi.click(SharedUi.button(cart.binding.composeHost, "Pay"))
+        SharedUi.settleUntil { host.navController.currentDestination?.hasDeepLink(link) == true }
+        assertTrue(host.navController.currentDestination?.hasDeepLink(link) == true)
+
+        // The instalment purchase reads the activity's cart: the TV at its store, with the 12-month warranty.
+        val shopping = ViewModelProvider(activity)[ShoppingCartViewModel::class.java].cart.value!!
+        assertEquals("ST01", shopping.storeId)
+        assertEquals(listOf("TV-55UQ"), shopping.products.map { it.sku })
+        assertEquals("12 meses", shopping.products.single().selectedWarranty?.period)
     }
 
     /** SCAN-2: a product beyond the available credit is not added; the limit dialog is shown instead. */
