@@ -141,6 +141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       BY_TAG.put("layout/fragment_scan_to_pay_0", R.layout.fragment_scan_to_pay);
       BY_TAG.put("layout/fragment_scan_barcode_product_0", R.layout.fragment_scan_barcode_product);
       BY_TAG.put("layout/fragment_cart_0", R.layout.fragment_cart);
+      BY_TAG.put("layout/fragment_barcode_product_warranty_contract_0", R.layout.fragment_barcode_product_warranty_contract);
     }
 
     static ViewDataBinding bind(DataBindingComponent component, View view, int layoutId) {

@@ -11,15 +11,16 @@ import com.beltara.unicomer.unipay.core.data.external.response.customer.Document
 import com.beltara.unicomer.unipay.core.data.external.response.customer.DocumentDetail
 import com.beltara.unicomer.unipay.payment.R
 import dagger.hilt.android.AndroidEntryPoint
-import binding.BarcodeProductWarrantyContractBinding
-import ui.BaseFragment
-import ui.BarcodeProductWarrantyViewModel
-import ui.DocumentDetailCard
-import common.ConfirmDialog
-import common.HomeStatusState
+import app.ui.binding.ComposeContainerBinding as BarcodeProductWarrantyContractBinding
+import app.ui.base.BaseFragment
+import com.beltara.unicomer.unipay.payment.elvaVel.product.warrantyContract.BarcodeProductWarrantyContractViewModel as BarcodeProductWarrantyViewModel
+import lanvaRa.BarcodeProductWarrantyContractScreen as DocumentDetailCard
+import analytics.ConfirmDialogFragment as ConfirmDialog
+import analytics.UiState as HomeStatusState
+import com.beltara.unicomer.unipay.payment.elvaVel.product.warrantyContract.BarcodeProductWarrantyContractFragmentArgs as WarrantyContractArgs
 
-@AndroidEntryPoint
-class BarcodeProductWarrantyContractFragment : BaseFragment<BarcodeProductWarrantyContractBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class BarcodeProductWarrantyContractFragment : Hilt_BarcodeProductWarrantyContractFragment<BarcodeProductWarrantyContractBinding>() {
 
     companion object {
         const val CONFIRM_DIALOG_TAG = "ConfirmDialog"
@@ -28,7 +29,7 @@ class BarcodeProductWarrantyContractFragment : BaseFragment<BarcodeProductWarran
     val viewModel: BarcodeProductWarrantyViewModel by viewModels()
     val navArgs: WarrantyContractArgs by navArgs()
 
-    override fun getLayoutId(): Int = R.layout.fragment_barcode_product_warranty_contract
+    override val layoutId: Int = R.layout.fragment_barcode_product_warranty_contract
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -38,28 +39,28 @@ class BarcodeProductWarrantyContractFragment : BaseFragment<BarcodeProductWarran
 
     private fun setupUI() {
         hideToolbar()
-        changeStatusBarColor(color = ContextCompat.getColor(requireContext(), R.color.status_bar_color))
+        setStatusBarColor(color = ContextCompat.getColor(requireContext(), R.color.status_bar_color))
     }
 
     private fun observeState() {
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, not the
         // fragment.
-        viewModel.loadDocuments(navArgs.customerId, navArgs.productId)
+        viewModel.getWarrantyContract(navArgs.productCode, navArgs.warrantyQuantity)
             .observe(viewLifecycleOwner, ::onUiStateChanged)
     }
 
-    private fun onUiStateChanged(state: HomeStatusState) {
+    private fun onUiStateChanged(state: HomeStatusState<DocumentCreditLineResponse>) {
         handleState(state)
     }
 
-    private fun handleState(state: HomeStatusState) {
+    private fun handleState(state: HomeStatusState<DocumentCreditLineResponse>) {
         // A Success response is cast to DocumentCreditLineResponse; any other response type throws
         // ClassCastException.
         when (state) {
             is HomeStatusState.Loading -> showLoading()
-            is HomeStatusState.Success -> handleSuccess(state.response as DocumentCreditLineResponse)
-            is HomeStatusState.Error -> handleError(state.message)
-            is HomeStatusState.Retry -> handleRetry()
+            is HomeStatusState.Ready -> handleSuccess(state.value)
+            is HomeStatusState.Error -> handleError(state.errorMessage)
+            is HomeStatusState.Idle -> handleRetry()
         }
     }
 
@@ -75,7 +76,7 @@ class BarcodeProductWarrantyContractFragment : BaseFragment<BarcodeProductWarran
 
     private fun handleRetry() {
         hideLoading()
-        showRetry { retryLoadDocuments() }
+        showRetryDialog { retryLoadDocuments() }
     }
 
     private fun retryLoadDocuments() {
@@ -83,28 +84,28 @@ class BarcodeProductWarrantyContractFragment : BaseFragment<BarcodeProductWarran
     }
 
     private fun reloadDocuments() {
-        viewModel.loadDocuments(navArgs.customerId, navArgs.productId)
+        observeState()
     }
 
     private fun dismissFragment() {
-        navigateBack()
+        navigateUp()
     }
 
     private fun showDocuments(documents: List<DocumentDetail>) {
         // With an empty list nothing is set into the container, so after loading hides the screen
         // shows no card.
         if (documents.isNotEmpty()) {
-            setComposeContent({
+            initComposeView({
                 // Only the first unsigned document is shown; any others in the list are not
                 // rendered.
                 val document = documents[0]
                 DocumentDetailCard(
                     document = document,
-                    onCancelClick = ::dismissFragment,
-                    onAcceptClick = ::setAcceptedResult,
-                    onCancelProductClick = ::setRemovedProductResult
+                    onBack = ::dismissFragment,
+                    onPrimaryButtonClicked = ::setAcceptedResult,
+                    onSecondaryButtonClicked = ::setRemovedProductResult
                 )
-            }, binding.composeContainer)
+            }, binding.composeHost)
         }
     }
 

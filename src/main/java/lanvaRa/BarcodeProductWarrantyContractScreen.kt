@@ -27,12 +27,12 @@ import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
-import pdf.rememberPdfViewerState
+import net.engawapg.lib.zoomable.rememberZoomState as rememberPdfViewerState
 import ui.components.compose.DocumentDisplayHeaderSection
 import ui.components.compose.EmmaButton
 import ui.components.compose.PDFView
 import ui.components.compose.ScreenPreview
-import ui.components.compose.outlineButtonLight
+import ui.components.compose.EmmaOutlineButtonLight as outlineButtonLight
 
 /**
  * The Scaffold's content lambda never reads its PaddingValues, so this lint check is suppressed;
@@ -58,7 +58,7 @@ fun BarcodeProductWarrantyContractScreen(
         topBar = {
             DocumentDisplayHeaderSection(
                 title = stringResource(R.string.warranty_contract_header_title),
-                back = onBack
+                onBackClick = onBack
             )
         },
         content = {
@@ -95,8 +95,8 @@ fun BarcodeProductWarrantyContractScreen(
                     // The path points to the file written above; use() has already closed the
                     // stream, so the bytes are complete before the viewer opens it.
                     PDFView(
-                        path = pdfFile.path,
-                        state = state
+                        pdfFilePath = pdfFile.path,
+                        zoomState = state
                     )
                 }
 
@@ -165,7 +165,7 @@ fun FooterSection(
 
                     EmmaButton(
                         buttonText = stringResource(R.string.warranty_contract_accept),
-                        onClickButton = {
+                        onButtonClick = {
                             onAccepted()
                         }
                     )
@@ -174,7 +174,7 @@ fun FooterSection(
 
                     outlineButtonLight(
                         buttonText = stringResource(R.string.warranty_contract_cancel),
-                        onClickButton = {
+                        onButtonClick = {
                             onCancelled()
                         }
                     )
