@@ -405,6 +405,7 @@ object PaymentRoutes : Routes {
 
     /** The purchase contract of a sale, to sign (preview) or signed (print), as a PDF. */
     private fun document(state: BackendState, call: Call, signed: Boolean): Reply {
+        if (call.param("documentPrintType") == WarrantyContracts.TYPE) return WarrantyContracts.reply(state, call)
         val user = PaymentLedger.userOf(state, call, customerId = call.param("customerId")) ?: return noUser()
         val id = call.param("requestId")
         val sale = (if (id.isNullOrBlank()) PaymentLedger.sales(user).lastOrNull() else PaymentLedger.sale(user, id))

@@ -39,8 +39,10 @@ class BarcodeProductWarrantyContractViewModel @Inject constructor(
                     preferencesRepository.getCurrentUser()?.creditRequestId.orEmpty(),
                     null,
                     OperationType.HPGO.name,
-                    productId,
+                    // The payment repository passes these two on to the service's productId and
+                    // termWarranty in swapped order.
                     termWarranty,
+                    productId,
                     preferencesRepository.getCurrentUser()?.salesCustomerId.orEmpty(),
                     "Empty"
             )
