@@ -17,5 +17,11 @@ public final class BindingConstants {
     /** The one-time code screen's otpSender variable. */
     public static final int presenter = 4;
 
+    /** The installment row of the credit-line home's list (InstallmentDetailBinding). */
+    public static final int installment = 5;
+
+    /** The installments of the credit-line home's list card (ListItemBinding). */
+    public static final int installments = 6;
+
     private BindingConstants() {}
 }

@@ -84,7 +84,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_DIALOGCREDITAPPROVED = 23;
 
-  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(23);
+  // Credit-line home (HOME-2) and the icon-text binding of the purchase detail dialog
+  public static final int LAYOUT_FRAGMENTHOMECREDITLINE = 24;
+
+  public static final int LAYOUT_PENDINGPAYMENTSCOUNTEMMA = 25;
+
+  public static final int LAYOUT_PENDINGPAYMENTSCOUNTVIEW = 26;
+
+  public static final int LAYOUT_HOMESTATUSAPPROVEDAMOUNTAPPROVED = 27;
+
+  public static final int LAYOUT_HOMESTATUSAPPROVEDINSTALLMENTSTOPAY = 28;
+
+  public static final int LAYOUT_INSTALLMENTDETAIL = 29;
+
+  public static final int LAYOUT_COMPOSEICONTEXT = 30;
+
+  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(30);
 
   static {
     LAYOUT_IDS.put(R.layout.home_float_menu, LAYOUT_HOMEFLOATMENU);
@@ -106,6 +121,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put(R.layout.fragment_home_credit_status, LAYOUT_FRAGMENTHOMECREDITSTATUS);
     LAYOUT_IDS.put(R.layout.fragment_home_status_rejected, LAYOUT_FRAGMENTHOMESTATUSREJECTED);
     LAYOUT_IDS.put(R.layout.dialog_credit_approved, LAYOUT_DIALOGCREDITAPPROVED);
+    LAYOUT_IDS.put(R.layout.fragment_home_credit_line, LAYOUT_FRAGMENTHOMECREDITLINE);
+    LAYOUT_IDS.put(R.layout.pending_payments_count_emma, LAYOUT_PENDINGPAYMENTSCOUNTEMMA);
+    LAYOUT_IDS.put(R.layout.pending_payments_count_view, LAYOUT_PENDINGPAYMENTSCOUNTVIEW);
+    LAYOUT_IDS.put(R.layout.home_status_approved_amount_approved, LAYOUT_HOMESTATUSAPPROVEDAMOUNTAPPROVED);
+    LAYOUT_IDS.put(R.layout.home_status_approved_installments_to_pay, LAYOUT_HOMESTATUSAPPROVEDINSTALLMENTSTOPAY);
+    LAYOUT_IDS.put(R.layout.installment_detail, LAYOUT_INSTALLMENTDETAIL);
+    LAYOUT_IDS.put(R.layout.compose_icon_text, LAYOUT_COMPOSEICONTEXT);
     // Card, settings and history screens.
     LAYOUT_IDS.put(R.layout.home_credit_card, LAYOUT_HOMECREDITCARD);
     LAYOUT_IDS.put(R.layout.h0, LAYOUT_H0);
@@ -286,6 +308,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_credit_approved is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTHOMECREDITLINE: {
+          if ("layout/fragment_home_credit_line_0".equals(tag)) {
+            return new app.home.binding.HomeStatusBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_credit_line is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PENDINGPAYMENTSCOUNTEMMA: {
+          if ("layout/pending_payments_count_emma_0".equals(tag)) {
+            return new app.home.binding.ComposeImageTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pending_payments_count_emma is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PENDINGPAYMENTSCOUNTVIEW: {
+          if ("layout/pending_payments_count_view_0".equals(tag)) {
+            return new app.home.binding.ImageTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pending_payments_count_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMESTATUSAPPROVEDAMOUNTAPPROVED: {
+          if ("layout/home_status_approved_amount_approved_0".equals(tag)) {
+            return new app.home.binding.PendingEmmaCountViewModel(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_status_approved_amount_approved is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMESTATUSAPPROVEDINSTALLMENTSTOPAY: {
+          if ("layout/home_status_approved_installments_to_pay_0".equals(tag)) {
+            return new app.home.binding.RecyclerListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_status_approved_installments_to_pay is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INSTALLMENTDETAIL: {
+          if ("layout/installment_detail_0".equals(tag)) {
+            return new app.home.binding.InstallmentDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for installment_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COMPOSEICONTEXT: {
+          if ("layout/compose_icon_text_0".equals(tag)) {
+            return new app.home.binding.LinearIconTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for compose_icon_text is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -317,7 +381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutTagMap {
-    public static final HashMap<String, Integer> LAYOUTS_BY_TAG = new HashMap<String, Integer>(23);
+    public static final HashMap<String, Integer> LAYOUTS_BY_TAG = new HashMap<String, Integer>(30);
     static {
       LAYOUTS_BY_TAG.put("layout/home_float_menu_0", R.layout.home_float_menu);
       LAYOUTS_BY_TAG.put("layout/fragment_login_email_0", R.layout.fragment_login_email);
@@ -344,6 +408,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUTS_BY_TAG.put("layout/fragment_home_credit_status_0", R.layout.fragment_home_credit_status);
       LAYOUTS_BY_TAG.put("layout/fragment_home_status_rejected_0", R.layout.fragment_home_status_rejected);
       LAYOUTS_BY_TAG.put("layout/dialog_credit_approved_0", R.layout.dialog_credit_approved);
+      LAYOUTS_BY_TAG.put("layout/fragment_home_credit_line_0", R.layout.fragment_home_credit_line);
+      LAYOUTS_BY_TAG.put("layout/pending_payments_count_emma_0", R.layout.pending_payments_count_emma);
+      LAYOUTS_BY_TAG.put("layout/pending_payments_count_view_0", R.layout.pending_payments_count_view);
+      LAYOUTS_BY_TAG.put("layout/home_status_approved_amount_approved_0", R.layout.home_status_approved_amount_approved);
+      LAYOUTS_BY_TAG.put("layout/home_status_approved_installments_to_pay_0", R.layout.home_status_approved_installments_to_pay);
+      LAYOUTS_BY_TAG.put("layout/installment_detail_0", R.layout.installment_detail);
+      LAYOUTS_BY_TAG.put("layout/compose_icon_text_0", R.layout.compose_icon_text);
     }
   }
 

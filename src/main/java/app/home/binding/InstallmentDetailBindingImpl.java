@@ -14,11 +14,11 @@ import app.status.StatusApprovedInstallmentRow;
 import com.beltara.unicomer.unipay.core.data.external.response.customer.information.UCIBodyAmount;
 import com.beltara.unicomer.unipay.home.HomeIds;
 
-import app.binding.BindingConstants;
-import app.adapters.BindingAdapters;
+import constants.BindingConstants;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Copies four fields of the row's installment into text views. Dirty bit 0x1 means the view model
@@ -137,7 +137,7 @@ public class InstallmentDetailBindingImpl extends InstallmentDetailBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       if (viewModel != null) {
         // read viewModel.installment
-        installmentInstallment = viewModel.installment;
+        installmentInstallment = viewModel.getInstallment();
       }
       // A null row or null installment leaves all four values null. Those nulls are passed on
       // rather than keeping the previous row's text.
@@ -162,10 +162,10 @@ public class InstallmentDetailBindingImpl extends InstallmentDetailBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      BindingAdapters.setText(this.amountText, installmentMinimumPaymentValue);
-      BindingAdapters.setText(this.productTypeText, installmentProductType);
-      BindingAdapters.setText(this.stateText, installmentGeneralState);
-      BindingAdapters.setText(this.purchaseDateText, installmentFormatPurchaseDate);
+      TextViewBindingAdapter.setText(this.amountText, installmentMinimumPaymentValue);
+      TextViewBindingAdapter.setText(this.productTypeText, installmentProductType);
+      TextViewBindingAdapter.setText(this.stateText, installmentGeneralState);
+      TextViewBindingAdapter.setText(this.purchaseDateText, installmentFormatPurchaseDate);
     }
   }
 }

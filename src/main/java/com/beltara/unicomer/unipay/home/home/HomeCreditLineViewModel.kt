@@ -2,7 +2,7 @@ package com.beltara.unicomer.unipay.home.home
 
 import analytics.ApiResult
 import analytics.AppNavigator
-import common.Result
+import analytics.Result
 import analytics.UiState
 import app.customer.data.UserCreditInformationApi
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -54,16 +54,16 @@ class HomeCreditLineViewModel @Inject constructor(
     /**
      * Read once when the view model is created, so later user changes are not reflected.
      */
-    val userShortName = preferencesRepository.getCurrentUser()?.shortFullName
+    val userName = preferencesRepository.getCurrentUser()?.shortFullName
 
     private val _statusApprovedAmount = MutableLiveData<StatusApprovedAmount>()
-    val statusApprovedAmount: LiveData<StatusApprovedAmount> = _statusApprovedAmount
+    val creditStatus: LiveData<StatusApprovedAmount> = _statusApprovedAmount
 
     private val _installments = MutableLiveData<StatusApprovedInstallmentsToPay>()
     val installments: LiveData<StatusApprovedInstallmentsToPay> = _installments
 
     private val _emmaPendingCount = MutableLiveData<Int>()
-    val emmaPendingCount: LiveData<Int> = _emmaPendingCount
+    val pendingPaymentsCount: LiveData<Int> = _emmaPendingCount
 
     /**
      * Must be set before saveCreditRequestId, which copies it onto the stored user.
@@ -75,10 +75,10 @@ class HomeCreditLineViewModel @Inject constructor(
      */
     val countryCode = preferencesRepository.getCountryCode()
 
-    val emmaPayments = MutableLiveData<PaymentsEmmaResponse>()
+    val pendingPayments = MutableLiveData<PaymentsEmmaResponse>()
 
     private val _paymentCard = MutableLiveData<PaymentCardModel>()
-    val paymentCard: LiveData<PaymentCardModel> = _paymentCard
+    val totalInstalments: LiveData<PaymentCardModel> = _paymentCard
 
     fun getLastName(): String = preferencesRepository.getLastName()
 
@@ -148,7 +148,7 @@ class HomeCreditLineViewModel @Inject constructor(
 
     }
 
-    fun clearSession() {
+    fun clearPathStep() {
         preferencesRepository.clearSessionCache()
     }
 
@@ -157,18 +157,18 @@ class HomeCreditLineViewModel @Inject constructor(
         // is stored, so the fallback to 0 below is never reached.
         val list = installments.map { installment ->
             InstallmentsToPayData(
-                userId = preferencesRepository.getCurrentUser()?.userId ?: "",
-                accountEncodedKey = installment.accountEncodedKey ?: "",
-                merchantName = installment.merchantName ?: "",
-                amountDueValue = installment.amountDue?.value,
-                amountDue = installment.amountDue?.amount,
-                formatPaymentDate = installment.formatPaymentDate ?: "",
-                totalAmountValue = installment.totalAmount?.value ?: "",
-                payoffValue = installment.payoff?.value ?: "",
-                payoff = installment.payoff?.amount,
+                customerId = preferencesRepository.getCurrentUser()?.userId ?: "",
+                loanAccountId = installment.accountEncodedKey ?: "",
+                storeName = installment.merchantName ?: "",
+                amountDue = installment.amountDue?.value,
+                amountDueAmount = installment.amountDue?.amount,
+                paymentDate = installment.formatPaymentDate ?: "",
+                totalAmount = installment.totalAmount?.value ?: "",
+                payOffValue = installment.payoff?.value ?: "",
+                payOffAmount = installment.payoff?.amount,
                 accountNumber = installment.accountNumber,
                 productType = installment.productType ?: "",
-                canPayCurrentInstallment = installment.duesPending!! > 0,
+                isExpired = installment.duesPending!! > 0,
                 duesPending = installment.duesPending ?: 0,
                 generalState = installment.generalState ?: ""
             )
@@ -187,7 +187,7 @@ class HomeCreditLineViewModel @Inject constructor(
         minR2PQRAmount?.let { preferencesRepository.setMinR2PQRAmount(it) }
     }
 
-    fun trackEmmaEvent() {
+    fun onPendingPaymentsClick() {
         val bundle = Bundle().apply {
             putString(AnalyticsEmmaKey.empresa.name, "Emma APP")
             putString(AnalyticsEmmaKey.seccion.name, "Solicitud de pago")
@@ -198,7 +198,7 @@ class HomeCreditLineViewModel @Inject constructor(
         firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", bundle)
     }
 
-    fun trackCreditStatusEvent() {
+    fun confirmCreditApproved() {
         val navigationEvent = Bundle().apply {
             putString("flujo1", "Credit Application")
             putString("flujo2", "Credit Status")
@@ -209,7 +209,7 @@ class HomeCreditLineViewModel @Inject constructor(
         firebaseAnalyticsEventHandler.navigateWithExtras("Credit_Application_CreditStatus_Congratulations", navigationEvent)
     }
 
-    fun saveCreditRequestId() {
+    fun loadRequestData() {
         // Nothing is saved when there is no current user.
         getCurrentUser()?.creditRequestId = creditRequestId
         getCurrentUser()?.let { user -> preferencesRepository.setCurrentUser(user) }
@@ -230,7 +230,7 @@ class HomeCreditLineViewModel @Inject constructor(
     /**
      * Check if client has an in-app payment and if it belongs to a specific version name
      */
-    fun verifyInAppPaymentAvailableByVersionName(versionName: String): LiveData<Result<Boolean>> = liveData {
+    fun checkDeviceAccess(versionName: String): LiveData<Result<Boolean>> = liveData {
         // Loading is emitted first so observers can show progress before the check returns.
         emit(Result.Loading())
         emit(isInAppPaymentByVersionNameEnableUseCase.checkValue(versionName))
@@ -240,17 +240,17 @@ class HomeCreditLineViewModel @Inject constructor(
      * Runs on viewModelScope with the main dispatcher, because the MutableLiveData fields below
      * are set through value, which LiveData only accepts on the main thread.
      */
-    fun getEmmaPendingPurchases(): LiveData<UiState<Boolean>> = liveData(context = viewModelScope.coroutineContext + coroutineDispatcher) {
+    fun getRequestStatus(): LiveData<UiState<Boolean>> = liveData(context = viewModelScope.coroutineContext + coroutineDispatcher) {
         emit(UiState.Loading)
 
         try {
             // With no current user, toString on null sends the text "null" as the document number
             // and type.
             when (val response = getEmmaPaymentsUseCase.getPaymentsEmma(
-                    documentNumber = getCurrentUser()?.documentId.toString(),
-                    documentType = getCurrentUser()?.documentType.toString())) {
+                    getCurrentUser()?.documentId.toString(),
+                    getCurrentUser()?.documentType.toString())) {
                 is ApiResult.Success -> {
-                    emmaPayments.value = response.value
+                    pendingPayments.value = response.value
                     _emmaPendingCount.value = response.value.response?.data?.count ?: 0
                     emit(UiState.Ready(true))
                 }
@@ -271,13 +271,13 @@ class HomeCreditLineViewModel @Inject constructor(
         }
     }
 
-    fun isInAppPaymentAvailable(): LiveData<Result<Boolean>> = liveData {
+    fun getAllowDeviceValidation(): LiveData<Result<Boolean>> = liveData {
         // Loading is emitted first, then the status result exactly as returned.
         emit(Result.Loading())
         emit(inAppPaymentAvailableUseCase.getStatus())
     }
 
-    fun loadCreditInformation(): LiveData<UiState<UserCreditInformationResponse>> = liveData(context = viewModelScope.coroutineContext + coroutineDispatcher) {
+    fun getCreditInformation(): LiveData<UiState<UserCreditInformationResponse>> = liveData(context = viewModelScope.coroutineContext + coroutineDispatcher) {
         emit(UiState.Loading)
         // Fails before any network call when the stored user lacks an id or document.
         if (!isUserDataComplete()) {
@@ -286,9 +286,9 @@ class HomeCreditLineViewModel @Inject constructor(
         }
         try {
             val result = userCreditInformationUseCase.getUserCreditInformation(UserCreditInformationRequest(
-                userId = preferencesRepository.getCurrentUser()?.userId ?: "",
-                documentId = preferencesRepository.getCurrentUser()?.documentId ?: "",
-                documentType = preferencesRepository.getCurrentUser()?.documentType ?: ""
+                customerId = preferencesRepository.getCurrentUser()?.userId ?: "",
+                identificationId = preferencesRepository.getCurrentUser()?.documentId ?: "",
+                identificationType = preferencesRepository.getCurrentUser()?.documentType ?: ""
             ))
             // A network failure emits Idle rather than Error, so no message is shown for it.
             when (result) {
@@ -312,4 +312,6 @@ class HomeCreditLineViewModel @Inject constructor(
         }
     }
 
+    /** The session store, where the login keeps a pending entry step (its order id, e.g. "trx_scan"). */
+    val sessionRepository: SessionState get() = preferencesRepository
 }

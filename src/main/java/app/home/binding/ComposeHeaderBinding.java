@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.beltara.unicomer.unipay.home.HomeIds;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the compose_header layout, including a ComposeView. There is no bindable

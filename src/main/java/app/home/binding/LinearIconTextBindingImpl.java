@@ -13,9 +13,9 @@ import androidx.compose.ui.platform.ComposeView;
  */
 public class LinearIconTextBindingImpl extends ComposeIconTextBinding  {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,10 +30,10 @@ public class LinearIconTextBindingImpl extends ComposeIconTextBinding  {
         sViewsWithIds.put(com.beltara.unicomer.unipay.home.HomeIds.Ids.linearCompose, 5);
     }
     // views
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
-    public LinearIconTextBindingImpl(@annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public LinearIconTextBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Six slots: the root plus the five ids above.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -75,7 +75,7 @@ public class LinearIconTextBindingImpl extends ComposeIconTextBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

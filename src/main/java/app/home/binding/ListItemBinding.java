@@ -19,8 +19,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import com.beltara.unicomer.unipay.home.HomeIds;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the list_item layout. The bindable variable is a

@@ -14,10 +14,10 @@ import androidx.compose.ui.platform.ComposeView;
  */
 public abstract class ImageTextBinding extends androidx.databinding.ViewDataBinding {
 
-  @annotation.NonNull public final ComposeView composeView;
-  @annotation.NonNull public final TextView titleText;
-  @annotation.NonNull public final ImageView iconImage;
-  @annotation.NonNull public final TextView subtitleText;
+  @androidx.annotation.NonNull public final ComposeView composeView;
+  @androidx.annotation.NonNull public final TextView titleText;
+  @androidx.annotation.NonNull public final ImageView iconImage;
+  @androidx.annotation.NonNull public final TextView subtitleText;
 
   public ImageTextBinding(Object bindingComponent, View root, int localFieldCount, ComposeView composeView, TextView titleText,
       ImageView iconImage, TextView subtitleText) {
@@ -28,43 +28,43 @@ public abstract class ImageTextBinding extends androidx.databinding.ViewDataBind
     this.subtitleText = subtitleText;
   }
 
-  public static ImageTextBinding bind(@annotation.NonNull View view) {
+  public static ImageTextBinding bind(@androidx.annotation.NonNull View view) {
     // Same as bindComponent, using the default component. The view must be the root of an inflated
     // imageText layout.
     return bindComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ImageTextBinding bindComponent(@annotation.NonNull View view,
-      @annotation.Nullable Object component) {
+  public static ImageTextBinding bindComponent(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The cast only holds if this layout id maps to a subclass of this type.
     return (ImageTextBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.beltara.unicomer.unipay.home.HomeIds.Layout.imageText);
   }
 
-  @annotation.NonNull
-  public static ImageTextBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ImageTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflateComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
-  public static ImageTextBinding inflateAttached(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup container, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ImageTextBinding inflateAttached(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup container, boolean attachToParent) {
     // attachToParent true adds the new root to container at once; false only borrows its layout
     // params.
     return inflateAttachedComponent(inflater, container, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @annotation.NonNull
-  public static ImageTextBinding inflateAttachedComponent(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup container, boolean attachToParent, @annotation.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static ImageTextBinding inflateAttachedComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup container, boolean attachToParent, @androidx.annotation.Nullable Object component) {
     return (ImageTextBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.beltara.unicomer.unipay.home.HomeIds.Layout.imageText, container, attachToParent, component);
   }
 
   @Deprecated
-  @annotation.NonNull
-  public static ImageTextBinding inflateComponent(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static ImageTextBinding inflateComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // With no parent and attachToParent false, the new root stays detached and its XML layout
     // params are not applied.
     return (ImageTextBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.beltara.unicomer.unipay.home.HomeIds.Layout.imageText, null, false, component);

@@ -15,8 +15,8 @@ import app.status.StatusApprovedInstallmentRow;
 
 import com.beltara.unicomer.unipay.home.HomeIds;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the installment_detail layout plus the installment row they show. Subclasses

@@ -17,10 +17,10 @@ import com.google.android.material.card.MaterialCardView;
 
 import com.beltara.unicomer.unipay.home.HomeIds;
 
-import app.binding.BindingConstants;
+import constants.BindingConstants;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Only resolves views. No view content is written from the view model.

@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public class ComposeImageTextBindingImpl extends ComposeHeaderBinding  {
+public class ImageTextBindingImpl extends ImageTextBinding  {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -26,14 +26,14 @@ public class ComposeImageTextBindingImpl extends ComposeHeaderBinding  {
         sViewsWithIds.put(com.beltara.unicomer.unipay.home.HomeIds.Ids.composeView, 4);
     }
     // views
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
-    public ComposeImageTextBindingImpl(@annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public ImageTextBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Size 5 covers the root plus the four ids above. It must grow with any new id.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ComposeImageTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ImageTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields, so onFieldChange has no slot to handle.
         super(bindingComponent, root, 0
             , (ComposeView) bindings[4]
@@ -61,15 +61,15 @@ public class ComposeImageTextBindingImpl extends ComposeHeaderBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Replaces the all-ones starting value. Any nonzero value counts as pending, and
-                // executeBindings only clears it since nothing is bound.
+                // Replaces the all-ones starting value. Any nonzero value counts as pending until
+                // executeBindings clears it.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import app.selnora.CreditApprovedDialogFragment
 import ui.components.compose.ClientInArrearsDialog
 import app.home.credit.HiltCreditLineFragment
-import colors.ResourceColors
+import androidx.core.content.ContextCompat
 import com.google.gson.Gson
 import com.beltara.unicomer.unipay.core.common.viewmodels.HomeMainViewModel
 import com.beltara.unicomer.unipay.core.helpers.NavigationActivityViewModel
@@ -19,10 +19,10 @@ import com.beltara.unicomer.unipay.core.models.firebase.PushNotification
 import com.beltara.unicomer.unipay.core.models.firebase.PushNotificationData
 import com.beltara.unicomer.unipay.home.R
 import app.home.binding.HomeStatusBindingBase
-import termlabel.Injectable
+import dagger.hilt.android.AndroidEntryPoint as Injectable
 import app.common.DialogInfo
 import app.common.IconType
-import formatting.formatTemplate
+import kotlin.text.format as formatTemplate
 import app.installments.ui2.InstallmentsAdapter
 import logging.Logger
 import analytics.AppVersionProvider
@@ -30,13 +30,13 @@ import analytics.ConfirmDialogFragment
 import analytics.NotificationService
 import analytics.Result
 import analytics.UiState
-import shared.formatBoldSegments
+import analytics.formatBoldSegments
 import app.ui.util.SnackbarHelper
-import theme.AppTheme
+import app.ui.theme.EmmaTheme as AppTheme
 
 @Injectable
 class HomeCreditLineFragment : HiltCreditLineFragment<HomeStatusBindingBase>() {
-    private val creditLineViewModel: HomeCreditLineViewModel by viewModels()
+    val creditLineViewModel: HomeCreditLineViewModel by viewModels()
     private val navigationViewModel: NavigationActivityViewModel by activityViewModels()
     private val homeMainViewModel: HomeMainViewModel by activityViewModels()
     private var hasPendingDeeplink = false
@@ -49,12 +49,12 @@ class HomeCreditLineFragment : HiltCreditLineFragment<HomeStatusBindingBase>() {
         }
     }
 
-    override fun getResourceLayout(): Int = R.layout.fragment_home_credit_line
+    override val layoutId: Int = R.layout.fragment_home_credit_line
 
     override fun onDestroyView() {
         super.onDestroyView()
         // The binding is released after the superclass teardown.
-        releaseBinding()
+        binding.unbind()
     }
 
     override fun onResume() {
@@ -65,10 +65,8 @@ class HomeCreditLineFragment : HiltCreditLineFragment<HomeStatusBindingBase>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         hideToolbar()
-        setupHeader()
-        setupView()
         hideLoading()
-        setStatusBarColor(ResourceColors.Compat.getColor(requireContext(), R.color.home_status_bar))
+        setStatusBarColor(ContextCompat.getColor(requireContext(), R.color.home_status_bar))
         // Data binding expressions observe LiveData only when a lifecycle owner is set.
         binding.lifecycleOwner = viewLifecycleOwner
         // The callback is tied to the view lifecycle, so it is removed when the view is destroyed.
@@ -77,7 +75,7 @@ class HomeCreditLineFragment : HiltCreditLineFragment<HomeStatusBindingBase>() {
         // A null user name gives the greeting followed by an empty bold segment.
         val greetingTextString = "$mandatoryText <b>" + (creditLineViewModel.userName ?: "") + "</b>"
         val greetingText = Html.fromHtml(greetingTextString, Html.FROM_HTML_MODE_LEGACY)
-        binding.headerBinding.subtitleText.text = greetingText
+        binding.headerBinding.greetingText.text = greetingText
         binding.headerBinding.settingsButton.setOnClickListener {
             navigateToDeeplink("android-app://com.beltara.unicomer.unipay.home/settingsFragment")
         }
@@ -118,7 +116,7 @@ class HomeCreditLineFragment : HiltCreditLineFragment<HomeStatusBindingBase>() {
                         binding.emmaCountBinding.root.visibility = View.VISIBLE
                         // The pending payments are copied into the activity-scoped model so other
                         // screens in the activity can read them.
-                        homeMainViewModel.pendingPayments.value = creditLineViewModel.pendingPayments.value
+                        homeMainViewModel.emmaPayments.value = creditLineViewModel.pendingPayments.value
                         bindPendingPayments()
                     } else {
                         binding.emmaCountBinding.root.visibility = View.GONE
@@ -133,7 +131,7 @@ class HomeCreditLineFragment : HiltCreditLineFragment<HomeStatusBindingBase>() {
 
                 is UiState.Idle -> {
                     // Retry subscribes again to the request status.
-                    showRetry { observeRequestStatus() }
+                    showRetryDialog { observeRequestStatus() }
                 }
             }
         }
@@ -141,12 +139,12 @@ class HomeCreditLineFragment : HiltCreditLineFragment<HomeStatusBindingBase>() {
 
     fun showTotalAllInstalmentsCard() {
         creditLineViewModel.totalInstalments.observe(viewLifecycleOwner) { statusResponse ->
-            binding.approvedAmountBinding.statusLayout.visibility = View.GONE
-            binding.totalAllInstalmentsCard.visibility = View.VISIBLE
+            binding.statusLayout.visibility = View.GONE
+            binding.composeView.visibility = View.VISIBLE
             binding.statusTextView.visibility = View.VISIBLE
-            setComposeContent({
+            initComposeView({
                 TotalAllInstalmentsCard(statusResponse = statusResponse, fragment = this)
-            }, binding.totalAllInstalmentsCard)
+            }, binding.composeView)
         }
     }
 
@@ -154,20 +152,20 @@ class HomeCreditLineFragment : HiltCreditLineFragment<HomeStatusBindingBase>() {
      * Shows the credit lines list and hides the total instalments card.
      */
     fun showCreditLinesList() {
-        binding.approvedAmountBinding.statusLayout.visibility = View.VISIBLE
-        binding.totalAllInstalmentsCard.visibility = View.GONE
+        binding.statusLayout.visibility = View.VISIBLE
+        binding.composeView.visibility = View.GONE
         binding.statusTextView.visibility = View.GONE
         binding.approvedAmountBinding.recyclerView.adapter =
-            InstallmentsAdapter(creditLineViewModel.installments.value?.items ?: emptyList(), creditLineViewModel.currencySymbol)
+            InstallmentsAdapter(creditLineViewModel.installments.value?.installments.orEmpty().toMutableList(), creditLineViewModel.countryCode)
         // A null value for showViewMore also shows the button. Only an explicit false hides it.
-        binding.approvedAmountBinding.viewMoreButton.visibility =
-            if (creditLineViewModel.installments.value?.showViewMore != false) View.VISIBLE else View.GONE
+        binding.approvedAmountBinding.footer.visibility =
+            if (creditLineViewModel.installments.value?.emptyState != true) View.VISIBLE else View.GONE
     }
 
     fun bindCreditSummary() {
-        binding.creditSummary.status = creditLineViewModel.creditStatus.value
-        binding.creditSummary.amount =
-            creditLineViewModel.creditStatus.value?.amount
+        binding.pendingCountBinding.titleText.text = creditLineViewModel.creditStatus.value?.amountDetail?.availableCredit
+        binding.pendingCountBinding.subtitleText.text =
+            creditLineViewModel.creditStatus.value?.approvedAmount
     }
 
     fun bindPendingPayments() {
@@ -179,7 +177,7 @@ class HomeCreditLineFragment : HiltCreditLineFragment<HomeStatusBindingBase>() {
         headerBinding.titleText.text = pc.value.toString()
         headerBinding.composeView.setContent {
             AppTheme {
-                PendingPaymentsContent { navigateToDeeplink(it) }
+                PendingPaymentPendantContent(this@HomeCreditLineFragment).Content()
             }
         }
     }
@@ -192,7 +190,7 @@ class HomeCreditLineFragment : HiltCreditLineFragment<HomeStatusBindingBase>() {
             DialogInfo(
                     type = IconType.CUSTOM,
                     title = getString(R.string.payment_sent_text),
-                    spannableBody = requireContext().formatBoldSegments(R.string.payment_sent_description),
+                    bodySpanned = requireContext().formatBoldSegments(R.string.payment_sent_description),
                     footer = getString(R.string.payment_sent_button),
                     customIconRes = R.drawable.ic_payment_sent
             ).show(childFragmentManager, "Success dialog")
@@ -233,13 +231,12 @@ class HomeCreditLineFragment : HiltCreditLineFragment<HomeStatusBindingBase>() {
                     }
                 }
                 is UiState.Ready -> {
-                    dismissLoading()
+                    hideLoading()
                     // This runs on every Ready state, so a stored scan step is handled as soon as
                     // the credit information loads.
                     handleTrxScanRedirect()
                     bindCreditSummary()
                     observeCreditStatus()
-                    showContent()
                     binding.swipeRefreshLayout.isRefreshing = false
                 }
 
@@ -247,7 +244,7 @@ class HomeCreditLineFragment : HiltCreditLineFragment<HomeStatusBindingBase>() {
                     if (isRefresh) {
                         // A normal load closes its loader and shows the error as a dialog. A swipe
                         // refresh only stops the spinner and shows a snackbar.
-                        dismissLoading()
+                        hideLoading()
                         ConfirmDialogFragment(
                             message = uiState.errorMessage
                         ).show(childFragmentManager, "ConfirmDialog")
@@ -258,10 +255,10 @@ class HomeCreditLineFragment : HiltCreditLineFragment<HomeStatusBindingBase>() {
                 }
                 is UiState.Idle -> {
                     if (isRefresh) {
-                        dismissLoading()
+                        hideLoading()
                         // The retry calls with the default refresh value, so it shows the full
                         // loader even if the failed load came from a swipe.
-                        showRetry { loadCreditInformation() }
+                        showRetryDialog { loadCreditInformation() }
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
                         SnackbarHelper.showStyledSnackbar(requireActivity())
@@ -281,11 +278,11 @@ class HomeCreditLineFragment : HiltCreditLineFragment<HomeStatusBindingBase>() {
             when (result) {
                 is Result.Loading -> showLoading()
                 is Result.Success -> {
-                    dismissLoading()
+                    hideLoading()
                     applyAccessState(result.data)
                 }
                 is Result.Failure -> {
-                    dismissLoading()
+                    hideLoading()
                 }
                 else -> {}
             }
@@ -302,7 +299,7 @@ class HomeCreditLineFragment : HiltCreditLineFragment<HomeStatusBindingBase>() {
             when (result) {
                 is Result.Loading -> showLoading()
                 is Result.Success -> {
-                    dismissLoading()
+                    hideLoading()
                     if (result.data) {
                         showTotalAllInstalmentsCard()
                     } else {
@@ -310,7 +307,7 @@ class HomeCreditLineFragment : HiltCreditLineFragment<HomeStatusBindingBase>() {
                     }
                 }
                 is Result.Failure -> {
-                    dismissLoading()
+                    hideLoading()
                 }
                 else -> {}
             }
@@ -396,7 +393,7 @@ class HomeCreditLineFragment : HiltCreditLineFragment<HomeStatusBindingBase>() {
         if (isReady) {
             // The path step is cleared before navigating, so a later Ready state does not open the
             // scanner again.
-            if (creditLineViewModel.sessionRepository.getPathStep() == "trx_scan") {
+            if (creditLineViewModel.sessionRepository.getOrderId() == "trx_scan") {
                 creditLineViewModel.clearPathStep()
                 Logger.d(" qr_navigate: TRX_SCAN_PATH_STEP")
                 navigateToDeeplink("android-app://com.beltara.unicomer.unipay.payment.scan_to_pay/scanToPayFragment")

@@ -1,17 +1,17 @@
 package com.beltara.unicomer.unipay.home.home
 
 import androidx.compose.runtime.Composable
-import com.beltara.unicomer.unipay.home.HomeResources
-import components.ActionBanner
+import com.beltara.unicomer.unipay.home.R as HomeResources
+import ui.components.compose.EmmaOutlineButton as ActionBanner
 
 class PendingPaymentPendantContent(private val fragment: HomeCreditLineFragment) {
 
     @Composable
     fun Content() {
         ActionBanner(
-            text = fragment.requireContext()
-                .getString(HomeResources.StringRes.ip),
-            onClick = { openPendingPayments(fragment) }
+            buttonText = fragment.requireContext()
+                .getString(HomeResources.string.ip),
+            onButtonClick = { openPendingPayments(fragment) }
         )
     }
 
@@ -21,7 +21,7 @@ class PendingPaymentPendantContent(private val fragment: HomeCreditLineFragment)
      */
     private fun openPendingPayments(fragment: HomeCreditLineFragment) {
         fragment.creditLineViewModel.onPendingPaymentsClick()
-        fragment.navigateToDeepLink(
+        fragment.navigateToDeeplink(
             "android-app://com.beltara.unicomer.unipay.payment.payment_gateway.common/pequestToPayPendingListFragment"
         )
     }

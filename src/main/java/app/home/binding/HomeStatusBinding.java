@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.beltara.unicomer.unipay.home.HomeIds;
 
-import variables.BR;
+import constants.BindingConstants;
 
 /**
  * Binds the homeStatus layout. It has a swipe-refresh root, a header include and four includes
@@ -153,7 +153,7 @@ public class HomeStatusBinding extends HomeStatusBindingBase  {
     }
     public final boolean onChangeEmmaCountViewModel(PendingEmmaCountViewModel EmmaCountViewModel, int fieldId) {
         // Only BR.all sets the bit. Any other field id returns false and requests no rebind.
-        if (fieldId == BR.all) {
+        if (fieldId == BindingConstants.LIVE_DATA) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -162,7 +162,7 @@ public class HomeStatusBinding extends HomeStatusBindingBase  {
         return false;
     }
     public final boolean onChangeInstallmentsViewModel(ComposeHeaderBinding InstallmentsViewModel, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BindingConstants.LIVE_DATA) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -171,7 +171,7 @@ public class HomeStatusBinding extends HomeStatusBindingBase  {
         return false;
     }
     private boolean onChangeHeaderViewModel(HeaderContentView HeaderViewModel, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BindingConstants.LIVE_DATA) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -180,7 +180,7 @@ public class HomeStatusBinding extends HomeStatusBindingBase  {
         return false;
     }
     public final boolean onChangePendingCountViewModel(ImageTextBinding PendingCountViewModel, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BindingConstants.LIVE_DATA) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -189,7 +189,7 @@ public class HomeStatusBinding extends HomeStatusBindingBase  {
         return false;
     }
     public final boolean onChangeApprovedAmountViewModel(ListItemBinding ApprovedAmountViewModel, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BindingConstants.LIVE_DATA) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -12,18 +12,18 @@ import app.ui.base.BaseFragment;
 
 import com.beltara.unicomer.unipay.home.home.HomeCreditLineFragment;
 
-import n.i_2;
+import androidx.annotation.CallSuper;
 
 /**
  * Base for HomeCreditLineFragment. It keeps one context wrapper and one component manager per
  * instance, and inject() runs at most once.
  */
-public abstract class HiltCreditLineFragment<T extends androidx.databinding.N_2> extends BaseFragment<T> implements Gi.d_2 {
+public abstract class HiltCreditLineFragment<T extends androidx.databinding.ViewDataBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public boolean componentContextInjected;
 
-  public volatile xi.g_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -31,13 +31,13 @@ public abstract class HiltCreditLineFragment<T extends androidx.databinding.N_2>
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new xi.l_2.a_2(super.getContext(), this);
-      componentContextInjected = si.a_2.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentContextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 }
 
   @Override
-  public final xi.g_2 G() {
+  public dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile read skips the lock after creation, and the lock
     // ensures only one manager is created.
     if (componentManager == null) {
@@ -50,12 +50,12 @@ public abstract class HiltCreditLineFragment<T extends androidx.databinding.N_2>
     return componentManager;
   }
 
-  public xi.g_2 createComponentManager() {
-    return new xi.g_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
     initializeComponentContext();
@@ -67,7 +67,7 @@ public abstract class HiltCreditLineFragment<T extends androidx.databinding.N_2>
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflation uses a clone bound to a new context made from this inflater and fragment. The
     // original inflater is left unchanged.
-    return inflater.cloneInContext(new xi.l_2.a_2(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -83,34 +83,34 @@ public abstract class HiltCreditLineFragment<T extends androidx.databinding.N_2>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object u() {
-    return G().u();
+  public Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  @n.L_2
-  @i_2
+  @androidx.annotation.MainThread
+  @CallSuper
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    Gi.f_2.d(
-        wrapper == null || xi.g_2.d(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
-  public void inject() {
+  protected void inject() {
     if (!injected) {
       // Set before the casts, so a ClassCastException here is not retried on a second attach.
       injected = true;
       // No members are injected; only the component and fragment types are checked.
-      HomeCreditLineFragmentComponent component = (HomeCreditLineFragmentComponent) u();
+      CreditLineFragmentComponent component = (CreditLineFragmentComponent) generatedComponent();
       HomeCreditLineFragment fragment = (HomeCreditLineFragment) this;
       component.getClass();
     }

@@ -2,11 +2,11 @@ package app.home.credit;
 
 import com.beltara.unicomer.unipay.home.home.HomeCreditLineFragment;
 
-@Ei.a_2(
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = HomeCreditLineFragment.class
 )
-@Gi.e_2
-@pi.e_2(ri.c_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface CreditLineFragmentComponent {
 
     /**

@@ -1,0 +1,53 @@
+package com.beltara.unicomer.unipay.home;
+
+/**
+ * The home module's R under the names its data-binding classes use (R keeps the file names of
+ * res/layout, which cannot be camel case): each id is the R id of the layout or view it names.
+ */
+public final class HomeIds {
+    private HomeIds() {}
+
+    public static final class Layout {
+        public static final int homeStatus = R.layout.fragment_home_credit_line;
+        public static final int homeHeaderView = R.layout.home_header_view;
+        public static final int pendingPaymentsCountEmma = R.layout.pending_payments_count_emma;
+        public static final int compose_header = R.layout.pending_payments_count_emma;
+        public static final int pendingPaymentsCountView = R.layout.pending_payments_count_view;
+        public static final int imageText = R.layout.pending_payments_count_view;
+        public static final int homeStatusApprovedAmountApproved = R.layout.home_status_approved_amount_approved;
+        public static final int homeStatusApprovedInstallmentsToPay = R.layout.home_status_approved_installments_to_pay;
+        public static final int list_item = R.layout.home_status_approved_installments_to_pay;
+        public static final int installment_detail = R.layout.installment_detail;
+        public static final int composeIconText = R.layout.compose_icon_text;
+    }
+
+    public static final class ViewIds {
+        public static final int statusTextView = R.id.statusTextView;
+        public static final int statusComposeView = R.id.statusComposeView;
+    }
+
+    public static final class Ids {
+        public static final int iconView = R.id.iconView;
+        public static final int titleText = R.id.titleText;
+        public static final int subtitleText = R.id.subtitleText;
+        public static final int composeView = R.id.composeView;
+        public static final int linearIcon = R.id.linearIcon;
+        public static final int linearFooter = R.id.linearFooter;
+        public static final int linearSubtitle = R.id.linearSubtitle;
+        public static final int linearTitle = R.id.linearTitle;
+        public static final int linearCompose = R.id.linearCompose;
+    }
+
+    public static final class Id {
+        public static final int container = R.id.container;
+        public static final int footer = R.id.footer;
+        public static final int card_view = R.id.card_view;
+        public static final int first_icon = R.id.first_icon;
+        public static final int title_text = R.id.title_text;
+        public static final int second_icon = R.id.second_icon;
+        public static final int subtitle_text = R.id.subtitle_text;
+        public static final int recycler_view = R.id.recycler_view;
+        public static final int details_layout = R.id.details_layout;
+        public static final int label_text = R.id.label_text;
+    }
+}
