@@ -212,11 +212,11 @@ public class HomeStatusBinding extends HomeStatusBindingBase  {
             this.mDirtyFlags = 0;
         }
         // Children run in the same order used by invalidateAll.
-        this.headerBinding.executePendingBindings();
-        this.installmentsBinding.executePendingBindings();
-        this.pendingCountBinding.executePendingBindings();
-        this.emmaCountBinding.executePendingBindings();
-        this.approvedAmountBinding.executePendingBindings();
+        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.installmentsBinding);
+        executeBindingsOn(this.pendingCountBinding);
+        executeBindingsOn(this.emmaCountBinding);
+        executeBindingsOn(this.approvedAmountBinding);
     }
     // Bit set of parts waiting to be rebound
     public long mDirtyFlags = 0xffffffffffffffffL;
