@@ -2,6 +2,13 @@ package com.beltara.unicomer.unipay.home
 
 import analytics.NotificationService
 import android.view.View
+import app.common.DialogInfo
+import app.selnora.CreditApprovedDialogFragment
+import com.beltara.unicomer.unipay.core.models.firebase.PushNotification
+import com.beltara.unicomer.unipay.home.home.HomeCreditApplicationReviewFragment
+import localbackend.CustomerData
+import org.robolectric.RuntimeEnvironment
+import ui.components.compose.ClientInArrearsDialog
 import com.beltara.unicomer.unipay.home.home.HomeCreditLineFragment
 import com.beltara.unicomer.unipay.login.PinLogin
 import com.beltara.unicomer.unipay.sharedui.SharedUi
@@ -63,5 +70,46 @@ class CreditLineHomeTest {
         assertEquals("$1,000.00", home.binding.pendingCountBinding.subtitleText.text.toString())
         assertEquals(1, home.binding.approvedAmountBinding.recyclerView.adapter!!.itemCount)
         assertEquals("1", home.binding.emmaCountBinding.titleText.text.toString())
+    }
+
+    @Test
+    fun anApprovalFoundWhileInReviewOpensTheCreditLineHomeWithTheCreditApprovedDialog() {
+        val ana = User("01234567-8", email = "ana@mail.sv", phone = "70001234", firstName = "Ana", lastName = "Pérez")
+            .apply { pin = "135790"; CustomerData.openRequest(this) }.also { backend.state.users += it }
+        val activity = PinLogin.logIn(ana)
+        val review = Shell.awaitScreen<HomeCreditApplicationReviewFragment>(activity)
+
+        // The line is approved; the e-mail the app knows no longer finds the customer, so the review
+        // falls back to the credit status, which is approved.
+        CustomerData.evaluate(ana, """{"monthlyIncome": 1000}""")
+        ana.email = "ana.perez@mail.sv"
+        NotificationService.getInstance().postNotification(PushNotification(event = "CREDIT_STATUS"))
+        val home = Shell.awaitScreen<HomeCreditLineFragment>(activity)
+        SharedUi.settleUntil { home.childFragmentManager.fragments.any { it is CreditApprovedDialogFragment } }
+
+        assertEquals(true, home.childFragmentManager.fragments.any { it is CreditApprovedDialogFragment })
+        assertEquals(CustomerData.file(ana).request!!.id, home.requireArguments().getString("credit_request_id"))
+        assertEquals(false, review.isAdded)
+    }
+
+    @Test
+    fun aClientInArrearsPushShowsTheArrearsDialogOnTheCreditLineHome() {
+        val home = logIn(customer())
+        NotificationService.getInstance().postNotification(PushNotification(event = "CLIENT_IN_ARREARS"))
+        SharedUi.settleUntil { home.childFragmentManager.fragments.any { it is ClientInArrearsDialog } }
+        assertEquals(1, home.childFragmentManager.fragments.count { it is ClientInArrearsDialog })
+    }
+
+    @Test
+    fun aStoredRequestToPayDenialOpensTheCreditLineHomeWithItsDialog() {
+        NotificationService().saveDeeplink(
+            RuntimeEnvironment.getApplication(), "R2P_DENIED", """{"title":"Purchase declined","message":"The store cancelled it"}""",
+        )
+        val home = logIn(customer())
+        SharedUi.settleUntil { home.childFragmentManager.fragments.any { it is DialogInfo } }
+        val dialog = home.childFragmentManager.fragments.filterIsInstance<DialogInfo>().single()
+        assertEquals("Purchase declined", dialog.title)
+        assertEquals("The store cancelled it", dialog.body)
+        assertEquals("", NotificationService().getDeeplink(RuntimeEnvironment.getApplication()))
     }
 }
