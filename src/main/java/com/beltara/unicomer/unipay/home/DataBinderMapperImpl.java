@@ -99,7 +99,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_COMPOSEICONTEXT = 30;
 
-  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(30);
+  public static final int LAYOUT_HOMESTATUSPROCESSING = 31;
+
+  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(31);
 
   static {
     LAYOUT_IDS.put(R.layout.home_float_menu, LAYOUT_HOMEFLOATMENU);
@@ -128,6 +130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put(R.layout.home_status_approved_installments_to_pay, LAYOUT_HOMESTATUSAPPROVEDINSTALLMENTSTOPAY);
     LAYOUT_IDS.put(R.layout.installment_detail, LAYOUT_INSTALLMENTDETAIL);
     LAYOUT_IDS.put(R.layout.compose_icon_text, LAYOUT_COMPOSEICONTEXT);
+    LAYOUT_IDS.put(R.layout.home_status_processing, LAYOUT_HOMESTATUSPROCESSING);
     // Card, settings and history screens.
     LAYOUT_IDS.put(R.layout.home_credit_card, LAYOUT_HOMECREDITCARD);
     LAYOUT_IDS.put(R.layout.h0, LAYOUT_H0);
@@ -350,6 +353,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for compose_icon_text is invalid. Received: " + tag);
         }
+        case  LAYOUT_HOMESTATUSPROCESSING: {
+          if ("layout/home_status_processing_0".equals(tag)) {
+            return new LoadingGuidelineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_status_processing is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -381,7 +390,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutTagMap {
-    public static final HashMap<String, Integer> LAYOUTS_BY_TAG = new HashMap<String, Integer>(30);
+    public static final HashMap<String, Integer> LAYOUTS_BY_TAG = new HashMap<String, Integer>(31);
     static {
       LAYOUTS_BY_TAG.put("layout/home_float_menu_0", R.layout.home_float_menu);
       LAYOUTS_BY_TAG.put("layout/fragment_login_email_0", R.layout.fragment_login_email);
@@ -415,6 +424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUTS_BY_TAG.put("layout/home_status_approved_installments_to_pay_0", R.layout.home_status_approved_installments_to_pay);
       LAYOUTS_BY_TAG.put("layout/installment_detail_0", R.layout.installment_detail);
       LAYOUTS_BY_TAG.put("layout/compose_icon_text_0", R.layout.compose_icon_text);
+      LAYOUTS_BY_TAG.put("layout/home_status_processing_0", R.layout.home_status_processing);
     }
   }
 

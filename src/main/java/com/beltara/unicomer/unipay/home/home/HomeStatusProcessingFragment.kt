@@ -1,9 +1,9 @@
 package com.beltara.unicomer.unipay.home.home
 
 import navigation.navigate
-import databinding.HomeStatusProcessingBinding
-import ui.BaseFragment
-import ui.HomeStatusViewModel
+import app.home.binding.LoadingGuidelineBinding as HomeStatusProcessingBinding
+import app.home.credit.HiltHomeStatusProcessingFragment as BaseFragment
+import com.beltara.unicomer.unipay.home.home.HomeScreenViewModel as HomeStatusViewModel
 import android.os.Bundle
 import android.text.Html
 import android.view.View
@@ -15,13 +15,13 @@ import com.beltara.unicomer.unipay.core.models.firebase.PushNotification
 import com.beltara.unicomer.unipay.home.R
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
-import logging.AppLog
-import state.HomeStatusState
+import logging.Logger as AppLog
+import analytics.UiState as HomeStatusState
 
 @AndroidEntryPoint
 internal class HomeStatusProcessingFragment : BaseFragment<HomeStatusProcessingBinding>() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.home_status_processing
     }
 
@@ -30,9 +30,7 @@ internal class HomeStatusProcessingFragment : BaseFragment<HomeStatusProcessingB
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         hideToolbar()
-        setupViews()
-        setupObservers()
-        changeStatusBarColor(
+        setStatusBarColor(
             ContextCompat.getColor(
                 requireContext(),
                 R.color.home_status_bar
@@ -48,7 +46,7 @@ internal class HomeStatusProcessingFragment : BaseFragment<HomeStatusProcessingB
                 backPressedCallback
             )
 
-        binding.header.settingsButton.setOnClickListener { v ->
+        binding.homeHeader.settingsButton.setOnClickListener { v ->
             openSettings(v)
         }
 
@@ -57,18 +55,18 @@ internal class HomeStatusProcessingFragment : BaseFragment<HomeStatusProcessingB
         if (!requireArguments().getString("stateTitle").isNullOrEmpty()
             && !requireArguments().getString("stateMessage").isNullOrEmpty()
         ) {
-            binding.title.text =
+            binding.titleText.text =
                 requireArguments().getString("stateTitle")
                     .toString()
-            binding.message.text =
+            binding.subtitleText.text =
                 requireArguments().getString("stateMessage")
                     .toString()
         }
         val greeting = resources.getString(R.string.home_greeting)
         // The name is read once when the view is created, so later changes to currentUser do not
         // update the header.
-        val subtitle = "$greeting <b>${viewModel.currentUser.value?.shortFullName}<b>"
-        binding.header.subtitle.text = Html.fromHtml(subtitle)
+        val subtitle = "$greeting <b>${viewModel.currentUserLiveData.value?.shortFullName}<b>"
+        binding.homeHeader.greetingText.text = Html.fromHtml(subtitle)
     }
 
     // Sends the app to the background instead of leaving this screen.
@@ -105,36 +103,36 @@ internal class HomeStatusProcessingFragment : BaseFragment<HomeStatusProcessingB
     }
 
     /**
-     * When reload is true (set by Refresh and by retry), Loading does not show the spinner again,
-     * but Success and Failure still hide it.
+     * When reload is true (set by retry), Loading does not show the spinner again, but Ready and
+     * Idle still hide it.
      */
     private fun handleUiState(state: HomeStatusState<SearchUserStatusResponse>, reload: Boolean) {
         when (state) {
             is HomeStatusState.Loading ->
                 if (!reload) showLoading()
-            is HomeStatusState.Success -> {
+            is HomeStatusState.Ready -> {
                 hideLoading()
-                handleUserStatus(state.data)
+                handleUserStatus(state.value)
             }
-            is HomeStatusState.Refresh ->
-                observeUserStatus(true)
-            is HomeStatusState.Failure -> {
+            is HomeStatusState.Error ->
                 hideLoading()
-                showRetry { observeUserStatus(true) }
+            is HomeStatusState.Idle -> {
+                hideLoading()
+                showRetryDialog { observeUserStatus(true) }
             }
         }
     }
 
     private fun observeUserStatus(reload: Boolean = false) {
         viewModel
-            .uiState
+            .searchUserStatus()
             .observe(viewLifecycleOwner) { state ->
                 handleUiState(state, reload)
             }
     }
 
     private fun openSettings(view: View) {
-        navigateToDeepLink("android-app://com.beltara.unicomer.unipay.home/settingsFragment")
+        navigateToDeeplink("android-app://com.beltara.unicomer.unipay.home/settingsFragment")
     }
 
     override fun onPushNotificationReceived(pushNotification: PushNotification) {

@@ -12,18 +12,18 @@ import app.ui.base.BaseFragment;
 
 import com.beltara.unicomer.unipay.home.home.HomeStatusProcessingFragment;
 
-import n.i_2;
+import androidx.annotation.CallSuper;
 
 /**
  * Base for HomeStatusProcessingFragment. It wraps the context once per instance and injects at
  * most once, whichever onAttach overload runs first.
  */
-public abstract class HiltHomeStatusProcessingFragment<T extends androidx.databinding.N_2> extends BaseFragment<T> implements Gi.d_2 {
+public abstract class HiltHomeStatusProcessingFragment<T extends androidx.databinding.ViewDataBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public boolean componentContextInjected;
 
-  public volatile xi.g_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -31,13 +31,13 @@ public abstract class HiltHomeStatusProcessingFragment<T extends androidx.databi
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new xi.l_2.a_2(super.getContext(), this);
-      componentContextInjected = si.a_2.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentContextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 }
 
   @Override
-  public final xi.g_2 G() {
+  public dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
     // and the lock stops two threads from creating two.
     if (componentManager == null) {
@@ -50,12 +50,12 @@ public abstract class HiltHomeStatusProcessingFragment<T extends androidx.databi
     return componentManager;
   }
 
-  public xi.g_2 createComponentManager() {
-    return new xi.g_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
     initializeComponentContext();
@@ -65,7 +65,7 @@ public abstract class HiltHomeStatusProcessingFragment<T extends androidx.databi
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new xi.l_2.a_2(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -81,35 +81,35 @@ public abstract class HiltHomeStatusProcessingFragment<T extends androidx.databi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object u() {
-    return G().u();
+  public Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  @n.L_2
-  @i_2
+  @androidx.annotation.MainThread
+  @CallSuper
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    // Once a wrapper exists, a later attach must pass the same activity that xi.g_2.d finds in it.
-    Gi.f_2.d(
-        wrapper == null || xi.g_2.d(wrapper) == activity,
+    // Once a wrapper exists, a later attach must pass the same activity that findActivity finds in it.
+    dagger.hilt.internal.Preconditions.checkState(
+        wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
-  public void inject() {
+  protected void inject() {
     if (!injected) {
       // Set before the casts, so a failing cast is not retried on a later attach.
       injected = true;
       // No members are injected; only the component and fragment types are checked.
-      HomeStatusProcessingFragmentComponent component = (HomeStatusProcessingFragmentComponent) u();
+      HomeStatusProcessingFragmentComponent component = (HomeStatusProcessingFragmentComponent) generatedComponent();
       HomeStatusProcessingFragment fragment = (HomeStatusProcessingFragment) this;
       component.getClass();
     }
