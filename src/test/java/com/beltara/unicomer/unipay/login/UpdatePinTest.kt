@@ -1,6 +1,8 @@
 package com.beltara.unicomer.unipay.login
 
 import analytics.ErrorDialogFragment
+import com.beltara.unicomer.unipay.home.home.HomeCreditLineFragment
+import com.beltara.unicomer.unipay.shell.Shell
 import com.beltara.unicomer.unipay.sharedui.SharedUi
 import localbackend.LocalBackend
 import login.updatePin.UpdatePinFragment
@@ -10,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import timber.log.Timber
 
 /**
  * AUTH-7: the wallet user, e-mail verified, creates this app's PIN: registered at the backend,
@@ -22,24 +23,13 @@ class UpdatePinTest {
     @Test
     fun theNewPinRegistersTheWalletUserLogsInAndRedirectsToTheCreditLine() {
         LocalBackend.start().use { backend ->
-            val (_, screen) = Migration.updatePin(backend)
-            // The home screens are not in the graph yet: the redirect shows as the navigation tried.
-            val logged = java.util.concurrent.CopyOnWriteArrayList<String>() // Timber logs from background threads too
-            val tree = object : Timber.Tree() {
-                override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { logged += message }
-            }
-            Timber.plant(tree)
-            try {
-                submit(screen, PIN, PIN)
-                SharedUi.settleUntil { logged.any { "Navigation exception" in it } }
-            } finally {
-                Timber.uproot(tree)
-            }
+            val (activity, screen) = Migration.updatePin(backend)
+            submit(screen, PIN, PIN)
+            // A wallet user with a credit line goes to the credit line's home.
+            Shell.awaitScreen<HomeCreditLineFragment>(activity)
             val user = backend.state.userByEmail(Migration.EMAIL)!!
             assertEquals(PIN, user.pin)
             assertTrue(backend.state.tokens.values.any { it === user })
-            // A wallet user with a credit line goes to the credit line's home.
-            assertTrue(logged.toString(), logged.any { "android-app://com.beltara.unicomer.unipay.home/homeCreditLineFragment" in it })
         }
     }
 
