@@ -157,7 +157,7 @@ class HomeCreditLineFragment : HiltCreditLineFragment<HomeStatusBindingBase>() {
         binding.statusTextView.visibility = View.GONE
         binding.approvedAmountBinding.recyclerView.adapter =
             InstallmentsAdapter(creditLineViewModel.installments.value?.installments.orEmpty().toMutableList(), creditLineViewModel.countryCode)
-        // A null value for showViewMore also shows the button. Only an explicit false hides it.
+        // The "view more" footer shows unless the instalments are the empty state.
         binding.approvedAmountBinding.footer.visibility =
             if (creditLineViewModel.installments.value?.emptyState != true) View.VISIBLE else View.GONE
     }

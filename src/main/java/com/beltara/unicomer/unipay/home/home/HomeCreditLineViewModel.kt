@@ -66,7 +66,7 @@ class HomeCreditLineViewModel @Inject constructor(
     val pendingPaymentsCount: LiveData<Int> = _emmaPendingCount
 
     /**
-     * Must be set before saveCreditRequestId, which copies it onto the stored user.
+     * Must be set before loadRequestData, which copies it onto the stored user.
      */
     var creditRequestId: String = ""
 
