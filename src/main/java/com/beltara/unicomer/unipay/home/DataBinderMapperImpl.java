@@ -165,6 +165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       BY_TAG.put("layout/fragment_scan_barcode_product_0", R.layout.fragment_scan_barcode_product);
       BY_TAG.put("layout/fragment_cart_0", R.layout.fragment_cart);
       BY_TAG.put("layout/fragment_barcode_product_warranty_contract_0", R.layout.fragment_barcode_product_warranty_contract);
+      BY_TAG.put("layout/fragment_qr_purchase_0", R.layout.fragment_qr_purchase);
     }
 
     static ViewDataBinding bind(DataBindingComponent component, View view, int layoutId) {

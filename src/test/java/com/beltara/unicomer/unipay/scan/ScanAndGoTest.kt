@@ -18,6 +18,14 @@ import com.beltara.unicomer.unipay.payment.elvaVel.product.ScanBarcodeProductFra
 import com.beltara.unicomer.unipay.payment.elvaVel.product.ShoppingCartViewModel
 import com.beltara.unicomer.unipay.payment.elvaVel.product.cart.CartFragment
 import com.beltara.unicomer.unipay.payment.elvaVel.scanToPay.ScanToPayFragment
+import com.beltara.unicomer.unipay.payment.elvaVel.ixtaTro.IxtaTroFragment
+import com.beltara.unicomer.unipay.core.data.external.response.customer.information.MaxR2PQRAmount
+import com.beltara.unicomer.unipay.core.data.external.response.customer.information.MinR2PQRAmount
+import com.beltara.unicomer.unipay.core.data.external.response.customer.information.UCIBodyAmount
+import com.beltara.unicomer.unipay.settings.LoggedIn
+import android.content.Intent
+import androidx.navigation.NavController
+import localbackend.PaymentLedger
 import com.beltara.unicomer.unipay.sharedui.SharedUi
 import com.beltara.unicomer.unipay.shell.Shell
 import localbackend.CreditLine
@@ -159,6 +167,65 @@ class ScanAndGoTest {
         repeat(30) { SharedUi.settle() }
         assertTrue(backend.calls.none { it.target.endsWith("v1/api/validation-code") })
         assertTrue(AppLauncher.shownScreen(activity) is ScanToPayFragment)
+    }
+
+    /**
+     * A merchant's QR, scanned by a customer whose session keeps the QR payment limits as the
+     * credit-line home stores them after the login (that home is still out of the build).
+     */
+    private fun openMerchantQr(max: Double): Pair<NavigationActivity, IxtaTroFragment> {
+        val (activity, _) = openScanner("qr-7f3c2a91-centro")
+        val session = Shell.session()
+        session.setMaxR2PQRAmount(MaxR2PQRAmount(amount = max))
+        session.setMinR2PQRAmount(MinR2PQRAmount(amount = 1.0))
+        session.setUciBodyAmount(UCIBodyAmount("availableAmount", "1500.00", 1500.0, "USD", "es_SV"))
+        val screen = Shell.awaitScreen<IxtaTroFragment>(activity)
+        LoggedIn.settleUntil(screen.requireView()) { "Sucursal Centro" in Shell.texts(screen.requireView()) }
+        return activity to screen
+    }
+
+    /**
+     * QR-1: the scanned QR shows the merchant's branch; the amount entered (typed as cents) goes
+     * to the backend, and the purchase it opens goes on to the instalments (INST-1, another
+     * package: a placeholder destination takes the link while its screen is not in the graph).
+     */
+    @Test
+    fun aMerchantQrShowsTheBranchAndTheAmountEnteredGoesOnToTheInstalments() {
+        val (activity, screen) = openMerchantQr(max = 1000.0)
+        val view = screen.requireView()
+        assertTrue(Shell.texts(view).toString(), "Farmacia La Salud" in Shell.texts(view))
+        val host = activity.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
+        val pattern = "android-app://com.beltara.unicomer.unipay.payment.installments/lanriRenEmmaFragment/{requestId}/{variant}"
+        val graph = host.navController.graph
+        if (!graph.hasDeepLink(NavDeepLinkRequest.Builder.fromUri(Uri.parse(pattern.replace("{requestId}", "1").replace("{variant}", "STATIC_QR"))).build())) {
+            val navigator = host.navController.navigatorProvider.getNavigator(FragmentNavigator::class.java)
+            graph.addDestination(FragmentNavigator.Destination(navigator).apply {
+                id = View.generateViewId(); setClassName(Fragment::class.java.name); addDeepLink(pattern)
+            })
+        }
+        LoggedIn.type(view, "25050")
+        SharedUi.click(SharedUi.button(view, "Calculate monthly instalments"))
+        SharedUi.settleUntil { host.navController.currentDestination?.hasDeepLink(Uri.parse(pattern.replace("{requestId}", "1").replace("{variant}", "STATIC_QR"))) == true }
+
+        val purchase = PaymentLedger.requestsToPay(backend.state.users.single()).single()
+        assertEquals(250.50, purchase.amount, 0.001)
+        assertEquals("BR-001", purchase.branch.branchId)
+        val link = host.navController.currentBackStackEntry!!.arguments!!.getParcelable<Intent>(NavController.KEY_DEEP_LINK_INTENT)!!.data
+        assertEquals(listOf("lanriRenEmmaFragment", purchase.id.toString(), "STATIC_QR"), link!!.pathSegments)
+    }
+
+    /** QR-1: an amount above the QR payment maximum is not sent; the screen names the maximum. */
+    @Test
+    fun anAmountAboveTheQrMaximumIsNotSentAndShowsTheMaximum() {
+        val (_, screen) = openMerchantQr(max = 200.0)
+        val view = screen.requireView()
+        LoggedIn.type(view, "25050")
+        SharedUi.click(SharedUi.button(view, "Calculate monthly instalments"))
+        SharedUi.settleUntil { screen.childFragmentManager.findFragmentByTag("ErrorDialog") != null }
+        val dialog = screen.childFragmentManager.findFragmentByTag("ErrorDialog") as DialogInfo
+        assertEquals("Amount above the maximum", dialog.title)
+        assertTrue(dialog.bodySpanned.toString(), "200.00" in dialog.bodySpanned.toString())
+        assertTrue(backend.calls.none { it.target.endsWith("v1/api/merchant/payment") })
     }
 
     private fun NavigationActivity.isProductScreenShown() = AppLauncher.shownScreen(this) is ScanBarcodeProductFragment

@@ -8,5 +8,5 @@ sealed class IxtaTroState {
     object Idle : IxtaTroState()
     object Loading : IxtaTroState()
     object Success : IxtaTroState()
-    data class Error(val error: IxtaTroError) : IxtaTroState()
+    data class Failure(val error: IxtaTroError) : IxtaTroState()
 }

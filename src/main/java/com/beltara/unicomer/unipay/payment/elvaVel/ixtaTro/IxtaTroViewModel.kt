@@ -20,8 +20,8 @@ import app.api3.SessionState as PreferencesRepository
 import app.api.QrPaymentInfoApi as QrPaymentInfoUseCase
 import app.api.SubmitQrPaymentApi as SubmitQrPaymentUseCase
 import app.common.CurrencyUtils
-import util.formatDoubleAmount
-import util.normalizeDecimalSeparator
+import app.common.formatDoubleAmount
+import app.common.normalizeDecimalSeparator
 import javax.inject.Inject
 
 @HiltViewModel
@@ -63,6 +63,17 @@ class IxtaTroViewModel @Inject constructor(
     init {
         loadQrPaymentInfo(args.qrCode)
     }
+
+    /**
+     * The screen leaves for the instalments on Success: going back to Idle keeps a recreated view
+     * from receiving that Success again and leaving a second time.
+     */
+    fun onPurchaseStarted() {
+        _purchaseState.value = IxtaTroState.Idle
+    }
+
+    /** The merchant's data could not be loaded (no connection): the purchase in progress is dropped. */
+    fun cancel() = onAmountCleared()
 
     /**
      * Marks the purchase as failed when even the minimum payment is more than the available
@@ -119,12 +130,12 @@ class IxtaTroViewModel @Inject constructor(
             val amountWithDot = if (isValidStart(newAmount)) {
                 ""
             } else {
-                normalizeDecimalSeparator(newAmount, countryCode)
+                newAmount.normalizeDecimalSeparator(countryCode)
             }
             _screenState.value = _screenState.value?.copy(
                 amount = newAmount,
                 isAmountValid = amountWithDot.replace(
-                    CurrencyUtils.getDecimalSeparator(countryCode),
+                    CurrencyUtils.decimalSeparator(countryCode),
                     '.'
                 ).toDoubleOrNull() != null
             )

@@ -7,24 +7,26 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.beltara.unicomer.unipay.payment.R
-import common.GenericErrorDialog
-import common.HomeStatusState
-import common.buildSpannable
-import credit.ClientInArrearsDialog
+import analytics.ConfirmDialogFragment as GenericErrorDialog
+import analytics.UiState as HomeStatusState
+import analytics.formatBoldSegments as buildSpannable
+import ui.components.compose.ClientInArrearsDialog
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.QrPurchaseBinding
+import app.ui.binding.ComposeContainerBinding as QrPurchaseBinding
 import dialog.DialogType
 import dialog.MessageDialog
 import extensions.getColorTheme
-import installments.InstallmentsQrType
-import ui.BaseFragment
-import ui.IxtaTroContent
+import app.payment.installments.InstallmentPaymentType as InstallmentsQrType
+import app.ui.base.BaseFragment
+import app.ixtatro.IxtaTroScreen as IxtaTroContent
+import com.beltara.unicomer.unipay.payment.elvaVel.ixtaTro.IxtaTroState as ViewState
+import com.beltara.unicomer.unipay.payment.elvaVel.ixtaTro.IxtaTroError as ErrorState
 
 /**
  * Hilt needs this entry point so that viewModels() can build the injected IxtaTroViewModel.
  */
-@AndroidEntryPoint
-internal class IxtaTroFragment : BaseFragment<QrPurchaseBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+internal class IxtaTroFragment : Hilt_IxtaTroFragment<QrPurchaseBinding>() {
 
     private val viewModel: IxtaTroViewModel by viewModels()
 
@@ -34,7 +36,7 @@ internal class IxtaTroFragment : BaseFragment<QrPurchaseBinding>() {
         const val ERROR_DIALOG_TAG = "ErrorDialog"
     }
 
-    override fun getLayoutResId(): Int = R.layout.fragment_qr_purchase
+    override val layoutId: Int = R.layout.fragment_qr_purchase
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -48,8 +50,8 @@ internal class IxtaTroFragment : BaseFragment<QrPurchaseBinding>() {
 
         // Observing with viewLifecycleOwner removes the observers when the view is destroyed. A
         // recreated view then gets one fresh pair instead of stacking duplicates.
-        viewModel.viewState.observe(viewLifecycleOwner, ::handleViewState)
-        viewModel.submitState.observe(viewLifecycleOwner, ::handleActionState)
+        viewModel.purchaseState.observe(viewLifecycleOwner, ::handleViewState)
+        viewModel.uiState.observe(viewLifecycleOwner, ::handleActionState)
     }
 
     private fun setupViews() {
@@ -60,39 +62,39 @@ internal class IxtaTroFragment : BaseFragment<QrPurchaseBinding>() {
         setupBackButton()
         setupCloseButton()
         setupContainer()
-        setTitle(resources.getString(R.string.qr_purchase_title))
+        setToolbarTitle(resources.getString(R.string.qr_purchase_title))
     }
 
     private fun initComposableViews() {
-        setComposeView({
-            val uiState by viewModel.uiState.observeAsState()
+        initComposeView({
+            val uiState by viewModel.screenState.observeAsState()
 
             IxtaTroContent(
                 state = uiState!!,
-                onCodeSubmitted = { code -> viewModel.submitCode(code) },
+                onAmountChanged = { code -> viewModel.onAmountChanged(code) },
                 onConfirm = ::confirmPurchase,
-                amount = viewModel.amountToPay,
+                countryCode = viewModel.countryCode,
             )
-        }, binding.composeContainer)
+        }, binding.composeHost)
     }
 
-    private fun confirmPurchase() = viewModel.confirm()
+    private fun confirmPurchase() = viewModel.validateAmount()
     private fun cancelPurchase() = viewModel.cancel()
-    private fun retryRequest() = viewModel.retry()
+    private fun retryRequest() = viewModel.resetAmount()
 
     private fun navigateToInstallments() {
         val qrType = InstallmentsQrType.STATIC_QR
-        // The path carries the amount first and then the QR type. This screen always sends
+        // The path carries the purchase's identifier first and then the QR type. This screen always sends
         // STATIC_QR.
-        openDeepLink("android-app://com.beltara.unicomer.unipay.payment.installments/lanriRenEmmaFragment/${viewModel.amount.value}/$qrType")
+        navigateToDeeplink("android-app://com.beltara.unicomer.unipay.payment.installments/lanriRenEmmaFragment/${viewModel.emmaIdentity.value}/$qrType")
     }
 
     private fun navigateToHomeCreditLine() {
-        navigateToDeepLink("android-app://com.beltara.unicomer.unipay.home/homeCreditLineFragment")
+        navigateToDeeplink("android-app://com.beltara.unicomer.unipay.home/homeCreditLineFragment")
     }
 
     private fun navigateBack() {
-        popBackStack()
+        navigateUp()
     }
 
     private fun showClientInArrearsDialog() {
@@ -107,14 +109,14 @@ internal class IxtaTroFragment : BaseFragment<QrPurchaseBinding>() {
         MessageDialog(
             type = DialogType.CUSTOM,
             title = getString(R.string.qr_purchase_custom_error_title),
-            complexText = buildSpannable(requireContext(), R.string.qr_purchase_custom_error_message),
+            complexText = requireContext().buildSpannable(R.string.qr_purchase_custom_error_message),
             icon = R.drawable.ic_qr_purchase_custom_error,
             buttonText = getString(R.string.qr_purchase_go_to_credit_line),
             onClick2 = ::navigateToHomeCreditLine
         ).show(childFragmentManager, ERROR_DIALOG_TAG)
     }
 
-    private fun showErrorMessage(message: String) {
+    private fun showErrorMessageDialog(message: String) {
         MessageDialog(
             type = DialogType.ERROR,
             title = getString(R.string.qr_purchase_error_title),
@@ -128,7 +130,7 @@ internal class IxtaTroFragment : BaseFragment<QrPurchaseBinding>() {
         MessageDialog(
             type = DialogType.INFO_ERROR_OUTLINED,
             title = getString(R.string.qr_purchase_info_error_title),
-            complexText = buildSpannable(requireContext(), R.string.qr_purchase_info_error_message, error),
+            complexText = requireContext().buildSpannable(R.string.qr_purchase_info_error_message, error),
             buttonText = getString(R.string.qr_purchase_retry_button),
             onClick2 = ::retryRequest
         ).show(childFragmentManager, ERROR_DIALOG_TAG)
@@ -138,7 +140,7 @@ internal class IxtaTroFragment : BaseFragment<QrPurchaseBinding>() {
         MessageDialog(
             type = DialogType.INFO_ERROR_OUTLINED,
             title = getString(R.string.qr_purchase_info_error_retry_title),
-            complexText = buildSpannable(requireContext(), R.string.qr_purchase_info_error_retry_message, error),
+            complexText = requireContext().buildSpannable(R.string.qr_purchase_info_error_retry_message, error),
             buttonText = getString(R.string.qr_purchase_retry_button),
             onClick2 = ::retryRequest
         ).show(childFragmentManager, ERROR_DIALOG_TAG)
@@ -171,12 +173,12 @@ internal class IxtaTroFragment : BaseFragment<QrPurchaseBinding>() {
     private fun handleErrorState(error: ErrorState) {
         hideLoading()
         when (error) {
-            is ErrorState.InfoError -> showInfoErrorDialog(error.message)
-            is ErrorState.InfoErrorRetry -> showInfoErrorDialogRetry(error.message)
-            is ErrorState.Retry -> runOnMain { confirmPurchase() }
-            is ErrorState.Custom -> showCustomErrorDialog()
-            is ErrorState.CustomRetry -> showCustomDialog()
-            is ErrorState.Code -> when (error.code) {
+            is ErrorState.MaxError -> showInfoErrorDialog(error.maxAmount)
+            is ErrorState.MinError -> showInfoErrorDialogRetry(error.minAmount)
+            is ErrorState.UnknownError -> runOnMain { confirmPurchase() }
+            is ErrorState.ServiceError -> showCustomErrorDialog()
+            is ErrorState.NotAvailableError -> showCustomDialog()
+            is ErrorState.ApiError -> when (error.errorCode) {
                 // Code returned when the client is in arrears
                 -312 -> showClientInArrearsDialog()
                 else -> GenericErrorDialog(message = "Unexpected Error").show(
@@ -193,18 +195,18 @@ internal class IxtaTroFragment : BaseFragment<QrPurchaseBinding>() {
      */
     private fun handleActionState(actionState: HomeStatusState<Unit>) {
         when (actionState) {
-            HomeStatusState.Cancelled -> {
+            HomeStatusState.Idle -> {
                 hideLoading()
                 runOnMain { cancelPurchase() }
             }
             is HomeStatusState.Error -> {
                 hideLoading()
-                showErrorMessage(actionState.message)
+                showErrorMessageDialog(actionState.errorMessage)
             }
             HomeStatusState.Loading -> {
                 showLoading()
             }
-            is HomeStatusState.Success -> {
+            is HomeStatusState.Ready -> {
                 hideLoading()
             }
         }
@@ -212,11 +214,11 @@ internal class IxtaTroFragment : BaseFragment<QrPurchaseBinding>() {
 
     private fun handleViewState(viewState: ViewState) {
         when (viewState) {
-            is ViewState.Dismiss -> {
+            is ViewState.Idle -> {
                 dismissErrorDialog()
                 hideLoading()
             }
-            is ViewState.Error -> handleErrorState(viewState.error)
+            is ViewState.Failure -> handleErrorState(viewState.error)
             is ViewState.Loading -> showLoading()
             is ViewState.Success -> {
                 // The purchase is marked as started before leaving for the installments screen.
@@ -226,4 +228,20 @@ internal class IxtaTroFragment : BaseFragment<QrPurchaseBinding>() {
             }
         }
     }
+
+    // The toolbar and container calls of this screen, on the base fragment's members.
+    private fun setToolbarColor(color: Int) = changeToolbarColor(color)
+
+    private fun changeStatusBarColor(color: Int) = setStatusBarColor(color)
+
+    private fun setupToolbar() = enableNavigation()
+
+    private fun setupBackButton() = hideTabs()
+
+    private fun setupCloseButton() = showCloseButton()
+
+    private fun setupContainer() = hideSubtitle()
+
+    /** Runs [block] on the main thread once the current observer has returned. */
+    private fun runOnMain(block: () -> Unit) = view?.post(block)
 }

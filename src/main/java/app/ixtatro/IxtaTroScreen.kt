@@ -50,8 +50,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import vellelix.quoter.ui.MaximumAmountDescription
 import com.beltara.unicomer.unipay.payment.R
-import ui.components.compose.PrimaryButton
-import ui.transformation.AmountVisualTransformation
+import ui.components.compose.EmmaButton as PrimaryButton
+import transformation.AmountVisualTransformation
 
 /**
  * Centered amount entry: the currency symbol beside a field that is only as wide as its content.
@@ -310,9 +310,9 @@ internal fun IxtaTroScreen(
             // Whether confirming is allowed comes entirely from state.isAmountValid. Nothing in
             // this screen checks the amount itself.
             PrimaryButton(
-                text = stringResource(R.string.qr_purchase_confirm),
+                buttonText = stringResource(R.string.qr_purchase_confirm),
                 enabled = state.isAmountValid,
-                onClick = onConfirm
+                onButtonClick = onConfirm
             )
         }
     }
