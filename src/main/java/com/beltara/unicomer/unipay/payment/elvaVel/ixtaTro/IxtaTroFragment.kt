@@ -101,7 +101,7 @@ internal class IxtaTroFragment : Hilt_IxtaTroFragment<QrPurchaseBinding>() {
         val dialog = ClientInArrearsDialog {
             navigateToHomeCreditLine()
         }
-        // This dialog is not under ERROR_DIALOG_TAG, so a ViewState.Dismiss leaves it open.
+        // This dialog is not under ERROR_DIALOG_TAG, so a ViewState.Idle leaves it open.
         dialog.show(childFragmentManager, "ClientInArrearsDialog")
     }
 
