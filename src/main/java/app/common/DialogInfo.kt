@@ -54,6 +54,28 @@ class DialogInfo(
     private val isInputValid = mutableStateOf(true)
     var countDownTimer: CountDownTimer? = null
 
+    /**
+     * The form the instalment screen calls: an icon, a title, a text (plain or spanned), an own
+     * icon and one button.
+     */
+    constructor(
+        icon: IconType,
+        title: String,
+        description: String = "",
+        descriptionSpanned: Spanned? = null,
+        iconId: Int = 0,
+        button1Text: String? = null,
+        onButton1Click: (() -> Unit)? = null
+    ) : this(
+        type = icon,
+        title = title,
+        body = description,
+        bodySpanned = descriptionSpanned,
+        primaryButtonText = button1Text,
+        customIconRes = iconId,
+        onPrimaryClick = onButton1Click
+    )
+
     private fun setComposeContent(
         content: @Composable () -> Unit,
         view: ComposeView

@@ -21,6 +21,7 @@ public final class InstallmentLayouts {
     BY_TAG.put("layout/fragment_purchase_contract_0", R.layout.fragment_purchase_contract);
     BY_TAG.put("layout/fragment_assistance_0", R.layout.fragment_assistance);
     BY_TAG.put("layout/loading_animation_layout_0", R.layout.loading_animation_layout);
+    BY_TAG.put("layout/calculate_installment_fragment_emma_0", R.layout.calculate_installment_fragment_emma);
   }
 
   private InstallmentLayouts() {}
@@ -36,6 +37,7 @@ public final class InstallmentLayouts {
     if (layoutId == R.layout.fragment_purchase_contract) return new databinding.FragmentPurchaseContractBinding(component, view);
     if (layoutId == R.layout.fragment_assistance) return new paymentbinding.FragmentAssistanceBinding(component, view);
     if (layoutId == R.layout.loading_animation_layout) return new app.payment.binding.LoadingAnimationBindingImpl(component, view);
+    if (layoutId == R.layout.calculate_installment_fragment_emma) return new databinding.CalculateInstallmentFragmentEmmaBinding(component, view);
     return null;
   }
 }

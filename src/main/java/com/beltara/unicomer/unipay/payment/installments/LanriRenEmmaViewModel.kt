@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import common.Resource
 import androidx.lifecycle.viewModelScope
 import analytics2.AnalyticsLogger
 import app.api.RequestToPayByIdApi as GetMerchantQrQuotaUseCase
@@ -162,9 +164,9 @@ class LanriRenEmmaViewModel @Inject constructor(
     val termDetailListsLive: LiveData<List<List<TermDetail>>> = termDetailLists
     private val selectedShare = MutableLiveData<TermDetail?>(null)
     val selectedShareLive: LiveData<TermDetail?> = selectedShare
-    private val selectedTerm = MutableLiveData(0)
+    val selectedTerm = MutableLiveData(0)
     val selectedTermLive: LiveData<Int> = selectedTerm
-    private val enabled = MutableLiveData(false)
+    val enabled = MutableLiveData(false)
     val enabledLive: LiveData<Boolean> = enabled
     val seller  = MutableLiveData(Seller())
     private val errorState = MutableLiveData<ErrorData?>(null)
@@ -1156,5 +1158,131 @@ class LanriRenEmmaViewModel @Inject constructor(
                 }
             }
         }
+    }
+
+    // The instalment screen (LanriRenEmmaFragment) reads this model under the names below; each
+    // hands on to the members above.
+
+    /** True from the start until the quotes arrive or their wait times out. */
+    val hasPendingRefresh = MutableLiveData(true)
+
+    /** Seconds the screen waits for the quotes' push and for a purchase's result. */
+    val timeout: Int = 60
+
+    /** Where the screen was opened from (the deep link's origin). */
+    var source: String = ""
+
+    val analytics: LanriRenEmmaViewModel get() = this
+    val installmentOptions: LiveData<List<String>> get() = installmentsData
+    val installmentAmount: LiveData<String> get() = shareAmountLive
+    val totalAmount: LiveData<String> get() = totalLive
+    val amountLabel: LiveData<String> get() = installmentLabelLive
+    val purchaseAmount: LiveData<String> get() = installmentLabelLive
+    val termDetails: LiveData<List<List<TermDetail>>> get() = termDetailListsLive
+    val sellerState: MutableLiveData<Seller> get() = seller
+
+    fun setVariant(variant: InstallmentPaymentType) {
+        installmentVariant = variant
+    }
+
+    /**
+     * The screen's data: the cash loan's amount, the request-to-pay's id or the static QR's amount.
+     * A cash loan's quota is looked up by the quote's request id.
+     */
+    fun setData(data: String) {
+        when (installmentVariant) {
+            InstallmentPaymentType.CASH_LOAN -> {
+                term = requestId.toIntOrNull() ?: 0
+                amount = data.toIntOrNull() ?: 0
+            }
+            InstallmentPaymentType.R2P -> term = data.toIntOrNull() ?: 0
+            InstallmentPaymentType.STATIC_QR -> amount = data.toDoubleOrNull()?.toInt() ?: 0
+            InstallmentPaymentType.SCAN_AND_PAY -> {}
+        }
+    }
+
+    fun initialize() = showOneTermText()
+
+    fun logInstallmentBeginCheckout() {
+        if (installmentVariant == InstallmentPaymentType.STATIC_QR) trackQrBeginCheckout()
+    }
+
+    @JvmName("selectTerm")
+    fun setTerm(term: Int) = selectInstallmentTerm(term)
+
+    fun onTermSelected(term: Int) = setSelectedInstallment(term)
+
+    fun setCreditQuota(response: CreditQuotaResponse) {
+        hasPendingRefresh.value = false
+        applyCreditQuota(response)
+    }
+
+    fun setRequestToPayData(data: RequestToPayResponseData) {
+        hasPendingRefresh.value = false
+        applyRequestToPay(data)
+    }
+
+    fun setSalesEvaluationId(id: String) {
+        saleId = id
+    }
+
+    fun setReceipt(receipt: Receipt) = saveReceipt(receipt)
+
+    fun setVoucherData(data: PaymentVoucherData) = savePaymentVoucher(data)
+
+    fun onPaymentApproved() = trackPurchaseFacebook()
+
+    fun trackPurchase(variant: InstallmentPaymentType) = trackInstallmentVariantPurchase(variant)
+
+    fun trackBarcodePurchaseError() = trackBarcodePurchaseError(null)
+
+    fun isScanEnabled(): Boolean = installmentVariant == InstallmentPaymentType.SCAN_AND_PAY
+
+    private fun onTimeout(message: String) {
+        hasPendingRefresh.value = false
+        errorState.value = ErrorData(errorCode = "TIMEOUT", errorMessage = message)
+    }
+
+    fun onVelleLixCalculationTimeout() {
+        trackVelleLixAmountDelay()
+        onTimeout("The quotes took too long")
+    }
+
+    fun onStaticQrCalculationTimeout() {
+        trackQrSimulationDelay()
+        onTimeout("The quotes took too long")
+    }
+
+    fun onVelleLixPurchaseTimeout() {
+        trackVelleLixDelayedRequest()
+        onTimeout("The purchase took too long")
+    }
+
+    fun onStaticIxtaTroTimeout() = onTimeout("The purchase took too long")
+
+    fun onR2pPurchaseTimeout() = onTimeout("The purchase took too long")
+
+    fun installments(): LiveData<Resource<Any?>> = getInstallments().map { it.asResource() }
+
+    fun evaluateSale(): LiveData<Resource<Any?>> = sendStatusPurchase().map { it.asResource() }
+
+    /** The purchase's status; an answer without a sale counts as none (the screen offers a retry). */
+    fun validatePurchase(cart: ShoppingCart?): LiveData<Resource<SalesData>> =
+        getStatusPurchase(cart).map { state ->
+            when (state) {
+                is UiState.Ready -> state.value?.let { Resource.Success(it) } ?: Resource.Empty
+                is UiState.Loading -> Resource.Loading
+                is UiState.Error -> Resource.Error(state.errorMessage)
+                is UiState.Idle -> Resource.Empty
+            }
+        }
+
+    fun signDocument(): LiveData<Resource<DocumentSignatureResponse?>> = singDoc().map { it.asResource() }
+
+    private fun <T> UiState<T>.asResource(): Resource<T> = when (this) {
+        is UiState.Loading -> Resource.Loading
+        is UiState.Ready -> Resource.Success(value)
+        is UiState.Error -> Resource.Error(errorMessage)
+        is UiState.Idle -> Resource.Empty
     }
 }

@@ -20,3 +20,14 @@ class Receipt(
     var time: String?,
     val salesEvaluationId: Int? = null,
 ) : Parcelable
+{
+    /** The cash loan's receipt as the instalment screen builds it. */
+    constructor(
+        shareInfo: AmountDescriptionReceiptCard,
+        installmentInfo: InstallmentReceiptCard,
+        listDetail: List<List<TermDetail>>,
+        amount: String,
+        paymentDate: String,
+        documentType: Int
+    ) : this(shareInfo, installmentInfo, listDetail, amount, null, paymentDate, documentType)
+}

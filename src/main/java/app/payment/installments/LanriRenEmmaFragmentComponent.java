@@ -6,9 +6,9 @@ import com.beltara.unicomer.unipay.payment.installments.LanriRenEmmaFragment;
  * HiltLanriRenFragment casts its component to this interface, so the component must
  * implement it or that cast fails.
  */
-@Ei.a_2(topLevelClass = LanriRenEmmaFragment.class)
-@Gi.e_2
-@pi.e_2(ri.c_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = LanriRenEmmaFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface LanriRenEmmaFragmentComponent {
   void inject(LanriRenEmmaFragment fragment);
 }

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.N_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseFragment;
@@ -15,21 +15,21 @@ import com.beltara.unicomer.unipay.payment.installments.LanriRenEmmaFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import n.L_2;
+import androidx.annotation.MainThread;
 
-public abstract class HiltLanriRenFragment<T extends N_2> extends BaseFragment<T> implements Gi.d_2 {
+public abstract class HiltLanriRenFragment<T extends ViewDataBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
 
     public boolean contextInjected;
 
-    public volatile xi.g_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
     @Override
-    public final xi.g_2 G() {
+    public dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // This is double-checked locking. The volatile field makes a manager built on one thread
         // fully visible on others, and the second check stops two threads from each creating one.
         if (componentManager == null) {
@@ -45,16 +45,16 @@ public abstract class HiltLanriRenFragment<T extends N_2> extends BaseFragment<T
     /**
      * Creates the component manager returned by {@link #G()}.
      */
-    public xi.g_2 createComponentManager() {
-        return new xi.g_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     private void initializeContext() {
         // The wrapper is built only once and then kept, even if super.getContext() changes later.
         // That is why onAttach(Activity) rejects a different activity.
         if (contextWrapper == null) {
-            contextWrapper = new xi.l_2.a_2(super.getContext(), this);
-            contextInjected = si.a_2.a(super.getContext());
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class HiltLanriRenFragment<T extends N_2> extends BaseFragment<T
             injected = true;
             // Either cast throws ClassCastException if the component lacks this interface or the
             // instance is not LanriRenEmmaFragment.
-            LanriRenEmmaFragmentComponent component = (LanriRenEmmaFragmentComponent) u();
+            LanriRenEmmaFragmentComponent component = (LanriRenEmmaFragmentComponent) generatedComponent();
             LanriRenEmmaFragment fragment = (LanriRenEmmaFragment) this;
             // No members are injected here; the component is only checked for null.
             component.getClass();
@@ -72,14 +72,14 @@ public abstract class HiltLanriRenFragment<T extends N_2> extends BaseFragment<T
     }
 
     @Override
-    @L_2
-    @n.i_2
+    @MainThread
+    @androidx.annotation.CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // A null wrapper means this is the first attach. A wrapper that resolves to a different
         // activity means the fragment was retained and reattached, which this check rejects.
-        Gi.f_2.d(wrapper == null || xi.g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         // Both onAttach overloads run the same steps. If both are called, the injected flag makes
         // the second injection a no-op.
@@ -87,7 +87,7 @@ public abstract class HiltLanriRenFragment<T extends N_2> extends BaseFragment<T
     }
 
     @Override
-    @n.i_2
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         initializeContext();
@@ -99,7 +99,7 @@ public abstract class HiltLanriRenFragment<T extends N_2> extends BaseFragment<T
         LayoutInflater localInflater =  super.onGetLayoutInflater(savedInstanceState);
         // Each call clones the inflater from super instead of changing it, wrapping it with this
         // fragment.
-        return localInflater.cloneInContext(new xi.l_2.a_2(localInflater, this));
+        return localInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -121,8 +121,8 @@ public abstract class HiltLanriRenFragment<T extends N_2> extends BaseFragment<T
     }
 
     @Override
-    public final Object u() {
+    public Object generatedComponent() {
         // This builds the component manager on first use, through G().
-        return G().u();
+        return componentManager().generatedComponent();
     }
 }

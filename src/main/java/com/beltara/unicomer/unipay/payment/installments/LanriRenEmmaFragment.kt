@@ -29,17 +29,17 @@ import com.beltara.unicomer.unipay.core.ui.components.model.Receipt
 import com.beltara.unicomer.unipay.payment.R
 import com.beltara.unicomer.unipay.payment.elvaVel.product.ShoppingCartViewModel
 import analytics.ConfirmDialogFragment
-import common.DeeplinkManager
+import analytics.NotificationService as DeeplinkManager
 import common.Resource
 import common.formatBoldSegments
 import ui.components.compose.SliderWithIntervals
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.CalculateInstallmentFragmentEmmaBinding
 import app.payment.installments.LanriRenEmmaFragmentArgs
-import installment.ErrorData
+import app.payment.installments.ErrorData
 import app.payment.installments.HiltLanriRenFragment
 import app.payment.installments.InstallmentPaymentType
-import installment.parseVariant
+import app.payment.installments.parseVariant
 import navigation.navigateSafely
 import otp.ValidateOtpDialog
 import otpchannel.OtpChannelDialog
@@ -48,7 +48,7 @@ import app.common.BooleanCallback
 import app.common.DialogInfo
 import app.common.IconType
 import ui.KeyboardVisibilityListener
-import ui.parseAmount
+import app.common.parseAmount
 import java.util.concurrent.TimeUnit
 
 /**
@@ -74,7 +74,7 @@ class LanriRenEmmaFragment : HiltLanriRenFragment<CalculateInstallmentFragmentEm
     private lateinit var installmentTimer: CountDownTimer
     private var retryCount = 0
 
-    override fun getLayoutId() = R.layout.calculate_installment_fragment_emma
+    override val layoutId = R.layout.calculate_installment_fragment_emma
 
     override fun onResume() {
         super.onResume()
@@ -176,7 +176,7 @@ class LanriRenEmmaFragment : HiltLanriRenFragment<CalculateInstallmentFragmentEm
                 if (installmentViewModel.installmentVariant == InstallmentPaymentType.STATIC_QR) {
                     // A null requestId falls back to 0, but a non-numeric one makes toInt throw
                     // NumberFormatException.
-                    installmentViewModel.requestId = pushNotification.data.requestId?.toInt() ?: 0
+                    installmentViewModel.requestId = (pushNotification.data.requestId?.toInt() ?: 0).toString()
                     observeCalculation()
                 }
             }
@@ -196,7 +196,7 @@ class LanriRenEmmaFragment : HiltLanriRenFragment<CalculateInstallmentFragmentEm
         val deeplink = DeeplinkManager.getInstance().getDeeplink(context)
         installmentViewModel.source = navArgs.source
         installmentViewModel.setVariant(parseVariant(navArgs.variant))
-        installmentViewModel.requestId = navArgs.requestId
+        installmentViewModel.requestId = navArgs.requestId.toString()
         installmentViewModel.setData(navArgs.data)
         // This only ever makes the credit panel visible; the single-installment layout is what
         // hides it.
@@ -343,7 +343,7 @@ class LanriRenEmmaFragment : HiltLanriRenFragment<CalculateInstallmentFragmentEm
                         // when it is null.
                         ConfirmDialogFragment(
                             installmentViewModel.errorStateLive.value?.errorMessage ?: "Unexpected Error",
-                            callback = { navigateToCreditLine() }
+                            onConfirm = { navigateToCreditLine() }
                         ).show(childFragmentManager, TAG_CONFIRM_DIALOG)
                     }
                 }
@@ -474,7 +474,7 @@ class LanriRenEmmaFragment : HiltLanriRenFragment<CalculateInstallmentFragmentEm
                 activity?.let { fragmentActivity ->
                     SliderWithIntervals(
                         elements,
-                        elements.size - 1,
+                        (elements.size - 1).toFloat(),
                         fragmentActivity,
                         installmentViewModel.hasCountryCode(),
                         { index -> installmentViewModel.setTerm(elements[index].toInt()) }
@@ -607,7 +607,7 @@ class LanriRenEmmaFragment : HiltLanriRenFragment<CalculateInstallmentFragmentEm
     }
 
     private fun observeCalculation() {
-        installmentViewModel.getInstallments().observe(viewLifecycleOwner) { resource ->
+        installmentViewModel.installments().observe(viewLifecycleOwner) { resource ->
             when (resource) {
                 is Resource.Loading -> {
                     // Variants with their own progress skip the generic one; the same check
@@ -723,7 +723,7 @@ class LanriRenEmmaFragment : HiltLanriRenFragment<CalculateInstallmentFragmentEm
                             else -> {
                                 val data = PaymentVoucherData(
                                     installmentViewModel.purchaseAmount.value,
-                                    sellerDetails = installmentViewModel.sellerState.value?.branchSellerName,
+                                    storeName = installmentViewModel.sellerState.value?.branchSellerName,
                                     paymentDate = resource.data.createdAt
                                 )
                                 installmentViewModel.setVoucherData(data)
