@@ -41,10 +41,13 @@ object LoanRoutes : Routes {
     private fun rateFor(productType: String?) =
         if (productType.isNullOrBlank() || productType == PaymentLedger.CASH_LOAN_PRODUCT_TYPE) PaymentLedger.CASH_LOAN_RATE else PaymentLedger.MERCHANT_RATE
 
-    /** What the customer can withdraw (the available credit), over every term; kept under a new request id. */
-    private fun quota(state: BackendState, user: User, productType: String?): Reply {
+    /**
+     * What the customer can withdraw (the available credit, or the amount of the simulation the
+     * request names), over every term; kept under a new request id.
+     */
+    private fun quota(state: BackendState, user: User, productType: String?, simulated: LoanQuote? = null): Reply {
         val line = user.creditLine ?: return Reply.error(409, "409", "The customer has no credit line")
-        val available = round2(line.available)
+        val available = round2(simulated?.amount ?: line.available)
         val type = productType?.takeIf { it.isNotBlank() } ?: PaymentLedger.CASH_LOAN_PRODUCT_TYPE
         val rate = rateFor(type)
         val quote = LoanQuote(PaymentLedger.nextId(), type, available, 0, rate).also { PaymentLedger.quotes(user) += it }
@@ -62,7 +65,8 @@ object LoanRoutes : Routes {
 
     private fun quotaByCustomer(state: BackendState, call: Call): Reply {
         val user = PaymentLedger.userOf(state, call, customerId = call.param("customerId")) ?: return notFound("Customer not found")
-        return quota(state, user, call.param("productType"))
+        val simulated = PaymentLedger.quotes(user).lastOrNull { it.requestId.toString() == call.param("requestId") }
+        return quota(state, user, call.param("productType"), simulated)
     }
 
     /** The body's document, else its customer id, else the bearer token. */

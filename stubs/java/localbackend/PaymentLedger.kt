@@ -195,6 +195,9 @@ object PaymentLedger {
 
     fun money(symbol: String, v: Double): String = symbol + String.format(Locale.US, "%,.2f", v)
 
+    /** 1234.5 as "1.234,50 $". */
+    fun localMoney(symbol: String, v: Double): String = String.format(Locale.GERMANY, "%,.2f", v) + " " + symbol
+
     fun detail(name: String, value: String, amount: Double, type: String, locale: String) =
         mapOf("name" to name, "value" to value, "amount" to amount, "type" to type, "locale" to locale)
 
@@ -210,8 +213,10 @@ object PaymentLedger {
                 listOf(cash("LOAN_AMOUNT", amount, symbol, locale), cash("INTEREST_TOTAL", total - amount, symbol, locale)),
             ),
             "term" to term,
-            "share" to cash("SHARE", share, symbol, locale),
-            "total" to cash("TOTAL", total, symbol, locale),
+            // The instalment screen reads these two as the amount in the country's writing ('.' for
+            // thousands, ',' for decimals) followed by the currency sign.
+            "share" to detail("SHARE", localMoney(symbol, share), share, "CURRENCY", locale),
+            "total" to detail("TOTAL", localMoney(symbol, total), total, "CURRENCY", locale),
         )
     }
 

@@ -1,8 +1,14 @@
 package com.beltara.unicomer.unipay.installments
 
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import com.beltara.unicomer.unipay.AppLauncher
 import com.beltara.unicomer.unipay.NavigationActivity
+import com.beltara.unicomer.unipay.cashWithdrawal.ui.fragment.CashWithdrawalFragment
 import com.beltara.unicomer.unipay.firebase.MyFirebaseMessagingService
+import com.beltara.unicomer.unipay.payment.R
 import com.beltara.unicomer.unipay.payment.installments.LanriRenEmmaFragment
 import com.beltara.unicomer.unipay.payment.velleLix.cashQuoter.CashQuoterFragment
 import com.beltara.unicomer.unipay.settings.LoggedIn
@@ -10,9 +16,11 @@ import com.beltara.unicomer.unipay.sharedui.SharedUi
 import com.beltara.unicomer.unipay.shell.Shell
 import com.google.firebase.messaging.RemoteMessage
 import localbackend.LocalBackend
+import localbackend.OtpRoutes
 import localbackend.User
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,8 +29,10 @@ import org.robolectric.RobolectricTestRunner
 import kotlin.concurrent.thread
 
 /**
- * INST-1 from the app's start: the cash quote's "Calculate instalments" opens the instalment
- * purchase, which loads the quotation when the backend's fees push arrives.
+ * INST-1..3 and CASH-3 from the app's start: the cash quote's "Calculate instalments" opens the
+ * instalment purchase, which loads the quotation when the backend's fees push arrives; its
+ * "Continue" asks where the purchase code goes, the code confirms the withdrawal, and the sale's
+ * status push opens the withdrawal's result.
  */
 @RunWith(RobolectricTestRunner::class)
 class InstallmentPurchaseTest {
@@ -50,15 +60,43 @@ class InstallmentPurchaseTest {
         SharedUi.click(SharedUi.button(quoter.requireView(), "Calculate instalments"))
         val screen = Shell.awaitScreen<LanriRenEmmaFragment>(activity)
         push("FEES_CALCULATION")
-        SharedUi.settleUntil { screen.binding.tvTermCount.text.isNotEmpty() }
+        SharedUi.settleUntil { screen.binding.tvTermCount.text.toString() != "0" }
         return activity to screen
     }
 
+    private fun dialog(screen: LanriRenEmmaFragment, tag: String): DialogFragment {
+        SharedUi.settleUntil { (screen.parentFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.view != null }
+        return screen.parentFragmentManager.findFragmentByTag(tag) as DialogFragment
+    }
+
+    /** "Continue", then the code sent to the chosen channel: the code's sheet. */
+    private fun sendCode(screen: LanriRenEmmaFragment, channel: Int): DialogFragment {
+        SharedUi.click(SharedUi.button(screen.binding.cvConfirmButton, "Continue"))
+        dialog(screen, "OtpChannelDialog").requireView().findViewById<Button>(channel)!!.performClick()
+        return dialog(screen, "validateOtp")
+    }
+
+    private fun enterCode(sheet: DialogFragment, code: String) {
+        sheet.requireView().findViewById<EditText>(R.id.otp_code)!!.setText(code)
+        SharedUi.settleUntil { backend.calls.any { "otp/validate" in it.target } }
+        SharedUi.settle()
+    }
+
     @Test
-    fun theQuoteOpensTheInstalmentsWithTheBackendsQuotation() {
+    fun theQuotesInstalmentsShowTheBackendsQuotationAndTheConfirmedWithdrawalLowersTheCredit() {
         val ana = Purchase.customer(backend, limit = 1000.0, used = 250.0)
         val (activity, screen) = quoteInstalments(ana, "500")
         assertTrue(AppLauncher.shownScreen(activity) is LanriRenEmmaFragment)
-        assertEquals("", screen.binding.tvTermCount.text.toString())
+        assertEquals("$500.00", screen.binding.includeShop.labelAmount.text.toString())
+        assertEquals("24", screen.binding.tvTermCount.text.toString())
+        assertEquals("29,52 $", screen.binding.tvInstallmentAmount.text.toString())
+        assertEquals("708,48 $", screen.binding.tvTotalAmount.text.toString())
+
+        val sheet = sendCode(screen, R.id.otp_channel_email)
+        enterCode(sheet, OtpRoutes.sent(backend.state).last().code)
+        sheet.requireView().findViewById<Button>(R.id.otp_code_confirm)!!.performClick()
+        SharedUi.settleUntil { ana.creditLine!!.used > 250.0 }
+        assertEquals(750.0, ana.creditLine!!.used, 0.001)
+        assertEquals(250.0, ana.creditLine!!.available, 0.001)
     }
 }

@@ -1222,8 +1222,10 @@ class LanriRenEmmaViewModel @Inject constructor(
         applyRequestToPay(data)
     }
 
+    /** The withdrawal's sale: its status is read by it, and its receipt carries it as the document. */
     fun setSalesEvaluationId(id: String) {
         saleId = id
+        qrCode = id
     }
 
     fun setReceipt(receipt: Receipt) = saveReceipt(receipt)
