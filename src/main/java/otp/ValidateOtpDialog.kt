@@ -73,10 +73,11 @@ class ValidateOtpDialog : Hilt_ValidateOtpDialog() {
         viewModel.resendEnabledLiveData.observe(viewLifecycleOwner) { wrong ->
             confirm.isEnabled = viewModel.submitEnabled.value
             resend.visibility = if (wrong) View.VISIBLE else View.GONE
-            if (wrong) {
-                error.setText(R.string.otp_wrong_code)
-                code.setText(viewModel.otpCodeLiveData.value)
-            }
+            if (wrong) error.setText(R.string.otp_wrong_code)
+        }
+        // A refused code is emptied by the view model: the field follows.
+        viewModel.otpCodeLiveData.observe(viewLifecycleOwner) { typed ->
+            if (typed.isEmpty() && code.text.isNotEmpty()) code.setText("")
         }
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL

@@ -1,5 +1,6 @@
 package com.beltara.unicomer.unipay.installments
 
+import analytics.NotificationService
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -36,7 +37,9 @@ import kotlin.concurrent.thread
  */
 @RunWith(RobolectricTestRunner::class)
 class InstallmentPurchaseTest {
-    private val backend = LocalBackend.start()
+    private val backend = LocalBackend.start().also {
+        NotificationService.holder.clearInstance() // no observer left from an earlier test's activity
+    }
 
     @After
     fun close() {
@@ -78,8 +81,10 @@ class InstallmentPurchaseTest {
 
     private fun enterCode(sheet: DialogFragment, code: String) {
         sheet.requireView().findViewById<EditText>(R.id.otp_code)!!.setText(code)
-        SharedUi.settleUntil { backend.calls.any { "otp/validate" in it.target } }
-        SharedUi.settle()
+        val view = sheet.requireView()
+        SharedUi.settleUntil {
+            view.findViewById<Button>(R.id.otp_code_confirm)!!.isEnabled || view.findViewById<TextView>(R.id.otp_code_error)!!.text.isNotEmpty()
+        }
     }
 
     @Test
@@ -98,5 +103,45 @@ class InstallmentPurchaseTest {
         SharedUi.settleUntil { ana.creditLine!!.used > 250.0 }
         assertEquals(750.0, ana.creditLine!!.used, 0.001)
         assertEquals(250.0, ana.creditLine!!.available, 0.001)
+    }
+
+    @Test
+    fun theCodeGoesToThePhoneWhenTheCustomerChoosesIt() {
+        val ana = Purchase.customer(backend, limit = 1000.0, used = 250.0)
+        val (_, screen) = quoteInstalments(ana, "500")
+        sendCode(screen, R.id.otp_channel_sms)
+        val sent = OtpRoutes.sent(backend.state).single()
+        assertEquals("sms", sent.channel)
+        assertEquals("+50370001234", sent.to)
+    }
+
+    @Test
+    fun aWrongCodeIsRefusedAndTheWithdrawalIsNotMade() {
+        val ana = Purchase.customer(backend, limit = 1000.0, used = 250.0)
+        val (_, screen) = quoteInstalments(ana, "500")
+        val sheet = sendCode(screen, R.id.otp_channel_email)
+        val right = OtpRoutes.sent(backend.state).last().code
+        enterCode(sheet, if (right == "000000") "111111" else "000000")
+        val view = sheet.requireView()
+        assertEquals("The code is not right", view.findViewById<TextView>(R.id.otp_code_error)!!.text.toString())
+        assertFalse(view.findViewById<Button>(R.id.otp_code_confirm)!!.isEnabled)
+        assertEquals("", view.findViewById<EditText>(R.id.otp_code)!!.text.toString())
+        assertFalse(backend.calls.any { "sales-evaluation" in it.target })
+        assertEquals(250.0, ana.creditLine!!.used, 0.001)
+    }
+
+    @Test
+    fun theApprovedWithdrawalsStatusPushOpensItsResultWithTheReceipt() {
+        val ana = Purchase.customer(backend, limit = 1000.0, used = 250.0)
+        val (activity, screen) = quoteInstalments(ana, "500")
+        val sheet = sendCode(screen, R.id.otp_channel_email)
+        enterCode(sheet, OtpRoutes.sent(backend.state).last().code)
+        sheet.requireView().findViewById<Button>(R.id.otp_code_confirm)!!.performClick()
+        SharedUi.settleUntil { ana.creditLine!!.used > 250.0 }
+        push("SALES_STATUS")
+        val result = Shell.awaitScreen<CashWithdrawalFragment>(activity)
+        SharedUi.settle()
+        assertEquals("$500.00", result.binding.contentSuccessLayout.recAmountTv.text.toString())
+        assertEquals("29,52 $", result.binding.creditLineSuccessIncludeReceiptDetailCreditLine.cwMonthlyFee.text.toString())
     }
 }
