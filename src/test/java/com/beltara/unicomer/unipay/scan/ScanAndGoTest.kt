@@ -1,7 +1,6 @@
 package com.beltara.unicomer.unipay.scan
 
 import android.Manifest
-import android.view.View
 import android.content.pm.PackageManager
 import analytics.NotificationService
 import app.common.DialogInfo
@@ -9,15 +8,13 @@ import com.beltara.unicomer.unipay.AppLauncher
 import com.beltara.unicomer.unipay.NavigationActivity
 import com.beltara.unicomer.unipay.login.PinLogin
 import android.net.Uri
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavDeepLinkRequest
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.beltara.unicomer.unipay.payment.elvaVel.product.ScanBarcodeProductFragment
 import com.beltara.unicomer.unipay.payment.elvaVel.product.ShoppingCartViewModel
 import com.beltara.unicomer.unipay.payment.elvaVel.product.cart.CartFragment
 import com.beltara.unicomer.unipay.payment.elvaVel.scanToPay.ScanToPayFragment
+import com.beltara.unicomer.unipay.payment.installments.LanriRenEmmaFragment
 import com.beltara.unicomer.unipay.sharedui.SharedUi
 import com.beltara.unicomer.unipay.shell.Shell
 import localbackend.CreditLine
@@ -102,8 +99,7 @@ class ScanAndGoTest {
 
     /**
      * SCAN-2 and SCAN-3: the scanned TV with its first warranty goes into the cart; once the
-     * warranties are accepted, "Pay" opens the instalment purchase for the scan & go cart (INST-1,
-     * another package: where its screen is not in the graph, a placeholder destination takes the link).
+     * warranties are accepted, "Pay" opens the instalment purchase for the scan & go cart (INST-1).
      */
     @Test
     fun aProductAddedWithItsWarrantyIsPaidFromTheCartInInstalments() {
@@ -119,16 +115,9 @@ class ScanAndGoTest {
 
         val host = activity.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
         val link = Uri.parse("android-app://com.beltara.unicomer.unipay.payment.installments/lanriRenEmmaFragment/SCAN_AND_PAY")
-        val graph = host.navController.graph
-        if (!graph.hasDeepLink(NavDeepLinkRequest.Builder.fromUri(link).build())) {
-            val navigator = host.navController.navigatorProvider.getNavigator(FragmentNavigator::class.java)
-            graph.addDestination(FragmentNavigator.Destination(navigator).apply {
-                id = View.generateViewId(); setClassName(Fragment::class.java.name); addDeepLink(link.toString())
-            })
-        }
         SharedUi.click(SharedUi.button(cart.binding.composeHost, "Pay"))
         SharedUi.settleUntil { host.navController.currentDestination?.hasDeepLink(link) == true }
-        assertTrue(host.navController.currentDestination?.hasDeepLink(link) == true)
+        Shell.awaitScreen<LanriRenEmmaFragment>(activity)
 
         // The instalment purchase reads the activity's cart: the TV at its store, with the 12-month warranty.
         val shopping = ViewModelProvider(activity)[ShoppingCartViewModel::class.java].cart.value!!
