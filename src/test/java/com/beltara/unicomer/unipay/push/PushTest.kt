@@ -13,6 +13,7 @@ import com.beltara.unicomer.unipay.LauncherActivity
 import com.beltara.unicomer.unipay.NavigationActivity
 import com.beltara.unicomer.unipay.core.models.CurrentUser
 import com.beltara.unicomer.unipay.firebase.MyFirebaseMessagingService
+import com.beltara.unicomer.unipay.payment.installments.LanriRenEmmaFragment
 import com.beltara.unicomer.unipay.home.R
 import com.beltara.unicomer.unipay.sharedui.SharedUi
 import com.beltara.unicomer.unipay.shell.Shell
@@ -159,11 +160,13 @@ class PushTest {
             returningUser(backend)
             receive("R2P", hidden = false, data = """{"requestId":"R-77"}""") // the app is not running
             val tapped = shadowOf(posted().single().contentIntent).savedIntent
-            logIn(open(tapped).get(), backend)
-            // The R2P instalment screen (payments package) is not in the build yet: the app asks for it.
-            assertTrue(logged.toString(), logged.any {
-                "Navigation exception" in it && "android-app://installments.payment.wallet.example/lanriRenEmmaFragment/R-77/R2P" in it
-            })
+            val activity = open(tapped).get()
+            logIn(activity, backend)
+            // The link android-app://installments.payment.wallet.example/lanriRenEmmaFragment/R-77/R2P:
+            // the instalment purchase of that payment request.
+            val screen = Shell.awaitScreen<LanriRenEmmaFragment>(activity)
+            assertEquals("R-77", screen.requireArguments().getString("uuid"))
+            assertEquals("R2P", screen.requireArguments().getString("installmentVariant"))
         }
     }
 
