@@ -175,8 +175,7 @@ class ScanAndGoTest {
 
     /**
      * QR-1: the scanned QR shows the merchant's branch; the amount entered (typed as cents) goes
-     * to the backend, and the purchase it opens goes on to the instalments (INST-1, another
-     * package: a placeholder destination takes the link while its screen is not in the graph).
+     * to the backend, and the purchase it opens goes on to the instalments (INST-1).
      */
     @Test
     fun aMerchantQrShowsTheBranchAndTheAmountEnteredGoesOnToTheInstalments() {
@@ -185,13 +184,6 @@ class ScanAndGoTest {
         assertTrue(Shell.texts(view).toString(), "Farmacia La Salud" in Shell.texts(view))
         val host = activity.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
         val pattern = "android-app://com.beltara.unicomer.unipay.payment.installments/lanriRenEmmaFragment/{requestId}/{variant}"
-        val graph = host.navController.graph
-        if (!graph.hasDeepLink(NavDeepLinkRequest.Builder.fromUri(Uri.parse(pattern.replace("{requestId}", "1").replace("{variant}", "STATIC_QR"))).build())) {
-            val navigator = host.navController.navigatorProvider.getNavigator(FragmentNavigator::class.java)
-            graph.addDestination(FragmentNavigator.Destination(navigator).apply {
-                id = View.generateViewId(); setClassName(Fragment::class.java.name); addDeepLink(pattern)
-            })
-        }
         LoggedIn.type(view, "25050")
         SharedUi.click(SharedUi.button(view, "Calculate monthly instalments"))
         SharedUi.settleUntil { host.navController.currentDestination?.hasDeepLink(Uri.parse(pattern.replace("{requestId}", "1").replace("{variant}", "STATIC_QR"))) == true }
