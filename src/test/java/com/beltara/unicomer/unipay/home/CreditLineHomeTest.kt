@@ -52,12 +52,7 @@ class CreditLineHomeTest {
                 PaymentLedger.book(it, "SCAN", "1", "Tienda Uno", 240.0, 12, PaymentLedger.MERCHANT_RATE)
             }
 
-    private fun logIn(user: User): HomeCreditLineFragment {
-        val activity = PinLogin.logIn(user)
-        val home = Shell.awaitScreen<HomeCreditLineFragment>(activity)
-        SharedUi.settleUntil { home.binding.approvedAmountBinding.recyclerView.adapter != null }
-        return home
-    }
+    private fun logIn(user: User): HomeCreditLineFragment = PinLogin.toCreditLineHome(user).second
 
     @Test
     fun theCreditLineHomeShowsTheBalanceTheInstalmentsAndThePendingRequests() {

@@ -3,11 +3,15 @@ package com.beltara.unicomer.unipay.installments
 import analytics.ConfirmDialogFragment
 import app.common.DialogInfo
 import com.beltara.unicomer.unipay.AppLauncher
+import com.beltara.unicomer.unipay.NavigationActivity
+import com.beltara.unicomer.unipay.login.PinLogin
+import com.beltara.unicomer.unipay.payment.Payments
 import com.beltara.unicomer.unipay.payment.velleLix.cashQuoter.CashQuoterFragment
 import com.beltara.unicomer.unipay.settings.LoggedIn
 import com.beltara.unicomer.unipay.sharedui.SharedUi
 import com.beltara.unicomer.unipay.shell.Shell
 import localbackend.LocalBackend
+import localbackend.User
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** CASH-1 from the app's start: the cash withdrawal link's step ("trx_cash") opens the quote after the PIN login. */
+/** CASH-1 from the app's start: the credit-line home's quick-action menu opens the cash withdrawal quote. */
 @RunWith(RobolectricTestRunner::class)
 class CashQuoterTest {
     private val backend = LocalBackend.start()
@@ -28,8 +32,7 @@ class CashQuoterTest {
 
     @Test
     fun theQuoteShowsTheAvailableCreditAndAnAmountAboveItOpensTheLimitDialog() {
-        val ana = Purchase.customer(backend, limit = 1000.0, used = 250.0)
-        val activity = Purchase.logInByLink(ana, "trx_cash")
+        val activity = openQuote(Payments.creditLineCustomer(backend, limit = 1000.0, used = 250.0))
         val quoter = Shell.awaitScreen<CashQuoterFragment>(activity)
         val view = quoter.requireView()
         LoggedIn.settleUntil(view) { "Calculate instalments" in Shell.texts(view) }
@@ -45,11 +48,10 @@ class CashQuoterTest {
 
     @Test
     fun aQuoteTheBackendRefusesShowsItsMessageAndStaysOnTheQuote() {
-        val ana = Purchase.customer(backend, limit = 1000.0, used = 250.0)
-        val activity = Purchase.logInByLink(ana, "trx_cash")
-        // The line was spent after the home stored its limits: the quote's own check passes, the
+        val ana = Payments.creditLineCustomer(backend, limit = 1000.0, used = 250.0)
+        // The line is spent after the home stored its limits: the quote's own check passes, the
         // backend's simulation refuses.
-        ana.creditLine!!.used = 900.0
+        val activity = openQuote(ana) { ana.creditLine!!.used = 900.0 }
         val quoter = Shell.awaitScreen<CashQuoterFragment>(activity)
         val view = quoter.requireView()
         LoggedIn.settleUntil(view) { "Calculate instalments" in Shell.texts(view) }
@@ -59,5 +61,19 @@ class CashQuoterTest {
         val dialog = quoter.childFragmentManager.findFragmentByTag("ConfirmDialog") as ConfirmDialogFragment
         assertEquals("Insufficient available credit", dialog.message)
         assertTrue(AppLauncher.shownScreen(activity) is CashQuoterFragment)
+    }
+
+    /**
+     * Logs [user] in to the credit-line home, which stores the line's limits, runs [meanwhile], and
+     * opens the withdrawal from the home's quick-action menu.
+     */
+    private fun openQuote(user: User, meanwhile: () -> Unit = {}): NavigationActivity {
+        Shell.remoteConfig("sv_features", """{"CREDIT_CARD":0,"CASH_ADVANCES":1}""")
+        val (activity, _) = PinLogin.toCreditLineHome(user)
+        meanwhile()
+        activity.binding.floatMenu.fabMenu.performClick()
+        SharedUi.settle()
+        activity.binding.floatMenu.fabWithdraw.performClick()
+        return activity
     }
 }

@@ -3,6 +3,7 @@ package com.beltara.unicomer.unipay.login
 import com.beltara.unicomer.unipay.AppLauncher
 import com.beltara.unicomer.unipay.NavigationActivity
 import com.beltara.unicomer.unipay.core.models.CurrentUser
+import com.beltara.unicomer.unipay.home.home.HomeCreditLineFragment
 import com.beltara.unicomer.unipay.sharedui.SharedUi
 import com.beltara.unicomer.unipay.shell.Shell
 import localbackend.User
@@ -27,4 +28,12 @@ object PinLogin {
 
     /** [open], then [enter] with [user]'s PIN. */
     fun logIn(user: User): NavigationActivity = open(user).let { (activity, screen) -> enter(screen, user.pin!!); activity }
+
+    /** [logIn] of a [user] with an active credit line: the credit-line home, once it has shown its instalments. */
+    fun toCreditLineHome(user: User): Pair<NavigationActivity, HomeCreditLineFragment> {
+        val activity = logIn(user)
+        val home = Shell.awaitScreen<HomeCreditLineFragment>(activity)
+        SharedUi.settleUntil { home.binding.approvedAmountBinding.recyclerView.adapter != null }
+        return activity to home
+    }
 }

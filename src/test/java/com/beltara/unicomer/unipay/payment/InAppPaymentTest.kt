@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** PAY-1..3 from the app's start: the instalments to pay, the amount to pay, the web checkout. */
+/** PAY-1..3 from the app's start: the credit-line home's instalments to pay, the amount to pay, the web checkout. */
 @RunWith(RobolectricTestRunner::class)
 class InAppPaymentTest {
     private val backend = LocalBackend.start()
@@ -33,18 +33,18 @@ class InAppPaymentTest {
 
     @Test
     fun theInstalmentsToPayShowTheStoredInstalmentWithItsPayButton() {
-        val ana = Payments.customer(backend).also { Payments.storeInstallment(it, amountDue = 50.0, payOff = 600.0) }
-        val list = Shell.awaitScreen<InstallmentsToPayListFragment>(Payments.open(ana, Payments.INSTALMENTS))
+        val ana = Payments.creditLineCustomer(backend, used = 600.0)
+        val list = Shell.awaitScreen<InstallmentsToPayListFragment>(Payments.openInstalments(ana))
         val view = list.requireView()
         LoggedIn.settleUntil(view) { "Tienda Centro" in Shell.texts(view) }
         val texts = Shell.texts(view)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Tienda Centro", "$50.00", "Pay-off: $600.00", "15/01/2027", "Pay")))
+        val bought = ana.creditLine!!.purchases.single().date
+        assertTrue(texts.toString(), texts.containsAll(listOf("Tienda Centro", "$50.00", "Pay-off: $600.00", bought, "Pay")))
     }
 
     @Test
     fun anAmountBelowTheMinimumIsRefusedWithItsDialog() {
-        val ana = Payments.customer(backend).also { Payments.storeInstallment(it, amountDue = 50.0, payOff = 600.0) }
-        val activity = Payments.open(ana, Payments.INSTALMENTS)
+        val activity = Payments.openInstalments(Payments.creditLineCustomer(backend))
         val options = openOptions(activity)
         val view = options.requireView()
         SharedUi.click(SharedUi.button(view, "Other amount"))
@@ -59,8 +59,8 @@ class InAppPaymentTest {
 
     @Test
     fun payingInTheCheckoutLowersTheBalanceByTheAmountPaid() {
-        val ana = Payments.customer(backend, used = 600.0).also { Payments.storeInstallment(it, amountDue = 50.0, payOff = 600.0) }
-        val activity = Payments.open(ana, Payments.INSTALMENTS)
+        val ana = Payments.creditLineCustomer(backend, used = 600.0)
+        val activity = Payments.openInstalments(ana)
         val options = openOptions(activity)
         // The amount due is chosen; Pay opens the checkout with a payment link the backend made.
         SharedUi.click(SharedUi.button(options.requireView(), "Pay"))
@@ -80,8 +80,8 @@ class InAppPaymentTest {
 
     @Test
     fun withoutTheInAppPaymentFeatureTheInstalmentsShowNoPayButton() {
-        val ana = Payments.customer(backend).also { Payments.storeInstallment(it, amountDue = 50.0, payOff = 600.0) }
-        val list = Shell.awaitScreen<InstallmentsToPayListFragment>(Payments.open(ana, Payments.INSTALMENTS, payButton = false))
+        val ana = Payments.creditLineCustomer(backend)
+        val list = Shell.awaitScreen<InstallmentsToPayListFragment>(Payments.openInstalments(ana, payButton = false))
         val view = list.requireView()
         LoggedIn.settleUntil(view) { "Tienda Centro" in Shell.texts(view) }
         val texts = Shell.texts(view)

@@ -4,11 +4,14 @@ import android.net.Uri
 import androidx.navigation.fragment.NavHostFragment
 import com.beltara.unicomer.unipay.NavigationActivity
 import com.beltara.unicomer.unipay.R
-import com.beltara.unicomer.unipay.core.models.preferences.InstallmentsToPayData
+import com.beltara.unicomer.unipay.home.home.HomeCreditLineFragment
 import com.beltara.unicomer.unipay.home.home.card.HomeCreditCardFragment
+import com.beltara.unicomer.unipay.login.PinLogin
 import com.beltara.unicomer.unipay.settings.LoggedIn
 import com.beltara.unicomer.unipay.shell.Shell
+import localbackend.CreditLine
 import localbackend.LocalBackend
+import localbackend.PaymentLedger
 import localbackend.User
 import java.net.HttpURLConnection
 import java.net.URL
@@ -22,18 +25,26 @@ object Payments {
             creditLine!!.used = used
         }
 
-    /**
-     * The instalment of [user]'s purchase as the credit-line home stores it for the payment screens
-     * (the credit-line home is not in this build: the card home the login opens stores none).
-     */
-    fun storeInstallment(user: User, amountDue: Double, payOff: Double) {
-        Shell.session().setInstallments(listOf(InstallmentsToPayData(
-            customerId = user.customerId.toString(), loanAccountId = user.customerId.toString(),
-            storeName = "Tienda Centro", amountDue = "$%.2f".format(amountDue), amountDueAmount = amountDue,
-            paymentDate = "15/01/2027", totalAmount = "$%.2f".format(payOff), payOffValue = "$%.2f".format(payOff),
-            payOffAmount = payOff, accountNumber = "ACC-${user.customerId}", productType = "CREDIT_LINE",
-            duesPending = 1, generalState = "CURRENT",
-        )))
+    /** A customer of a line of [limit] who bought for [used] at [store] in 12 instalments. */
+    fun creditLineCustomer(backend: LocalBackend, limit: Double = 1500.0, used: Double = 600.0, store: String = "Tienda Centro"): User =
+        User("01234567-8", email = "ana@mail.sv", phone = "70001234", firstName = "Ana", lastName = "Pérez").apply {
+            pin = LoggedIn.PIN
+            creditLine = CreditLine(limit)
+            backend.state.users += this
+            PaymentLedger.book(this, "SCAN", "1", store, used, 12, PaymentLedger.MERCHANT_RATE)
+        }
+
+    /** Logs [user] in to the credit-line home, with the in-app payment button on or off (Remote Config). */
+    fun creditLineHome(user: User, payButton: Boolean = true): Pair<NavigationActivity, HomeCreditLineFragment> {
+        Shell.remoteConfig("sv_features", """{"CREDIT_CARD":0,"IN_APP_PAYMENT_BUTTON":${if (payButton) 1 else 0}}""")
+        return PinLogin.toCreditLineHome(user)
+    }
+
+    /** The credit-line home's instalments: their "view more" opens the instalments to pay (PAY-1). */
+    fun openInstalments(user: User, payButton: Boolean = true): NavigationActivity {
+        val (activity, home) = creditLineHome(user, payButton)
+        home.binding.approvedAmountBinding.footer.performClick()
+        return activity
     }
 
     /** Logs [user] in (the card home opens) and follows [link] through the app's navigation. */
@@ -62,6 +73,4 @@ object Payments {
         connection.disconnect()
         return URL(URL(link), location).toString()
     }
-
-    const val INSTALMENTS = "android-app://com.beltara.unicomer.unipay.payment.emmaProduct.emmaCard/intallmentsToPayListFragment"
 }

@@ -2,6 +2,7 @@ package com.beltara.unicomer.unipay.payment
 
 import com.beltara.unicomer.unipay.payment.paymentGateway.common.RequestToPayPendingListFragment
 import com.beltara.unicomer.unipay.settings.LoggedIn
+import com.beltara.unicomer.unipay.sharedui.SharedUi
 import com.beltara.unicomer.unipay.shell.Shell
 import localbackend.LocalBackend
 import localbackend.PaymentRoutes
@@ -12,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** PAY-5 from the app's start: the merchants' pending requests to pay. */
+/** PAY-5 from the app's start: the merchants' pending requests to pay, from the credit-line home's banner. */
 @RunWith(RobolectricTestRunner::class)
 class RequestToPayTest {
     private val backend = LocalBackend.start()
@@ -25,12 +26,16 @@ class RequestToPayTest {
 
     @Test
     fun thePendingRequestsListTheOpenRequestsOfTheCustomer() {
-        val ana = Payments.customer(backend)
+        val ana = Payments.creditLineCustomer(backend)
         PaymentRoutes.sendRequestToPay(backend.state, ana.documentNumber, "BR-001", 120.0)
         val paid = PaymentRoutes.sendRequestToPay(backend.state, ana.documentNumber, "BR-001", 75.0)
         // A request already paid is no longer pending.
         paid.sale = localbackend.PaymentLedger.book(ana, "R2P", paid.id.toString(), "Farmacia La Salud", 75.0, 3, 24.0)
-        val activity = Payments.open(ana, "android-app://com.beltara.unicomer.unipay.payment.payment_gateway.common/pequestToPayPendingListFragment")
+        // The credit-line home's banner of the pending requests opens them.
+        val (activity, home) = Payments.creditLineHome(ana)
+        val banner = home.binding.emmaCountBinding.composeView
+        LoggedIn.settleUntil(banner) { "View purchases to accept" in Shell.texts(banner) }
+        SharedUi.click(SharedUi.button(banner, "View purchases to accept"))
         val list = Shell.awaitScreen<RequestToPayPendingListFragment>(activity)
         val view = list.requireView()
         LoggedIn.settleUntil(view) { "Farmacia La Salud" in Shell.texts(view) }

@@ -8,6 +8,7 @@ import app.common.DialogInfo
 import com.beltara.unicomer.unipay.AppLauncher
 import com.beltara.unicomer.unipay.NavigationActivity
 import com.beltara.unicomer.unipay.login.PinLogin
+import com.beltara.unicomer.unipay.payment.Payments
 import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -20,9 +21,7 @@ import com.beltara.unicomer.unipay.payment.elvaVel.product.cart.CartFragment
 import com.beltara.unicomer.unipay.payment.elvaVel.scanToPay.ScanToPayFragment
 import com.beltara.unicomer.unipay.sharedui.SharedUi
 import com.beltara.unicomer.unipay.shell.Shell
-import localbackend.CreditLine
 import localbackend.LocalBackend
-import localbackend.User
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,15 +51,10 @@ class ScanAndGoTest {
         System.clearProperty(CAMERA)
     }
 
-    /** Logs in a user with a credit line, opens the scanner from the quick-action menu, then points the camera at [code]. */
+    /** Logs in a user with [credit] available, opens the scanner from the credit-line home's quick-action menu, then points the camera at [code]. */
     private fun openScanner(code: String, credit: Double = 1500.0): Pair<NavigationActivity, ScanToPayFragment> {
-        val ana = User("01234567-8", email = "ana@mail.sv", phone = "70001234", firstName = "Ana", lastName = "Pérez")
-            .apply { pin = "135790"; creditLine = CreditLine(credit) }
-            .also { backend.state.users += it }
-        val activity = PinLogin.logIn(ana)
-        SharedUi.settleUntil { Shell.session().getCurrentUser()?.documentId == ana.documentNumber }
-        activity.enableHomeMenu()
-        SharedUi.settle()
+        // The credit-line home (which enables the menu) needs a purchase on the line to show its instalments.
+        val (activity, _) = PinLogin.toCreditLineHome(Payments.creditLineCustomer(backend, limit = credit + 10.0, used = 10.0))
         activity.binding.floatMenu.fabMenu.performClick()
         SharedUi.settle()
         activity.binding.floatMenu.fabScanAndGo.performClick()

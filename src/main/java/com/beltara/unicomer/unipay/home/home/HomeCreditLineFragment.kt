@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import com.google.gson.Gson
 import com.beltara.unicomer.unipay.core.common.viewmodels.HomeMainViewModel
 import com.beltara.unicomer.unipay.core.helpers.NavigationActivityViewModel
+import com.beltara.unicomer.unipay.core.ui.base.NavigationView
 import com.beltara.unicomer.unipay.core.models.firebase.NotificationIdentifier
 import com.beltara.unicomer.unipay.core.models.firebase.PushNotification
 import com.beltara.unicomer.unipay.core.models.firebase.PushNotificationData
@@ -79,6 +80,10 @@ class HomeCreditLineFragment : HiltCreditLineFragment<HomeStatusBindingBase>() {
         binding.headerBinding.settingsButton.setOnClickListener {
             navigateToDeeplink("android-app://com.beltara.unicomer.unipay.home/settingsFragment")
         }
+        binding.approvedAmountBinding.footer.setOnClickListener {
+            navigateToDeeplink("android-app://com.beltara.unicomer.unipay.payment.emmaProduct.emmaCard/intallmentsToPayListFragment")
+        }
+        (requireActivity() as? NavigationView)?.enableHomeMenu()
         binding.swipeRefreshLayout.setOnRefreshListener {
             // False marks a user-started refresh. It skips the full-screen loader and reports
             // failures with a snackbar instead of a dialog.

@@ -15,8 +15,8 @@ import app.home.binding.ComposeIconTextBinding
 import com.beltara.unicomer.unipay.core.ui.components.model.Transaction
 import com.beltara.unicomer.unipay.core.ui.components.model.TransactionStatusType
 import com.beltara.unicomer.unipay.home.R
-import ui.components.compose.DialogButton
-import ui.theme.AppTheme
+import ui.components.compose.EmmaDialogButton as DialogButton
+import app.ui.theme.EmmaTheme as AppTheme
 
 class TransactionDetailDialogFragment : DialogFragment() {
 
@@ -74,7 +74,7 @@ class TransactionDetailDialogFragment : DialogFragment() {
         binding.composeView.setContent {
             AppTheme {
                 val text = getString(R.string.transaction_detail_button_back_home_text)
-                DialogButton(text, onClick = {
+                DialogButton(text, onButtonClick = {
                     navigateHome()
                 })
             }
