@@ -71,6 +71,7 @@ class CashQuoterTest {
         Shell.remoteConfig("sv_features", """{"CREDIT_CARD":0,"CASH_ADVANCES":1}""")
         val (activity, _) = PinLogin.toCreditLineHome(user)
         meanwhile()
+        SharedUi.settleUntil { activity.binding.floatMenu.fabOverlay.visibility == android.view.View.VISIBLE }
         activity.binding.floatMenu.fabMenu.performClick()
         SharedUi.settle()
         activity.binding.floatMenu.fabWithdraw.performClick()

@@ -55,6 +55,8 @@ class ScanAndGoTest {
     private fun openScanner(code: String, credit: Double = 1500.0): Pair<NavigationActivity, ScanToPayFragment> {
         // The credit-line home (which enables the menu) needs a purchase on the line to show its instalments.
         val (activity, _) = PinLogin.toCreditLineHome(Payments.creditLineCustomer(backend, limit = credit + 10.0, used = 10.0))
+        SharedUi.settleUntil { activity.binding.floatMenu.fabOverlay.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, activity.binding.floatMenu.fabOverlay.visibility)
         activity.binding.floatMenu.fabMenu.performClick()
         SharedUi.settle()
         activity.binding.floatMenu.fabScanAndGo.performClick()
