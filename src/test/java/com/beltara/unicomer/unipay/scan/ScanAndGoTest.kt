@@ -9,6 +9,7 @@ import com.beltara.unicomer.unipay.NavigationActivity
 import com.beltara.unicomer.unipay.login.PinLogin
 import com.beltara.unicomer.unipay.payment.Payments
 import android.net.Uri
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.beltara.unicomer.unipay.payment.elvaVel.product.ScanBarcodeProductFragment
@@ -16,9 +17,6 @@ import com.beltara.unicomer.unipay.payment.elvaVel.product.ShoppingCartViewModel
 import com.beltara.unicomer.unipay.payment.elvaVel.product.cart.CartFragment
 import com.beltara.unicomer.unipay.payment.elvaVel.scanToPay.ScanToPayFragment
 import com.beltara.unicomer.unipay.payment.elvaVel.ixtaTro.IxtaTroFragment
-import com.beltara.unicomer.unipay.core.data.external.response.customer.information.MaxR2PQRAmount
-import com.beltara.unicomer.unipay.core.data.external.response.customer.information.MinR2PQRAmount
-import com.beltara.unicomer.unipay.core.data.external.response.customer.information.UCIBodyAmount
 import com.beltara.unicomer.unipay.settings.LoggedIn
 import android.content.Intent
 import androidx.navigation.NavController
@@ -155,15 +153,11 @@ class ScanAndGoTest {
     }
 
     /**
-     * A merchant's QR, scanned by a customer whose session keeps the QR payment limits as the
-     * credit-line home stores them after the login (that home is still out of the build).
+     * A merchant's QR, scanned by a customer whose available credit, and so the QR payment maximum
+     * the credit-line home stores after the login, is [max].
      */
     private fun openMerchantQr(max: Double): Pair<NavigationActivity, IxtaTroFragment> {
-        val (activity, _) = openScanner("qr-7f3c2a91-centro")
-        val session = Shell.session()
-        session.setMaxR2PQRAmount(MaxR2PQRAmount(amount = max))
-        session.setMinR2PQRAmount(MinR2PQRAmount(amount = 1.0))
-        session.setUciBodyAmount(UCIBodyAmount("availableAmount", "1500.00", 1500.0, "USD", "es_SV"))
+        val (activity, _) = openScanner("qr-7f3c2a91-centro", credit = max)
         val screen = Shell.awaitScreen<IxtaTroFragment>(activity)
         LoggedIn.settleUntil(screen.requireView()) { "Sucursal Centro" in Shell.texts(screen.requireView()) }
         return activity to screen
