@@ -28,6 +28,8 @@ fun BaseFragment<*>.setTitle(title: String) = setToolbarTitle(title)
 
 fun BaseFragment<*>.changeStatusBarColor(@ColorInt color: Int) = setStatusBarColor(color)
 
+fun BaseFragment<*>.setToolbarColor(color: Int) = changeToolbarColor(color)
+
 fun BaseFragment<*>.setNavigationBarColor(@ColorInt color: Int) {
     requireActivity().window.navigationBarColor = color
 }

@@ -1,5 +1,7 @@
 package com.beltara.unicomer.unipay.payment.installments
 
+import app.ui.base.setComposeContent
+import app.ui.base.setToolbarColor
 import android.content.Context
 import android.os.Bundle
 import android.os.CountDownTimer

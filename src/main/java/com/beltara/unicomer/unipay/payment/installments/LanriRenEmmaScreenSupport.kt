@@ -1,15 +1,11 @@
 package com.beltara.unicomer.unipay.payment.installments
 
 import androidx.annotation.IdRes
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.NavDirections
 import android.os.Bundle
 import app.payment.installments.InstallmentPaymentType
 import app.payment.installments.LanriRenEmmaFragmentArgs
-import app.ui.base.BaseActivity
 import app.ui.base.BaseFragment
-import app.ui.base.setComposeContent as setScreenContent
 import com.beltara.unicomer.unipay.payment.R
 
 // What the instalment screen (LanriRenEmmaFragment) calls under names the app's base classes,
@@ -31,11 +27,6 @@ fun GetQuotesError.Companion.fromCode(code: String): GetQuotesError = fromValue(
 /** The shared progress overlay, which hideProgress clears (the overlay shows no text). */
 @Suppress("UNUSED_PARAMETER")
 fun BaseFragment<*>.showProgressWithMessage(message: String) = showProgress()
-
-fun BaseFragment<*>.setToolbarColor(color: Int) = (requireActivity() as BaseActivity).setToolbarColor(color)
-
-fun BaseFragment<*>.setComposeContent(content: @Composable () -> Unit, composeView: ComposeView) =
-    setScreenContent(content, composeView)
 
 /** Opens the purchase's receipt or result by its action. */
 fun BaseFragment<*>.showCheckout(@IdRes actionId: Int) = navigateToDestination(actionId)

@@ -1,5 +1,7 @@
 package com.beltara.unicomer.unipay.payment.elvaVel.ixtaTro
 
+import app.ui.base.changeStatusBarColor
+import app.ui.base.setToolbarColor
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.getValue
@@ -230,9 +232,7 @@ internal class IxtaTroFragment : Hilt_IxtaTroFragment<QrPurchaseBinding>() {
     }
 
     // The toolbar and container calls of this screen, on the base fragment's members.
-    private fun setToolbarColor(color: Int) = changeToolbarColor(color)
 
-    private fun changeStatusBarColor(color: Int) = setStatusBarColor(color)
 
     private fun setupToolbar() = enableNavigation()
 

@@ -1,5 +1,7 @@
 package com.beltara.unicomer.unipay.payment.inAppPayments.installmentsToPayList
 
+import app.ui.base.changeStatusBarColor
+import app.ui.base.setToolbarColor
 import androidx.navigation.fragment.findNavController
 
 import app.ui.base.BaseFragment
@@ -98,9 +100,7 @@ class InstallmentsToPayListFragment : Hilt_InstallmentsToPayListFragment<Install
     }
 
     // The base fragment of the build names these toolbar and status-bar calls differently.
-    private fun setToolbarColor(color: Int) = changeToolbarColor(color)
 
-    private fun changeStatusBarColor(color: Int) = setStatusBarColor(color)
 
     private fun setupToolbar() = Unit
 

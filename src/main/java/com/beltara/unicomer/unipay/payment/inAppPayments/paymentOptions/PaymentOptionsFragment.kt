@@ -1,5 +1,7 @@
 package com.beltara.unicomer.unipay.payment.inAppPayments.paymentOptions
 
+import app.ui.base.changeStatusBarColor
+import app.ui.base.setToolbarColor
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -128,9 +130,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment<FragmentPaymentOption
     }
 
     // The base fragment of the build names these toolbar and status-bar calls differently.
-    private fun setToolbarColor(color: Int) = changeToolbarColor(color)
 
-    private fun changeStatusBarColor(color: Int) = setStatusBarColor(color)
 
     private fun setupToolbar() = Unit
 

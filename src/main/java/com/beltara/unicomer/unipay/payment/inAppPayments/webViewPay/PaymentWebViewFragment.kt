@@ -1,5 +1,6 @@
 package com.beltara.unicomer.unipay.payment.inAppPayments.webViewPay
 
+import app.ui.base.changeStatusBarColor
 import android.annotation.SuppressLint
 import android.net.Uri
 import android.os.Bundle
@@ -194,7 +195,6 @@ class PaymentWebViewFragment : BaseFragment<FragmentPaymentWebViewBinding>() {
     // The base fragment of the build names these screen calls differently.
     private fun setStatusBarBackgroundColor(color: Int) = changeToolbarColor(color)
 
-    private fun changeStatusBarColor(color: Int) = setStatusBarColor(color)
 
     private fun setupToolbarNavigation() = Unit
 

@@ -1,5 +1,7 @@
 package com.beltara.unicomer.unipay.payment.paymentGateway.common
 
+import app.ui.base.changeStatusBarColor
+import app.ui.base.setToolbarColor
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -95,9 +97,7 @@ class RequestToPayPendingListFragment : Hilt_RequestToPayPendingListFragment<Fra
 
     private fun configureToolbarStyle() = Unit
 
-    private fun setToolbarColor(color: Int) = changeToolbarColor(color)
 
-    private fun changeStatusBarColor(color: Int) = setStatusBarColor(color)
 
     private fun navigateToDeepLink(link: String) = navigateToDeeplink(link)
 }

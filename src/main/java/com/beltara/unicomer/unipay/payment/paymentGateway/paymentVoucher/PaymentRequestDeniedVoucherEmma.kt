@@ -1,5 +1,6 @@
 package com.beltara.unicomer.unipay.payment.paymentGateway.paymentVoucher
 
+import app.ui.base.changeStatusBarColor
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -69,7 +70,6 @@ class PaymentRequestDeniedVoucherEmma :
 
     private fun setBackgroundColor(color: Int) = binding.root.setBackgroundColor(color)
 
-    private fun changeStatusBarColor(color: Int) = setStatusBarColor(color)
 
     private fun setupToolbar() = Unit
 

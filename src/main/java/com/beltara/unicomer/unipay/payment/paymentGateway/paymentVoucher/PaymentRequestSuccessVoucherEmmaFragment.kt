@@ -1,5 +1,6 @@
 package com.beltara.unicomer.unipay.payment.paymentGateway.paymentVoucher
 
+import app.ui.base.changeStatusBarColor
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -172,7 +173,6 @@ class PaymentRequestSuccessVoucherEmmaFragment : BaseBindingFragment<PaymentVouc
 
     private fun setToolbarBackgroundColor(color: Int) = changeToolbarColor(color)
 
-    private fun changeStatusBarColor(color: Int) = setStatusBarColor(color)
 
     private fun hideBottomNavigation() = Unit
 
