@@ -10,6 +10,7 @@ import com.beltara.unicomer.unipay.NavigationActivity
 import com.beltara.unicomer.unipay.cashWithdrawal.ui.fragment.CashWithdrawalFragment
 import com.beltara.unicomer.unipay.firebase.MyFirebaseMessagingService
 import com.beltara.unicomer.unipay.payment.R
+import com.beltara.unicomer.unipay.payment.contract.PurchaseContractFragment
 import com.beltara.unicomer.unipay.payment.installments.LanriRenEmmaFragment
 import com.beltara.unicomer.unipay.payment.velleLix.cashQuoter.CashQuoterFragment
 import com.beltara.unicomer.unipay.settings.LoggedIn
@@ -18,6 +19,7 @@ import com.beltara.unicomer.unipay.shell.Shell
 import com.google.firebase.messaging.RemoteMessage
 import localbackend.LocalBackend
 import localbackend.OtpRoutes
+import localbackend.PaymentLedger
 import localbackend.User
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,7 +35,8 @@ import kotlin.concurrent.thread
  * INST-1..3 and CASH-3 from the app's start: the cash quote's "Calculate instalments" opens the
  * instalment purchase, which loads the quotation when the backend's fees push arrives; its
  * "Continue" asks where the purchase code goes, the code confirms the withdrawal, and the sale's
- * status push opens the withdrawal's result.
+ * status push opens the withdrawal's result. The sale's document push opens its contract (INST-5),
+ * which, signed and accepted, returns to the instalments.
  */
 @RunWith(RobolectricTestRunner::class)
 class InstallmentPurchaseTest {
@@ -48,9 +51,10 @@ class InstallmentPurchaseTest {
     }
 
     /** FCM hands the service the backend's push on a worker thread of its own. */
-    private fun push(event: String) {
+    private fun push(event: String, data: String? = null) {
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
-        val payload = mapOf("event" to event, "stealthNotification" to "true", "title" to "Unipay", "message" to event)
+        val payload = mapOf("event" to event, "stealthNotification" to "true", "title" to "Unipay", "message" to event) +
+            listOfNotNull(data?.let { "data" to it })
         thread { service.onMessageReceived(RemoteMessage("fcm", payload, null)) }.join()
     }
 
@@ -143,5 +147,31 @@ class InstallmentPurchaseTest {
         SharedUi.settle()
         assertEquals("$500.00", result.binding.contentSuccessLayout.recAmountTv.text.toString())
         assertEquals("29,52 $", result.binding.creditLineSuccessIncludeReceiptDetailCreditLine.cwMonthlyFee.text.toString())
+    }
+
+    @Test
+    fun theSalesDocumentPushOpensItsContractWhichSignedAndAcceptedReturnsToTheInstalments() {
+        val ana = Purchase.customer(backend, limit = 1000.0, used = 250.0)
+        val (activity, screen) = quoteInstalments(ana, "500")
+        val sheet = sendCode(screen, R.id.otp_channel_email)
+        enterCode(sheet, OtpRoutes.sent(backend.state).last().code)
+        sheet.requireView().findViewById<Button>(R.id.otp_code_confirm)!!.performClick()
+        SharedUi.settleUntil { ana.creditLine!!.used > 250.0 }
+        val sale = PaymentLedger.sales(ana).last()
+        push("SALE_DOCUMENT", """{"requestId":"${sale.salesId}"}""")
+
+        val contract = Shell.awaitScreen<PurchaseContractFragment>(activity)
+        LoggedIn.settleUntil(contract.requireView()) { "Sign contract" in Shell.texts(contract.requireView()) }
+        assertEquals(setOf("Contrato de compra ${sale.salesId}", "Sign contract"), Shell.texts(contract.requireView()).toSet())
+        SharedUi.click(SharedUi.button(contract.requireView(), "Sign contract"))
+        LoggedIn.settleUntil(contract.requireView()) { "Continue" in Shell.texts(contract.requireView()) }
+        assertEquals(setOf("Contrato de compra ${sale.salesId}", "Documents signed. You can review them at any time.", "Continue"),
+            Shell.texts(contract.requireView()).toSet())
+        assertTrue(backend.calls.any { it.target.endsWith("document-print") && it.param("requestId") == sale.salesId.toString() })
+
+        SharedUi.click(SharedUi.button(contract.requireView(), "Continue"))
+        val back = Shell.awaitScreen<LanriRenEmmaFragment>(activity)
+        SharedUi.settleUntil { back.binding.tvTermCount.text.toString() == "24" }
+        assertEquals("29,52 $", back.binding.tvInstallmentAmount.text.toString())
     }
 }

@@ -2,11 +2,9 @@ package com.beltara.unicomer.unipay.payment.installments
 
 import androidx.annotation.IdRes
 import androidx.navigation.NavDirections
-import android.os.Bundle
 import app.payment.installments.InstallmentPaymentType
 import app.payment.installments.LanriRenEmmaFragmentArgs
 import app.ui.base.BaseFragment
-import com.beltara.unicomer.unipay.payment.R
 
 // What the instalment screen (LanriRenEmmaFragment) calls under names the app's base classes,
 // args and models give otherwise.
@@ -32,11 +30,11 @@ fun BaseFragment<*>.showProgressWithMessage(message: String) = showProgress()
 fun BaseFragment<*>.showCheckout(@IdRes actionId: Int) = navigateToDestination(actionId)
 
 object LanriRenEmmaFragmentDirections {
-    /** The sale's document to sign, by its request id. */
-    fun actionToSaleDocument(requestId: String): NavDirections = object : NavDirections {
-        override val actionId: Int = R.id.action_to_sale_document
-        override val arguments: Bundle = Bundle().apply { putString("requestId", requestId) }
-    }
+    /**
+     * The sale's document to sign, by its request id: the purchase contract (INST-5), which reads
+     * the sale's documents by that id and returns here once accepted.
+     */
+    fun actionToSaleDocument(requestId: String): NavDirections = InstallmentActions.createPurchaseAction(requestId)
 }
 
 /** The loan's label, which the purchase's analytics carry as its variant. */
