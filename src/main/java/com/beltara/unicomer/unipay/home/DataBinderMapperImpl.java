@@ -116,6 +116,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_HOMESTATUSPROCESSING = 38;
 
+  public static final int LAYOUT_FRAGMENTTRANSACTIONSHISTORYCREDITCARD = 39;
+
   public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(38);
 
   static {
@@ -146,6 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put(R.layout.installment_detail, LAYOUT_INSTALLMENTDETAIL);
     LAYOUT_IDS.put(R.layout.compose_icon_text, LAYOUT_COMPOSEICONTEXT);
     LAYOUT_IDS.put(R.layout.home_status_processing, LAYOUT_HOMESTATUSPROCESSING);
+    LAYOUT_IDS.put(R.layout.fragment_transactions_history_credit_card, LAYOUT_FRAGMENTTRANSACTIONSHISTORYCREDITCARD);
     // Card, settings and history screens.
     LAYOUT_IDS.put(R.layout.home_credit_card, LAYOUT_HOMECREDITCARD);
     LAYOUT_IDS.put(R.layout.h0, LAYOUT_H0);
@@ -448,6 +451,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for home_status_processing is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTTRANSACTIONSHISTORYCREDITCARD: {
+          if ("layout/fragment_transactions_history_credit_card_0".equals(tag)) {
+            return new ComposeContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_transactions_history_credit_card is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -523,6 +532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUTS_BY_TAG.put("layout/installment_detail_0", R.layout.installment_detail);
       LAYOUTS_BY_TAG.put("layout/compose_icon_text_0", R.layout.compose_icon_text);
       LAYOUTS_BY_TAG.put("layout/home_status_processing_0", R.layout.home_status_processing);
+      LAYOUTS_BY_TAG.put("layout/fragment_transactions_history_credit_card_0", R.layout.fragment_transactions_history_credit_card);
     }
   }
 

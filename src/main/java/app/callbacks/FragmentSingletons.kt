@@ -1,7 +1,7 @@
 package app.callbacks
 
 import androidx.compose.runtime.Composable
-import uistate.InitialUiState
+import analytics.UiState.Loading as InitialUiState
 
 object FragmentSingletons {
 

@@ -4,14 +4,17 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.callbacks.FragmentSingletons
-import app.callbacks.ViewState
+import com.beltara.unicomer.unipay.home.transactions_history.view.Hilt_TransactionsHistoryCreditCardFragment as ViewState
+import app.ui.base.BaseFragment
+import app.ui.base.setComposeContent
+import app.ui.base.setToolbarColor
 import app.ui.binding.ComposeContainerBinding
 import com.beltara.unicomer.unipay.home.R
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TransactionsHistoryCreditCardFragment : ViewState<ComposeContainerBinding>() {
-    override val layoutRes: Int get() = R.layout.fragment_transactions_history_credit_card
+    override val layoutId: Int get() = R.layout.fragment_transactions_history_credit_card
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
