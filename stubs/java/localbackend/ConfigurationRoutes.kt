@@ -136,7 +136,25 @@ object ConfigurationRoutes : Routes {
                 )
             })))
         }
+        // The user's answers to the policies (the identity validation's consent), kept on the user.
+        router.post(SHOP, "v1/api/strapi/policies") { call ->
+            val user = state.userFor(call) ?: return@post Reply.error(401, "401", "No customer for this access token")
+            val answers = com.google.gson.JsonParser.parseString(call.body).asJsonArray.map { it.asJsonObject }
+            user.extra[ACCEPTED_POLICIES] = answers.map { a ->
+                AcceptedPolicy(a["slug"].asString, a["version"].asDouble, a["accept"].asBoolean, a["typePolicies"].asString, a["agent"].asString)
+            }
+            Reply.ok(mapOf("saved" to answers.size))
+        }
     }
+
+    /** One answer of a user to a policy, as the app sent it. */
+    data class AcceptedPolicy(val slug: String, val version: Double, val accept: Boolean, val type: String, val agent: String)
+
+    private const val ACCEPTED_POLICIES = "acceptedPolicies"
+
+    /** The answers [user] last sent to the policies. */
+    @Suppress("UNCHECKED_CAST")
+    fun acceptedPolicies(user: User): List<AcceptedPolicy> = user.extra[ACCEPTED_POLICIES] as? List<AcceptedPolicy> ?: emptyList()
 
     private fun enabled(state: BackendState) = state.countries.filter { it.enabled }
 

@@ -53,3 +53,17 @@ fun BaseFragment<*>.navigateDeepLinkAndClear(deeplinkString: String) {
  * is made again.
  */
 fun BaseFragment<*>.handleUnauthorized(retry: () -> Unit) = retry()
+
+fun BaseFragment<*>.navigateToDeepLink(deeplinkString: String) = navigateToDeeplink(deeplinkString)
+
+/** The host's network error dialog, whose retry button runs [retry]. */
+fun BaseFragment<*>.showNetworkErrorDialog(retry: () -> Unit) = showRetryDialog(retry)
+
+/** A call the backend refused: the error dialog, whose button runs [retry]. */
+fun BaseFragment<*>.showApiErrorDialog(retry: () -> Unit) = app.common.DialogInfo(
+    type = app.common.IconType.INFO_ERROR_OUTLINED,
+    title = getString(com.beltara.unicomer.unipay.core.R.string.error_dialog_title),
+    body = getString(com.beltara.unicomer.unipay.core.R.string.technical_issues_error),
+    primaryButtonText = getString(com.beltara.unicomer.unipay.core.R.string.common_retry),
+    onPrimaryClick = retry,
+).show(childFragmentManager, "ApiErrorDialog")

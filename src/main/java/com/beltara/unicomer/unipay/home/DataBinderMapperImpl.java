@@ -116,6 +116,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_HOMESTATUSPROCESSING = 38;
 
+  public static final int LAYOUT_FRAGMENTBIOMETRICPOLICIES = 39;
+
   public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(38);
 
   static {
@@ -160,6 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put(R.layout.payment_web_view, LAYOUT_PAYMENTWEBVIEW);
     LAYOUT_IDS.put(R.layout.payment_voucher, LAYOUT_PAYMENTVOUCHER);
     LAYOUT_IDS.put(R.layout.fragment_request_to_pay_pending_list, LAYOUT_FRAGMENTREQUESTTOPAYPENDINGLIST);
+    LAYOUT_IDS.put(R.layout.fragment_biometric_policies, LAYOUT_FRAGMENTBIOMETRICPOLICIES);
   }
 
   /** Identity verification's screens: compose_container hosts, by layout id and root tag. */
@@ -448,6 +451,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for home_status_processing is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTBIOMETRICPOLICIES: {
+          if ("layout/fragment_biometric_policies_0".equals(tag)) {
+            return new databinding.BiometricPoliciesBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_biometric_policies is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -523,6 +532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUTS_BY_TAG.put("layout/installment_detail_0", R.layout.installment_detail);
       LAYOUTS_BY_TAG.put("layout/compose_icon_text_0", R.layout.compose_icon_text);
       LAYOUTS_BY_TAG.put("layout/home_status_processing_0", R.layout.home_status_processing);
+      LAYOUTS_BY_TAG.put("layout/fragment_biometric_policies_0", R.layout.fragment_biometric_policies);
     }
   }
 

@@ -118,7 +118,7 @@ class CreateUserFragment : CreateUserFragmentBase<FragmentCreateUserBinding>(), 
                     enableNavigation()
                     MessageDialog(
                             message = result.errorMessage
-                    ).show(childFragmentManager, "Confirm Basic Dialog")
+                    ).s0(childFragmentManager, "Confirm Basic Dialog")
                 }
                 is Resource.Idle -> {
                     enableNavigation()
@@ -156,7 +156,7 @@ class CreateUserFragment : CreateUserFragmentBase<FragmentCreateUserBinding>(), 
             title = getString(R.string.error_dialog_tittle),
             bodySpanned = requireContext().toSpannableFromHtml(R.string.error_dialog_message),
             primaryButtonText = getString(R.string.error_dialog_button)
-        ).show(childFragmentManager, ERROR_DIALOG_TAG)
+        ).s0(childFragmentManager, ERROR_DIALOG_TAG)
     }
 
     private fun showDeletedUserDialog() {
@@ -166,7 +166,7 @@ class CreateUserFragment : CreateUserFragmentBase<FragmentCreateUserBinding>(), 
             title = getString(R.string.text_deleted_user_error_title),
             bodySpanned = requireContext().toSpannableFromHtml(R.string.text_deleted_user_error_message),
             primaryButtonText = getString(R.string.text_accept)
-        ).show(childFragmentManager, ERROR_DIALOG_TAG)
+        ).s0(childFragmentManager, ERROR_DIALOG_TAG)
     }
     private fun showEmailSignupErrorDialog() {
         AlertMessageDialog(
@@ -175,13 +175,13 @@ class CreateUserFragment : CreateUserFragmentBase<FragmentCreateUserBinding>(), 
             title = getString(R.string.text_email_signup_error_title),
             bodySpanned = requireContext().toSpannableFromHtml(R.string.text_email_signup_error_message),
             primaryButtonText = getString(R.string.text_accept)
-        ).show(childFragmentManager, ERROR_DIALOG_TAG)
+        ).s0(childFragmentManager, ERROR_DIALOG_TAG)
     }
 
     private fun showUnexpectedErrorDialog(){
         MessageDialog(
                 message = "Unexpected Error"
-        ).show(childFragmentManager, "ConfirmDialog")
+        ).s0(childFragmentManager, "ConfirmDialog")
     }
 
     private fun observeSignupResult(){
@@ -206,7 +206,7 @@ class CreateUserFragment : CreateUserFragmentBase<FragmentCreateUserBinding>(), 
                     enableNavigation()
                     MessageDialog(
                             message = result.errorMessage
-                    ).show(childFragmentManager, "ConfirmDialog")
+                    ).s0(childFragmentManager, "ConfirmDialog")
                 }
             }
         })
@@ -227,12 +227,12 @@ class CreateUserFragment : CreateUserFragmentBase<FragmentCreateUserBinding>(), 
                             onConfirm = {
                                 navigateUp()
                             }
-                    ).show(childFragmentManager, "ErrorDialog")
+                    ).s0(childFragmentManager, "ErrorDialog")
                 }else{
                     val messageError: String = createUserViewModel.errorDescriptionData.value ?: "Unexpected Error"
                     MessageDialog(
                             message = messageError
-                    ).show(childFragmentManager, "ConfirmDialog")
+                    ).s0(childFragmentManager, "ConfirmDialog")
                 }
 
             }
@@ -268,7 +268,7 @@ class CreateUserFragment : CreateUserFragmentBase<FragmentCreateUserBinding>(), 
             },
             buttonCancelText = secondButtonText,
             onCancel = { createUserViewModel.trackChangeContactEvent() }
-        ).show(childFragmentManager, "Dialog info")
+        ).s0(childFragmentManager, "Dialog info")
     }
 
     override fun hideLoading2() {
@@ -310,7 +310,7 @@ class CreateUserFragment : CreateUserFragmentBase<FragmentCreateUserBinding>(), 
                                 },
                                 secondaryButtonText = getString(R.string.txt_action_use_another_email),
                                 onSecondaryClick = { navigateBack() }
-                            ).show(childFragmentManager, "ErrorDialog")
+                            ).s0(childFragmentManager, "ErrorDialog")
                         }
                         UserExistsResultType.USER_PHONE_ALREADY_REGISTERED -> {
                             val title = getString(R.string.txt_title_phone_has_already_registered)
@@ -325,7 +325,7 @@ class CreateUserFragment : CreateUserFragmentBase<FragmentCreateUserBinding>(), 
                                 },
                                 secondaryButtonText = getString(R.string.txt_action_use_another_phone),
                                 onSecondaryClick = { navigateBack() }
-                            ).show(childFragmentManager, "ErrorDialog")
+                            ).s0(childFragmentManager, "ErrorDialog")
                         }
                         UserExistsResultType.USER_OVERWRITE -> {
                             showEmailSignupErrorDialog()
@@ -348,7 +348,7 @@ class CreateUserFragment : CreateUserFragmentBase<FragmentCreateUserBinding>(), 
                                 },
                                 secondaryButtonText = getString(R.string.txt_action_use_another_email),
                                 onSecondaryClick = { navigateBack() }
-                            ).show(childFragmentManager, "ErrorDialog")
+                            ).s0(childFragmentManager, "ErrorDialog")
                         }
                         UserExistsResultType.USER_BLOCKED -> {
                             val title = getString(R.string.txt_title_email_has_already_registered)
@@ -363,7 +363,7 @@ class CreateUserFragment : CreateUserFragmentBase<FragmentCreateUserBinding>(), 
                                 },
                                 secondaryButtonText = getString(R.string.txt_action_use_another_email),
                                 onSecondaryClick = { navigateBack() }
-                            ).show(childFragmentManager, "ErrorDialog")
+                            ).s0(childFragmentManager, "ErrorDialog")
                         }
                         UserExistsResultType.USER_HAS_YP_ERROR -> {
                             showErrorDialog()

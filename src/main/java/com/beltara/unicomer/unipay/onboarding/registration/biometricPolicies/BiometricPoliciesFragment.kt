@@ -36,8 +36,14 @@ import policy.PolicyViewModel
 
 import session.PolicySession
 
-@b_2
-class BiometricPoliciesFragment : BaseFragment<BiometricPoliciesBinding>() {
+import app.ui.base.changeStatusBarColor
+import app.ui.base.setComposeContent
+import app.ui.base.showApiErrorDialog
+import app.ui.base.showNetworkErrorDialog
+import app.ui.base.navigateToDeepLink
+
+@b_2(BaseFragment::class)
+class BiometricPoliciesFragment : Hilt_BiometricPoliciesFragment<BiometricPoliciesBinding>() {
     val requestViewModel: RequestViewModel by viewModels()
     /**
      * Activity-scoped so the loaded policies and their selections outlive this fragment's view,
@@ -45,7 +51,7 @@ class BiometricPoliciesFragment : BaseFragment<BiometricPoliciesBinding>() {
      */
     private val policyViewModel: PolicyViewModel by activityViewModels()
 
-    override fun getLayoutId(): Int = R.layout.fragment_biometric_policies
+    override val layoutId: Int = R.layout.fragment_biometric_policies
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
