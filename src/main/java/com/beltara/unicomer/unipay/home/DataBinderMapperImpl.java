@@ -117,8 +117,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_HOMESTATUSPROCESSING = 38;
 
   public static final int LAYOUT_FRAGMENTTRANSACTIONSHISTORYCREDITCARD = 39;
+  public static final int LAYOUT_FRAGMENTBIOMETRICPOLICIES = 40;
 
-  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(38);
+  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(40);
 
   static {
     LAYOUT_IDS.put(R.layout.home_float_menu, LAYOUT_HOMEFLOATMENU);
@@ -163,6 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put(R.layout.payment_web_view, LAYOUT_PAYMENTWEBVIEW);
     LAYOUT_IDS.put(R.layout.payment_voucher, LAYOUT_PAYMENTVOUCHER);
     LAYOUT_IDS.put(R.layout.fragment_request_to_pay_pending_list, LAYOUT_FRAGMENTREQUESTTOPAYPENDINGLIST);
+    LAYOUT_IDS.put(R.layout.fragment_biometric_policies, LAYOUT_FRAGMENTBIOMETRICPOLICIES);
   }
 
   /** Identity verification's screens: compose_container hosts, by layout id and root tag. */
@@ -457,6 +459,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_transactions_history_credit_card is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTBIOMETRICPOLICIES: {
+          if ("layout/fragment_biometric_policies_0".equals(tag)) {
+            return new databinding.BiometricPoliciesBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_biometric_policies is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -490,7 +498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutTagMap {
-    public static final HashMap<String, Integer> LAYOUTS_BY_TAG = new HashMap<String, Integer>(38);
+    public static final HashMap<String, Integer> LAYOUTS_BY_TAG = new HashMap<String, Integer>(40);
     static {
       LAYOUTS_BY_TAG.put("layout/home_float_menu_0", R.layout.home_float_menu);
       LAYOUTS_BY_TAG.put("layout/fragment_login_email_0", R.layout.fragment_login_email);
@@ -533,6 +541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUTS_BY_TAG.put("layout/compose_icon_text_0", R.layout.compose_icon_text);
       LAYOUTS_BY_TAG.put("layout/home_status_processing_0", R.layout.home_status_processing);
       LAYOUTS_BY_TAG.put("layout/fragment_transactions_history_credit_card_0", R.layout.fragment_transactions_history_credit_card);
+      LAYOUTS_BY_TAG.put("layout/fragment_biometric_policies_0", R.layout.fragment_biometric_policies);
     }
   }
 
