@@ -3,7 +3,12 @@ package com.beltara.unicomer.unipay.credit
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.io.File
 import com.beltara.unicomer.electronic_signature.ElectronicSignatureFragment
+import com.beltara.unicomer.electronic_signature.documents.ElectronicSignatureDocumentsFragment
 import com.beltara.unicomer.signature.SignatureFragment
 import com.beltara.unicomer.unipay.AppLauncher
 import com.beltara.unicomer.unipay.NavigationActivity
@@ -78,6 +83,36 @@ class ElectronicSignatureTest {
         // The stored signature is the drawn stroke as a PNG, scaled up to at least 901 pixels wide.
         val png = request().signature!!
         assertTrue(java.nio.ByteBuffer.wrap(png, 16, 4).int >= 901)
+    }
+
+    /**
+     * CRD-5: once read, a document to sign opens the documents viewer on its tab: a tab for each
+     * document to sign, the tab's PDF drawn by the PDF renderer; "Continue" goes on to the signature.
+     */
+    @Test
+    fun aDocumentToSignOpensTheDocumentsInTabsOnItsOwnTab() {
+        val (activity, screen) = documents()
+        val view = screen.binding.composeView
+        SharedUi.click(SharedUi.button(view, "I have read the documents"))
+        SharedUi.click(SharedUi.button(view, "Pagaré"))
+        val viewer = Shell.awaitScreen<ElectronicSignatureDocumentsFragment>(activity)
+        val tabsView = viewer.binding.composeView
+        SharedUi.settleUntil { "Documents" in Shell.texts(tabsView) }
+        fun tabs() = SharedUi.nodes(tabsView).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
+        assertEquals(listOf("Contrato de línea de crédito", "Pagaré"), tabs().map { SharedUi.texts(it).single() })
+        assertEquals(listOf(false, true), tabs().map { it.config[SemanticsProperties.Selected] })
+        // The tab's page: the one page of the PDF the backend wrote for this applicant.
+        fun pages() = SharedUi.nodes(tabsView).single { SemanticsProperties.VerticalScrollAxisRange in it.config }.children
+        assertEquals(1, pages().size)
+        val shown = String(File(activity.filesDir, "temporaryDocument.pdf").readBytes(), Charsets.ISO_8859_1)
+        assertTrue(shown, "Pagaré - Ana Pérez" in shown)
+
+        SharedUi.click(tabs().first())
+        SharedUi.settleUntil { tabs().first().config[SemanticsProperties.Selected] }
+        assertEquals(listOf(true, false), tabs().map { it.config[SemanticsProperties.Selected] })
+        assertEquals(1, pages().size)
+        SharedUi.click(SharedUi.button(tabsView, "Continue"))
+        Shell.awaitScreen<SignatureFragment>(activity)
     }
 
     /** A finger stroke across the middle of the pad. */

@@ -15,10 +15,13 @@ import androidx.navigation.fragment.NavHostFragment
 import com.beltara.unicomer.unipay.payment.elvaVel.product.ScanBarcodeProductFragment
 import com.beltara.unicomer.unipay.payment.elvaVel.product.ShoppingCartViewModel
 import com.beltara.unicomer.unipay.payment.elvaVel.product.cart.CartFragment
+import com.beltara.unicomer.unipay.payment.elvaVel.product.warrantyContract.BarcodeProductWarrantyContractFragment
 import com.beltara.unicomer.unipay.payment.elvaVel.scanToPay.ScanToPayFragment
 import com.beltara.unicomer.unipay.payment.elvaVel.ixtaTro.IxtaTroFragment
 import com.beltara.unicomer.unipay.settings.LoggedIn
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsProperties
+import java.io.File
 import androidx.navigation.NavController
 import localbackend.PaymentLedger
 import com.beltara.unicomer.unipay.payment.installments.LanriRenEmmaFragment
@@ -126,6 +129,38 @@ class ScanAndGoTest {
         assertEquals("ST01", shopping.storeId)
         assertEquals(listOf("TV-55UQ"), shopping.products.map { it.sku })
         assertEquals("12 meses", shopping.products.single().selectedWarranty?.period)
+    }
+
+    /**
+     * SCAN-4: the cart's "See warranty contract" opens the product's warranty contract, the PDF
+     * the backend writes for the chosen warranty (its pages drawn by the PDF renderer); "Accept"
+     * goes back to the cart with the warranties accepted.
+     */
+    @Test
+    fun theWarrantyContractOpensFromTheCartAndAcceptingItAcceptsTheWarranties() {
+        val (activity, _) = openScanner("7501031311309")
+        val product = Shell.awaitScreen<ScanBarcodeProductFragment>(activity)
+        SharedUi.settleUntil { "Add to cart" in Shell.texts(product.binding.composeHost) }
+        SharedUi.click(SharedUi.button(product.binding.composeHost, "Add to cart"))
+        val cart = Shell.awaitScreen<CartFragment>(activity)
+        SharedUi.settleUntil { "See warranty contract" in Shell.texts(cart.binding.composeHost) }
+        SharedUi.click(SharedUi.button(cart.binding.composeHost, "See warranty contract"))
+
+        val contract = Shell.awaitScreen<BarcodeProductWarrantyContractFragment>(activity)
+        val view = contract.binding.composeHost
+        SharedUi.settleUntil { "Accept" in Shell.texts(view) }
+        val asked = backend.calls.last { it.target.endsWith("v1/api/document-print/preview-signature") }
+        assertEquals(listOf("ST01WH017501031311309", "1"), listOf(asked.param("productId"), asked.param("termWarranty")))
+        // The viewer shows the one page of the contract the backend wrote for the TV's warranty.
+        val pages = SharedUi.nodes(view).single { SemanticsProperties.VerticalScrollAxisRange in it.config }.children
+        assertEquals(1, pages.size)
+        val shown = String(File(activity.filesDir, "temporaryDocument.pdf").readBytes(), Charsets.ISO_8859_1)
+        assertTrue(shown, "TV-55UQ" in shown && "12 meses" in shown)
+
+        SharedUi.click(SharedUi.button(view, "Accept"))
+        val back = Shell.awaitScreen<CartFragment>(activity)
+        SharedUi.settleUntil { "Pay" in Shell.texts(back.binding.composeHost) }
+        assertTrue(SharedUi.isEnabled(SharedUi.button(back.binding.composeHost, "Pay")))
     }
 
     /** SCAN-2: a product beyond the available credit is not added; the limit dialog is shown instead. */
