@@ -35,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 /**
  * Scan & Go from the app's start against the local backend: after the PIN login, the home's
@@ -138,17 +139,7 @@ class ScanAndGoTest {
      */
     @Test
     fun theWarrantyContractOpensFromTheCartAndAcceptingItAcceptsTheWarranties() {
-        val (activity, _) = openScanner("7501031311309")
-        val product = Shell.awaitScreen<ScanBarcodeProductFragment>(activity)
-        SharedUi.settleUntil { "Add to cart" in Shell.texts(product.binding.composeHost) }
-        SharedUi.click(SharedUi.button(product.binding.composeHost, "Add to cart"))
-        val cart = Shell.awaitScreen<CartFragment>(activity)
-        SharedUi.settleUntil { "See warranty contract" in Shell.texts(cart.binding.composeHost) }
-        SharedUi.click(SharedUi.button(cart.binding.composeHost, "See warranty contract"))
-
-        val contract = Shell.awaitScreen<BarcodeProductWarrantyContractFragment>(activity)
-        val view = contract.binding.composeHost
-        SharedUi.settleUntil { "Accept" in Shell.texts(view) }
+        val (activity, view) = openWarrantyContract()
         val asked = backend.calls.last { it.target.endsWith("v1/api/document-print/preview-signature") }
         assertEquals(listOf("ST01WH017501031311309", "1"), listOf(asked.param("productId"), asked.param("termWarranty")))
         // The viewer shows the one page of the contract the backend wrote for the TV's warranty.
@@ -161,6 +152,34 @@ class ScanAndGoTest {
         val back = Shell.awaitScreen<CartFragment>(activity)
         SharedUi.settleUntil { "Pay" in Shell.texts(back.binding.composeHost) }
         assertTrue(SharedUi.isEnabled(SharedUi.button(back.binding.composeHost, "Pay")))
+    }
+
+    /** SCAN-4: "Remove the warranty" takes the warranty off the product in the cart and says so. */
+    @Test
+    fun removingTheWarrantyFromItsContractLeavesTheProductWithoutIt() {
+        val (activity, view) = openWarrantyContract()
+        SharedUi.click(SharedUi.button(view, "Remove the warranty"))
+        val cart = Shell.awaitScreen<CartFragment>(activity)
+        SharedUi.settleUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        assertEquals("The warranty of Televisor 55\" UHD was removed.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        val shopping = ViewModelProvider(activity)[ShoppingCartViewModel::class.java].cart.value!!
+        assertEquals(null, shopping.products.single().selectedWarranty)
+        // With no warranty left to accept, the cart can be paid.
+        assertTrue(SharedUi.isEnabled(SharedUi.button(cart.binding.composeHost, "Pay")))
+    }
+
+    /** The TV (with its first warranty) added to the cart, then the cart's link to its warranty contract. */
+    private fun openWarrantyContract(): Pair<NavigationActivity, View> {
+        val (activity, _) = openScanner("7501031311309")
+        val product = Shell.awaitScreen<ScanBarcodeProductFragment>(activity)
+        SharedUi.settleUntil { "Add to cart" in Shell.texts(product.binding.composeHost) }
+        SharedUi.click(SharedUi.button(product.binding.composeHost, "Add to cart"))
+        val cart = Shell.awaitScreen<CartFragment>(activity)
+        SharedUi.settleUntil { "See warranty contract" in Shell.texts(cart.binding.composeHost) }
+        SharedUi.click(SharedUi.button(cart.binding.composeHost, "See warranty contract"))
+        val view = Shell.awaitScreen<BarcodeProductWarrantyContractFragment>(activity).binding.composeHost
+        SharedUi.settleUntil { "Accept" in Shell.texts(view) }
+        return activity to view
     }
 
     /** SCAN-2: a product beyond the available credit is not added; the limit dialog is shown instead. */
