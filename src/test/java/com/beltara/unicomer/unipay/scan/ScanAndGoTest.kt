@@ -15,10 +15,13 @@ import androidx.navigation.fragment.NavHostFragment
 import com.beltara.unicomer.unipay.payment.elvaVel.product.ScanBarcodeProductFragment
 import com.beltara.unicomer.unipay.payment.elvaVel.product.ShoppingCartViewModel
 import com.beltara.unicomer.unipay.payment.elvaVel.product.cart.CartFragment
+import com.beltara.unicomer.unipay.payment.elvaVel.product.warrantyContract.BarcodeProductWarrantyContractFragment
 import com.beltara.unicomer.unipay.payment.elvaVel.scanToPay.ScanToPayFragment
 import com.beltara.unicomer.unipay.payment.elvaVel.ixtaTro.IxtaTroFragment
 import com.beltara.unicomer.unipay.settings.LoggedIn
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsProperties
+import java.io.File
 import androidx.navigation.NavController
 import localbackend.PaymentLedger
 import com.beltara.unicomer.unipay.payment.installments.LanriRenEmmaFragment
@@ -32,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 /**
  * Scan & Go from the app's start against the local backend: after the PIN login, the home's
@@ -126,6 +130,56 @@ class ScanAndGoTest {
         assertEquals("ST01", shopping.storeId)
         assertEquals(listOf("TV-55UQ"), shopping.products.map { it.sku })
         assertEquals("12 meses", shopping.products.single().selectedWarranty?.period)
+    }
+
+    /**
+     * SCAN-4: the cart's "See warranty contract" opens the product's warranty contract, the PDF
+     * the backend writes for the chosen warranty (its pages drawn by the PDF renderer); "Accept"
+     * goes back to the cart with the warranties accepted.
+     */
+    @Test
+    fun theWarrantyContractOpensFromTheCartAndAcceptingItAcceptsTheWarranties() {
+        val (activity, view) = openWarrantyContract()
+        val asked = backend.calls.last { it.target.endsWith("v1/api/document-print/preview-signature") }
+        assertEquals(listOf("ST01WH017501031311309", "1"), listOf(asked.param("productId"), asked.param("termWarranty")))
+        // The viewer shows the one page of the contract the backend wrote for the TV's warranty.
+        val pages = SharedUi.nodes(view).single { SemanticsProperties.VerticalScrollAxisRange in it.config }.children
+        assertEquals(1, pages.size)
+        val shown = String(File(activity.filesDir, "temporaryDocument.pdf").readBytes(), Charsets.ISO_8859_1)
+        assertTrue(shown, "TV-55UQ" in shown && "12 meses" in shown)
+
+        SharedUi.click(SharedUi.button(view, "Accept"))
+        val back = Shell.awaitScreen<CartFragment>(activity)
+        SharedUi.settleUntil { "Pay" in Shell.texts(back.binding.composeHost) }
+        assertTrue(SharedUi.isEnabled(SharedUi.button(back.binding.composeHost, "Pay")))
+    }
+
+    /** SCAN-4: "Remove the warranty" takes the warranty off the product in the cart and says so. */
+    @Test
+    fun removingTheWarrantyFromItsContractLeavesTheProductWithoutIt() {
+        val (activity, view) = openWarrantyContract()
+        SharedUi.click(SharedUi.button(view, "Remove the warranty"))
+        val cart = Shell.awaitScreen<CartFragment>(activity)
+        SharedUi.settleUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        assertEquals("The warranty of Televisor 55\" UHD was removed.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        val shopping = ViewModelProvider(activity)[ShoppingCartViewModel::class.java].cart.value!!
+        assertEquals(null, shopping.products.single().selectedWarranty)
+        // With no warranty left to accept, the cart can be paid.
+        assertTrue(SharedUi.isEnabled(SharedUi.button(cart.binding.composeHost, "Pay")))
+    }
+
+    /** The TV (with its first warranty) added to the cart, then the cart's link to its warranty contract. */
+    private fun openWarrantyContract(): Pair<NavigationActivity, View> {
+        val (activity, _) = openScanner("7501031311309")
+        val product = Shell.awaitScreen<ScanBarcodeProductFragment>(activity)
+        SharedUi.settleUntil { "Add to cart" in Shell.texts(product.binding.composeHost) }
+        SharedUi.click(SharedUi.button(product.binding.composeHost, "Add to cart"))
+        val cart = Shell.awaitScreen<CartFragment>(activity)
+        SharedUi.settleUntil { "See warranty contract" in Shell.texts(cart.binding.composeHost) }
+        SharedUi.click(SharedUi.button(cart.binding.composeHost, "See warranty contract"))
+        val view = Shell.awaitScreen<BarcodeProductWarrantyContractFragment>(activity).binding.composeHost
+        SharedUi.settleUntil { "Accept" in Shell.texts(view) }
+        return activity to view
     }
 
     /** SCAN-2: a product beyond the available credit is not added; the limit dialog is shown instead. */
