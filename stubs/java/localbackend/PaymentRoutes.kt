@@ -227,9 +227,11 @@ object PaymentRoutes : Routes {
         return Reply.ok(mapOf("response" to mapOf("header" to PaymentLedger.header(description = "Purchase ${sale.salesId} approved"))))
     }
 
+    /** A request-to-pay or QR purchase keeps no sale id in the app, which sends "0": the customer's latest purchase answers. */
     private fun statusPurchase(state: BackendState, call: Call): Reply {
         val user = PaymentLedger.userOf(state, call, customerId = call.param("customerId")) ?: return noUser()
-        val sale = PaymentLedger.sale(user, call.param("salesEvaluationId")) ?: return notFound("No purchase ${call.param("salesEvaluationId")}")
+        val id = call.param("salesEvaluationId")
+        val sale = (if (id == "0") PaymentLedger.sales(user).lastOrNull() else PaymentLedger.sale(user, id)) ?: return notFound("No purchase $id")
         return Reply.ok(PaymentLedger.saleJson(sale))
     }
 
