@@ -26,6 +26,9 @@ import ui.components.compose.EmmaButton as PrimaryButton
 import onboarding.NavigationResult
 import onboarding.OnboardingRedirectNavigator
 import dagger.hilt.android.AndroidEntryPoint
+import app.ui.base.changeStatusBarColor
+import app.ui.base.setComposeContent
+import app.ui.base.setToolbarColor
 
 /**
  * Shows the credit result passed in by navigation and moves on once the user continues,
@@ -67,12 +70,12 @@ class CreditStatusFragment : BaseFragment<CreditStatusBinding>() {
         binding.viewModel = viewModel
 
         hideToolbar()
-        changeToolbarColor(ContextCompat.getColor(requireContext(), R.color.credit_status_bar))
-        setStatusBarColor(ContextCompat.getColor(requireContext(), R.color.credit_status_bar))
+        setToolbarColor(ContextCompat.getColor(requireContext(), R.color.credit_status_bar))
+        changeStatusBarColor(ContextCompat.getColor(requireContext(), R.color.credit_status_bar))
 
         loadArguments()
 
-        initComposeView({
+        setComposeContent({
             val buttonText = viewModel.buttonTextLiveData.value
             PrimaryButton(
                 buttonText = buttonText,
