@@ -1186,7 +1186,7 @@ class LanriRenEmmaViewModel @Inject constructor(
     }
 
     /**
-     * The screen's data: the cash loan's amount, the request-to-pay's id or the static QR's amount.
+     * The screen's data: the cash loan's amount, or the request-to-pay's or static QR purchase's id.
      * A cash loan's quota is looked up by the quote's request id.
      */
     fun setData(data: String) {
@@ -1195,8 +1195,7 @@ class LanriRenEmmaViewModel @Inject constructor(
                 term = requestId.toIntOrNull() ?: 0
                 amount = data.toIntOrNull() ?: 0
             }
-            InstallmentPaymentType.R2P -> term = data.toIntOrNull() ?: 0
-            InstallmentPaymentType.STATIC_QR -> amount = data.toDoubleOrNull()?.toInt() ?: 0
+            InstallmentPaymentType.R2P, InstallmentPaymentType.STATIC_QR -> term = data.toIntOrNull() ?: 0
             InstallmentPaymentType.SCAN_AND_PAY -> {}
         }
     }
