@@ -126,8 +126,10 @@ object PaymentLedger {
 
     fun store(storeId: String?): Store? = STORES.firstOrNull { it.storeId == storeId }
 
-    fun item(storeId: String?, productId: String?): CatalogueItem? =
-        CATALOGUE.firstOrNull { it.storeId == storeId && (it.productId == productId || it.sku == productId) }
+    /** A store's product by its id, its SKU or the cart's product code (store, warehouse and product id run together). */
+    fun item(storeId: String?, productId: String?): CatalogueItem? = CATALOGUE.firstOrNull {
+        it.storeId == storeId && (it.productId == productId || it.sku == productId || it.storeId + it.warehouseId + it.productId == productId)
+    }
 
     fun item(storeId: String?, warehouseId: String?, productId: String?): CatalogueItem? =
         CATALOGUE.firstOrNull { it.storeId == storeId && it.warehouseId == warehouseId && (it.productId == productId || it.sku == productId) }

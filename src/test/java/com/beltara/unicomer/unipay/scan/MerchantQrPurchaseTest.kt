@@ -13,6 +13,8 @@ import com.beltara.unicomer.unipay.login.PinLogin
 import com.beltara.unicomer.unipay.payment.Payments
 import com.beltara.unicomer.unipay.payment.R
 import com.beltara.unicomer.unipay.payment.elvaVel.ixtaTro.IxtaTroFragment
+import com.beltara.unicomer.unipay.payment.elvaVel.product.ScanBarcodeProductFragment
+import com.beltara.unicomer.unipay.payment.elvaVel.product.cart.CartFragment
 import com.beltara.unicomer.unipay.payment.elvaVel.scanToPay.ScanToPayFragment
 import com.beltara.unicomer.unipay.payment.installments.LanriRenEmmaFragment
 import com.beltara.unicomer.unipay.payment.paymentGateway.paymentVoucher.PaymentRequestSuccessVoucherEmmaFragment
@@ -34,9 +36,10 @@ import org.robolectric.Shadows.shadowOf
 import kotlin.concurrent.thread
 
 /**
- * A merchant-QR purchase from the app's start to its voucher against the local backend: the
- * scanned QR's amount (QR-1) opens the instalments of the purchase it made (INST-1), the code
- * confirms it (INST-2, INST-3) and the sale's status push opens the success voucher.
+ * Merchant-QR and Scan & Go purchases from the app's start to their voucher against the local
+ * backend: the scanned QR's amount (QR-1) or the cart's "Pay" (SCAN-3) opens the instalments of
+ * the purchase (INST-1), the code confirms it (INST-2, INST-3), the backend books it and the
+ * approved purchase opens the success voucher.
  */
 @RunWith(RobolectricTestRunner::class)
 class MerchantQrPurchaseTest {
@@ -128,6 +131,41 @@ class MerchantQrPurchaseTest {
         SharedUi.settleUntil { voucher.binding.storeNameText.text.isNotEmpty() }
         assertEquals("Sucursal Centro", voucher.binding.storeNameText.text.toString())
         assertEquals("$ 250.50", voucher.binding.totalAmountText.text.toString())
+    }
+
+    /**
+     * SCAN-3 and INST-1: the cart's "Pay" opens the instalments the backend quotes for the cart;
+     * the confirmed code sends the cart's invoice, which books the purchase, and the approved
+     * purchase shows the voucher with the cart's total and store.
+     */
+    @Test
+    fun theCartIsPaidInInstalmentsAndEndsOnTheVoucher() {
+        val ana = Payments.creditLineCustomer(backend, limit = 1510.0, used = 10.0)
+        val activity = openScanner(ana, "7501031311309")
+        val product = Shell.awaitScreen<ScanBarcodeProductFragment>(activity)
+        SharedUi.settleUntil { "Add to cart" in Shell.texts(product.binding.composeHost) }
+        SharedUi.click(SharedUi.button(product.binding.composeHost, "Add to cart"))
+        val cart = Shell.awaitScreen<CartFragment>(activity)
+        SharedUi.settleUntil { "SKU TV-55UQ" in Shell.texts(cart.binding.composeHost) }
+        SharedUi.click(SharedUi.button(cart.binding.composeHost, "I accept the warranty contracts of my products"))
+        SharedUi.click(SharedUi.button(cart.binding.composeHost, "Pay"))
+
+        val screen = Shell.awaitScreen<LanriRenEmmaFragment>(activity)
+        SharedUi.settleUntil { screen.binding.tvTermCount.text.toString() != "0" }
+        // The backend's quotation of the cart (the TV and its warranty): the longest term chosen.
+        assertEquals("$708.00", screen.binding.includeOldAmount.tvAmountPurchase.text.toString())
+        assertEquals("24", screen.binding.tvTermCount.text.toString())
+        assertEquals("39,59 $", screen.binding.tvInstallmentAmount.text.toString())
+
+        confirmWithCode(screen)
+        SharedUi.settleUntil { ana.creditLine!!.used > 10.0 }
+        assertEquals(792.0, ana.creditLine!!.available, 0.001)
+        assertEquals(24, PaymentLedger.sales(ana).last().term)
+
+        val voucher = Shell.awaitScreen<PaymentRequestSuccessVoucherEmmaFragment>(activity)
+        SharedUi.settleUntil { voucher.binding.storeNameText.text.isNotEmpty() }
+        assertEquals("Tienda Centro", voucher.binding.storeNameText.text.toString())
+        assertEquals("$708.00", voucher.binding.totalAmountText.text.toString())
     }
 
     companion object {
