@@ -28,6 +28,7 @@ import localbackend.PaymentLedger
 import localbackend.User
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -147,6 +148,7 @@ class MerchantQrPurchaseTest {
         SharedUi.click(SharedUi.button(product.binding.composeHost, "Add to cart"))
         val cart = Shell.awaitScreen<CartFragment>(activity)
         SharedUi.settleUntil { "SKU TV-55UQ" in Shell.texts(cart.binding.composeHost) }
+        assertTrue("Pay waits for the warranties to be accepted", !SharedUi.isEnabled(SharedUi.button(cart.binding.composeHost, "Pay")))
         SharedUi.click(SharedUi.button(cart.binding.composeHost, "I accept the warranty contracts of my products"))
         SharedUi.click(SharedUi.button(cart.binding.composeHost, "Pay"))
 

@@ -8,10 +8,8 @@ import com.beltara.unicomer.unipay.AppLauncher
 import com.beltara.unicomer.unipay.NavigationActivity
 import com.beltara.unicomer.unipay.login.PinLogin
 import com.beltara.unicomer.unipay.payment.Payments
-import android.net.Uri
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import com.beltara.unicomer.unipay.payment.elvaVel.product.ScanBarcodeProductFragment
 import com.beltara.unicomer.unipay.payment.elvaVel.product.ShoppingCartViewModel
 import com.beltara.unicomer.unipay.payment.elvaVel.product.cart.CartFragment
@@ -23,8 +21,6 @@ import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsProperties
 import java.io.File
 import androidx.navigation.NavController
-import localbackend.PaymentLedger
-import com.beltara.unicomer.unipay.payment.installments.LanriRenEmmaFragment
 import com.beltara.unicomer.unipay.sharedui.SharedUi
 import com.beltara.unicomer.unipay.shell.Shell
 import localbackend.LocalBackend
@@ -101,35 +97,6 @@ class ScanAndGoTest {
         val shown = Shell.texts(product.binding.composeHost)
         assertTrue(shown.toString(), "Tienda Centro" in shown && "BLSTMG" in shown)
         assertEquals("7501031311323", product.requireArguments().getString("barcode"))
-    }
-
-    /**
-     * SCAN-2 and SCAN-3: the scanned TV with its first warranty goes into the cart; once the
-     * warranties are accepted, "Pay" opens the instalment purchase for the scan & go cart (INST-1).
-     */
-    @Test
-    fun aProductAddedWithItsWarrantyIsPaidFromTheCartInInstalments() {
-        val (activity, _) = openScanner("7501031311309")
-        val product = Shell.awaitScreen<ScanBarcodeProductFragment>(activity)
-        SharedUi.settleUntil { "Add to cart" in Shell.texts(product.binding.composeHost) }
-        SharedUi.click(SharedUi.button(product.binding.composeHost, "Add to cart"))
-        val cart = Shell.awaitScreen<CartFragment>(activity)
-        SharedUi.settleUntil { "SKU TV-55UQ" in Shell.texts(cart.binding.composeHost) }
-        val pay = SharedUi.button(cart.binding.composeHost, "Pay")
-        assertTrue("Pay waits for the warranties to be accepted", !SharedUi.isEnabled(pay))
-        SharedUi.click(SharedUi.button(cart.binding.composeHost, "I accept the warranty contracts of my products"))
-
-        val host = activity.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
-        val link = Uri.parse("android-app://com.beltara.unicomer.unipay.payment.installments/lanriRenEmmaFragment/SCAN_AND_PAY")
-        SharedUi.click(SharedUi.button(cart.binding.composeHost, "Pay"))
-        SharedUi.settleUntil { host.navController.currentDestination?.hasDeepLink(link) == true }
-        Shell.awaitScreen<LanriRenEmmaFragment>(activity)
-
-        // The instalment purchase reads the activity's cart: the TV at its store, with the 12-month warranty.
-        val shopping = ViewModelProvider(activity)[ShoppingCartViewModel::class.java].cart.value!!
-        assertEquals("ST01", shopping.storeId)
-        assertEquals(listOf("TV-55UQ"), shopping.products.map { it.sku })
-        assertEquals("12 meses", shopping.products.single().selectedWarranty?.period)
     }
 
     /**
@@ -215,28 +182,6 @@ class ScanAndGoTest {
         val screen = Shell.awaitScreen<IxtaTroFragment>(activity)
         LoggedIn.settleUntil(screen.requireView()) { "Sucursal Centro" in Shell.texts(screen.requireView()) }
         return activity to screen
-    }
-
-    /**
-     * QR-1: the scanned QR shows the merchant's branch; the amount entered (typed as cents) goes
-     * to the backend, and the purchase it opens goes on to the instalments (INST-1).
-     */
-    @Test
-    fun aMerchantQrShowsTheBranchAndTheAmountEnteredGoesOnToTheInstalments() {
-        val (activity, screen) = openMerchantQr(max = 1000.0)
-        val view = screen.requireView()
-        assertTrue(Shell.texts(view).toString(), "Farmacia La Salud" in Shell.texts(view))
-        val host = activity.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
-        val pattern = "android-app://com.beltara.unicomer.unipay.payment.installments/lanriRenEmmaFragment/{requestId}/{variant}"
-        LoggedIn.type(view, "25050")
-        SharedUi.click(SharedUi.button(view, "Calculate monthly instalments"))
-        SharedUi.settleUntil { host.navController.currentDestination?.hasDeepLink(Uri.parse(pattern.replace("{requestId}", "1").replace("{variant}", "STATIC_QR"))) == true }
-
-        val purchase = PaymentLedger.requestsToPay(backend.state.users.single()).single()
-        assertEquals(250.50, purchase.amount, 0.001)
-        assertEquals("BR-001", purchase.branch.branchId)
-        val link = host.navController.currentBackStackEntry!!.arguments!!.getParcelable<Intent>(NavController.KEY_DEEP_LINK_INTENT)!!.data
-        assertEquals(listOf("lanriRenEmmaFragment", purchase.id.toString(), "STATIC_QR"), link!!.pathSegments)
     }
 
     /** QR-1: an amount above the QR payment maximum is not sent; the screen names the maximum. */
