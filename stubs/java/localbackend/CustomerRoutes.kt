@@ -108,6 +108,8 @@ object CustomerRoutes : Routes {
             if (existing == null && document == null) return@post fail(404, "No customer with this e-mail")
             val user = existing ?: User(document!!).also { state.users += it }
             if (existing == null || document != null) apply(state, user, detail)
+            // A migrating wallet user (known by e-mail, no document sent) keeps the file and stores the push token.
+            else detail.str("tokenHash")?.takeIf { it.isNotBlank() }?.let { file(user).firebaseToken = it }
             user.pin = pin
             Reply.ok(mapOf("response" to mapOf("header" to mapOf(
                 "code" to "200", "message" to "OK",
@@ -273,8 +275,9 @@ object CustomerRoutes : Routes {
                     },
                 "maxR2PQRAmount" to amount(c, "maxR2PQRAmount", line.available),
                 "minR2PQRAmount" to amount(c, "minR2PQRAmount", minOf(line.available, 1.0)),
-                "totalAllInstallments" to amount(c, "totalAllInstallments", line.used),
-            ))
+                // Left out with no instalments to pay: the home then builds no payment card.
+                "totalAllInstallments" to if (line.purchases.isEmpty()) null else amount(c, "totalAllInstallments", line.used),
+            ).filterValues { it != null })
         }
 
         router.get(base, "v3/api/credit-line-detail/payoff") { call ->

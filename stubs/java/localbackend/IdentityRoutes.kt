@@ -27,6 +27,7 @@ object IdentityRoutes : Routes {
         "IN_PROGRESS" to ("Validación en proceso" to "Estamos validando tu identidad"),
         "APPROVED" to ("Identidad validada" to "Tu identidad fue validada"),
         "WARNING" to ("Revisión de identidad" to "Los datos del documento no coinciden con tu registro"),
+        "AGE_VALIDATION_NOT_APPROVED" to ("Edad no validada" to "Debes ser mayor de edad para solicitar tu crédito"),
     )
 
     override fun install(router: Router, state: BackendState) {

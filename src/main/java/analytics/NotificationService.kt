@@ -57,6 +57,7 @@ class NotificationService {
         when (sharedPreferences.getString("DEEPLINK", "")) {
             "CREDIT_STATUS",
             "R2P_DENIED",
+            "CLIENT_IN_ARREARS",
             "SIGN_DOC" ->
                 return "android-app://home.wallet.example/homeCreditLineFragment"
 

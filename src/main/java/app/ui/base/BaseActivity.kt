@@ -51,10 +51,6 @@ abstract class BaseActivity : AppCompatActivity() {
         navigationView?.showTransparentOverlay()
     }
 
-    open fun hideProgress() {
-        navigationView?.hideTransparentOverlay()
-    }
-
     fun showLoading() {
         navigationView?.showLoadingState()
     }
@@ -181,4 +177,12 @@ abstract class BaseActivity : AppCompatActivity() {
     companion object {
         const val ERROR_DIALOG_TAG = "TAG_DIALOG_ERROR_MESSAGE"
     }
+}
+
+/**
+ * Hides the loading overlay that showProgress shows and lets touches through again. An extension,
+ * not a member: the navigation activity's own hideProgress (NavigationView) hides its header button.
+ */
+fun BaseActivity.hideProgress() {
+    (this as? NavigationView)?.hideTransparentOverlay()
 }

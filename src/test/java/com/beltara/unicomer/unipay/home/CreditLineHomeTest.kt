@@ -2,6 +2,7 @@ package com.beltara.unicomer.unipay.home
 
 import analytics.NotificationService
 import android.view.View
+import android.view.WindowManager
 import app.common.DialogInfo
 import app.selnora.CreditApprovedDialogFragment
 import com.beltara.unicomer.unipay.core.models.firebase.PushNotification
@@ -60,6 +61,8 @@ class CreditLineHomeTest {
         PaymentRoutes.sendRequestToPay(backend.state, ana.documentNumber, "BR-001", 75.0)
         val home = logIn(ana)
         SharedUi.settleUntil { home.binding.emmaCountBinding.root.visibility == View.VISIBLE }
+        // The load's overlay is gone and the window takes touches again.
+        assertEquals(0, home.requireActivity().window.attributes.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
 
         assertEquals("$760.00", home.binding.pendingCountBinding.titleText.text.toString())
         assertEquals("$1,000.00", home.binding.pendingCountBinding.subtitleText.text.toString())
@@ -82,7 +85,12 @@ class CreditLineHomeTest {
         val home = Shell.awaitScreen<HomeCreditLineFragment>(activity)
         SharedUi.settleUntil { home.childFragmentManager.fragments.any { it is CreditApprovedDialogFragment } }
 
-        assertEquals(true, home.childFragmentManager.fragments.any { it is CreditApprovedDialogFragment })
+        val dialog = home.childFragmentManager.fragments.filterIsInstance<CreditApprovedDialogFragment>().single()
+        assertEquals("Your credit line is ready", dialog.binding.titleText.text.toString())
+        assertEquals("You can now buy in instalments and withdraw cash with it", dialog.binding.subtitleText.text.toString())
+        // A new line has no instalments to pay: the home shows its balance all the same.
+        SharedUi.settleUntil { home.binding.pendingCountBinding.titleText.text.isNotEmpty() }
+        assertEquals("$1,500.00", home.binding.pendingCountBinding.titleText.text.toString())
         assertEquals(CustomerData.file(ana).request!!.id, home.requireArguments().getString("credit_request_id"))
         assertEquals(false, review.isAdded)
     }
@@ -91,6 +99,14 @@ class CreditLineHomeTest {
     fun aClientInArrearsPushShowsTheArrearsDialogOnTheCreditLineHome() {
         val home = logIn(customer())
         NotificationService.getInstance().postNotification(PushNotification(event = "CLIENT_IN_ARREARS"))
+        SharedUi.settleUntil { home.childFragmentManager.fragments.any { it is ClientInArrearsDialog } }
+        assertEquals(1, home.childFragmentManager.fragments.count { it is ClientInArrearsDialog })
+    }
+
+    @Test
+    fun aClientInArrearsPushReceivedWhileClosedShowsItsDialogAfterTheLogin() {
+        NotificationService().saveDeeplink(RuntimeEnvironment.getApplication(), "CLIENT_IN_ARREARS", "")
+        val home = logIn(customer())
         SharedUi.settleUntil { home.childFragmentManager.fragments.any { it is ClientInArrearsDialog } }
         assertEquals(1, home.childFragmentManager.fragments.count { it is ClientInArrearsDialog })
     }

@@ -129,11 +129,14 @@ class HomeTest {
     @Test
     fun documentsBeingSignedOpenTheCreditStatusHomeWithTheCountrysFeatures() {
         Shell.remoteConfig("sv_features", """{"CREDIT_CARD":0,"R2P":1,"SCAN_AND_PAY_QR":1,"SCAN_AND_PAY_BARCODE":1,"CASH_ADVANCES":0}""")
-        val ana = user { CustomerData.openRequest(this).subStatus = "SIGN_DOC_IN_PROCESS" }
+        val ana = user { CustomerData.evaluate(this, """{"monthlyIncome": 1000}""").subStatus = "SIGN_DOC_IN_PROCESS" }
         val (_, home) = logIn<HomeCreditStatusFragment>(ana)
         SharedUi.settleUntil { "Request to pay" in Shell.texts(home.binding.composeHost) }
+        // Above them, the amount of the line whose documents are being signed.
+        val amount = "Your approved credit line: $1,500.00"
+        SharedUi.settleUntil { amount in Shell.texts(home.binding.composeHost) }
         // QR and barcode Scan & Go share one tile; cash advances are off in this country.
-        assertEquals(setOf("Request to pay", "Scan and Go"), Shell.texts(home.binding.composeHost).toSet())
+        assertEquals(setOf(amount, "Request to pay", "Scan and Go"), Shell.texts(home.binding.composeHost).toSet())
     }
 
     private fun rejected() = user { CustomerData.evaluate(this, """{"monthlyIncome": 200}""") }

@@ -9,13 +9,18 @@ import com.beltara.unicomer.unipay.payment.Payments
 import com.beltara.unicomer.unipay.payment.R
 import com.beltara.unicomer.unipay.payment.installments.LanriRenEmmaFragment
 import com.beltara.unicomer.unipay.payment.paymentGateway.common.RequestToPayPendingListFragment
+import com.beltara.unicomer.unipay.payment.paymentGateway.paymentVoucher.PaymentRequestDeniedVoucherEmma
 import com.beltara.unicomer.unipay.payment.paymentGateway.paymentVoucher.PaymentRequestSuccessVoucherEmmaFragment
+import com.beltara.unicomer.unipay.NavigationActivity
+import com.beltara.unicomer.unipay.home.home.HomeCreditLineFragment
 import com.beltara.unicomer.unipay.settings.LoggedIn
 import com.beltara.unicomer.unipay.sharedui.SharedUi
 import com.beltara.unicomer.unipay.shell.Shell
 import com.google.firebase.messaging.RemoteMessage
 import localbackend.LocalBackend
 import localbackend.OtpRoutes
+import localbackend.PaymentLedger
+import localbackend.User
 import localbackend.PaymentRoutes
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +34,7 @@ import kotlin.concurrent.thread
  * The end of a merchant's instalment purchase (request to pay; merchant QR and Scan & Go end the
  * same way) from the app's start: the credit-line home's banner opens the pending requests, "See
  * purchase" the instalments, the code confirms the purchase, and the sale's status push opens the
- * success voucher (`action_to_payment_receipt`).
+ * success voucher (`action_to_payment_receipt`), or the denied one (`action_to_payment_result`).
  */
 @RunWith(RobolectricTestRunner::class)
 class MerchantPurchaseTest {
@@ -55,10 +60,9 @@ class MerchantPurchaseTest {
         return screen.parentFragmentManager.findFragmentByTag(tag) as DialogFragment
     }
 
-    @Test
-    fun theApprovedRequestToPayOpensTheVoucherWithTheAmountAndStore() {
-        val ana = Payments.creditLineCustomer(backend, limit = 1500.0, used = 600.0)
-        PaymentRoutes.sendRequestToPay(backend.state, ana.documentNumber, "BR-001", 120.0)
+    /** Confirms a request to pay of [amount] from the home's banner; the backend books it. */
+    private fun confirmRequestToPay(ana: User, amount: Double): NavigationActivity {
+        PaymentRoutes.sendRequestToPay(backend.state, ana.documentNumber, "BR-001", amount)
         val (activity, home) = Payments.creditLineHome(ana)
         val banner = home.binding.emmaCountBinding.composeView
         LoggedIn.settleUntil(banner) { "View purchases to accept" in Shell.texts(banner) }
@@ -76,6 +80,13 @@ class MerchantPurchaseTest {
         SharedUi.settleUntil { sheet.findViewById<Button>(R.id.otp_code_confirm)!!.isEnabled }
         sheet.findViewById<Button>(R.id.otp_code_confirm)!!.performClick()
         SharedUi.settleUntil { ana.creditLine!!.used > 600.0 }
+        return activity
+    }
+
+    @Test
+    fun theApprovedRequestToPayOpensTheVoucherWithTheAmountAndStore() {
+        val ana = Payments.creditLineCustomer(backend, limit = 1500.0, used = 600.0)
+        val activity = confirmRequestToPay(ana, 120.0)
         assertEquals(780.0, ana.creditLine!!.available, 0.001)
 
         push("SALES_STATUS")
@@ -83,5 +94,24 @@ class MerchantPurchaseTest {
         SharedUi.settleUntil { voucher.binding.storeNameText.text.isNotEmpty() }
         assertEquals("Sucursal Centro", voucher.binding.storeNameText.text.toString())
         assertEquals("$ 120.00", voucher.binding.totalAmountText.text.toString())
+
+        // The session keeps the customer: the home shows the line's balance again.
+        LoggedIn.settleUntil(voucher.requireView()) { "Go to home" in Shell.texts(voucher.requireView()) }
+        SharedUi.click(SharedUi.button(voucher.requireView(), "Go to home"))
+        val home = Shell.awaitScreen<HomeCreditLineFragment>(activity)
+        SharedUi.settleUntil { home.binding.pendingCountBinding.titleText.text.isNotEmpty() }
+        assertEquals("$780.00", home.binding.pendingCountBinding.titleText.text.toString())
+    }
+
+    @Test
+    fun aRequestToPayTheBackendDoesNotApproveOpensTheDeniedVoucher() {
+        val ana = Payments.creditLineCustomer(backend, limit = 1500.0, used = 600.0)
+        val activity = confirmRequestToPay(ana, 61.25)
+        PaymentLedger.sales(ana).last().status = "REJECTED"
+
+        push("SALES_STATUS")
+        val voucher = Shell.awaitScreen<PaymentRequestDeniedVoucherEmma>(activity)
+        SharedUi.settleUntil { voucher.binding.storeNameText.text.isNotEmpty() }
+        assertEquals("Sucursal Centro", voucher.binding.storeNameText.text.toString())
     }
 }

@@ -39,9 +39,9 @@ class VoucherTest {
         val activity = LoggedIn.logIn(ana)
         Shell.awaitScreen<HomeCreditCardFragment>(activity)
         Shell.session().setPaymentVoucher(voucher)
-        // The purchase's last step (the instalment screen's showPaymentSuccess) takes this action.
+        // An approved purchase's last step (the instalment screen's onPaymentCompleted) takes this action.
         (activity.supportFragmentManager.findFragmentById(R.id.loggedNavigationHost) as NavHostFragment)
-            .navController.navigate(R.id.action_to_payment_result)
+            .navController.navigate(R.id.action_to_payment_receipt)
         val screen = Shell.awaitScreen<PaymentRequestSuccessVoucherEmmaFragment>(activity)
         SharedUi.settleUntil { screen.binding.storeNameText.text.isNotEmpty() }
         assertEquals("Farmacia La Salud", screen.binding.storeNameText.text.toString())

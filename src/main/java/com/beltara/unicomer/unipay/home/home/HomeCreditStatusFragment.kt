@@ -4,6 +4,13 @@ import analytics.ConfirmDialogFragment
 import analytics.UiState
 import android.os.Bundle
 import android.view.View
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import app.home.credit.HiltCreditStatusFragment
 import app.home.credit.HomeCreditStatusFeaturesView
@@ -13,7 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The credit-status home (deep link homeCreditStatusFragment), where the login sends a user whose
- * documents are being signed: the grid of the features the country offers.
+ * documents are being signed: the amount of the line being signed (the document credit status's
+ * lemAvailable) above the grid of the features the country offers.
  */
 @AndroidEntryPoint
 class HomeCreditStatusFragment : HiltCreditStatusFragment<ComposeContainerBinding>() {
@@ -26,6 +34,15 @@ class HomeCreditStatusFragment : HiltCreditStatusFragment<ComposeContainerBindin
         super.onViewCreated(view, savedInstanceState)
         hideToolbar()
         observeFeatures()
+        observeCreditStatus()
+    }
+
+    private fun observeCreditStatus() {
+        viewModel.documentCreditStatus().observe(viewLifecycleOwner) { state ->
+            if (state is UiState.Error) {
+                ConfirmDialogFragment(message = state.errorMessage).show(childFragmentManager, "ConfirmDialog")
+            }
+        }
     }
 
     private fun observeFeatures() {
@@ -34,7 +51,13 @@ class HomeCreditStatusFragment : HiltCreditStatusFragment<ComposeContainerBindin
                 is UiState.Loading -> showProgress()
                 is UiState.Ready -> {
                     hideProgress()
-                    initComposeView({ HomeCreditStatusFeaturesView(state.value) }, binding.composeHost)
+                    initComposeView({
+                        Column {
+                            val amount by viewModel.lemAvailable.observeAsState("")
+                            Text(getString(R.string.home_credit_status_available, amount), Modifier.padding(16.dp))
+                            HomeCreditStatusFeaturesView(state.value)
+                        }
+                    }, binding.composeHost)
                 }
                 is UiState.Error -> {
                     hideProgress()

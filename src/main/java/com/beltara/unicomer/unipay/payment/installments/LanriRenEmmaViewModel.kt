@@ -502,8 +502,7 @@ class LanriRenEmmaViewModel @Inject constructor(
     }
 
     /**
-     * Sends the success events for the given variant. preferences.clearUser() then runs for every
-     * variant, so it must stay after the events that read analyticsData.
+     * Sends the success events for the given variant.
      */
     fun trackInstallmentVariantPurchase(installmentVariant: InstallmentPaymentType){
         when (installmentVariant){
@@ -597,8 +596,6 @@ class LanriRenEmmaViewModel @Inject constructor(
             }
 
         }
-        // The user fields captured at construction keep their values after this call.
-        preferences.clearUser()
     }
     /**
      * Same "400" rule as the other error trackers. Anything else is reported as a simulation

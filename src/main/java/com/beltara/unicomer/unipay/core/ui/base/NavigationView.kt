@@ -28,6 +28,8 @@ interface NavigationView {
 
     fun showHeader()
 
+    fun hideProgress()
+
     fun showLoadingState()
 
     fun hideLoadingState()
