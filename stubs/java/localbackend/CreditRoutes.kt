@@ -54,7 +54,10 @@ object CreditRoutes : Routes {
         val typeDocument: String = "",
     )
 
-    /** The credit form, by section (the app's CreditQuestions keys). */
+    /**
+     * The credit form, by section (the app's CreditQuestions keys). It asks for no file
+     * (Attached_Files): the app's upload (CRD-3) has no caller.
+     */
     private val QUESTIONS = linkedMapOf(
         "Personal" to listOf(
             Question("firstName", "Nombres"), Question("lastName", "Apellidos"),
@@ -79,10 +82,6 @@ object CreditRoutes : Routes {
             Question("referenceName", "Nombre de una referencia"),
             Question("referenceRelationship", "Parentesco", control = "SELECT", catalog = "RELATIONSHIP"),
             Question("referencePhone", "Teléfono de la referencia", keyboard = "PHONE"),
-        ),
-        "Attached_Files" to listOf(
-            Question("documentFront", "Foto del documento (frente)", control = "FILE", typeDocument = "DOCUMENT_FRONT"),
-            Question("proofOfIncome", "Constancia de ingresos", control = "FILE", required = false, typeDocument = "PROOF_OF_INCOME"),
         ),
     )
 

@@ -2,25 +2,28 @@ package com.beltara.unicomer.unipay.credit
 
 import analytics.NotificationService
 import app.common.DialogInfo
-import app.creditstatus.CreditStatusArgs
-import app.creditstatus.CreditStatusDirections
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import com.beltara.unicomer.status.CreditStatusFragment
-import com.beltara.unicomer.unipay.AppLauncher
 import com.beltara.unicomer.unipay.NavigationActivity
 import com.beltara.unicomer.unipay.core.models.firebase.PushNotification
+import com.beltara.unicomer.unipay.credit.questions.view.CreditQuestionFragment
+import com.beltara.unicomer.unipay.home.home.HomeCreditApplicationReviewFragment
 import com.beltara.unicomer.unipay.sharedui.SharedUi
 import com.beltara.unicomer.unipay.shell.Shell
 import localbackend.CustomerData
 import localbackend.LocalBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * CRD-1 from the app's start: the PIN login's STEPPER redirect opens the credit request stepper,
- * whose "send request" submits the answers for the line evaluation.
+ * CRD-1 and CRD-2 from the app's start: the PIN login's STEPPER redirect opens the credit request
+ * stepper, whose "Continue" opens the credit questions; their answers bring it to "Send request",
+ * which submits them for the line evaluation.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreditApplicationTest {
@@ -40,23 +43,38 @@ class CreditApplicationTest {
         (listOf(binding.messageText.text.toString(), binding.detailText.text.toString()) + Shell.texts(binding.composeView)).distinct()
 
     @Test
-    fun theAnswersAreSentForEvaluationAndTheRequestIsKept() {
+    fun theQuestionsAnsweredGoToTheStepperWhichSendsThemForEvaluation() {
         val (activity, pending) = stepper()
         assertEquals(listOf("One more step", "Complete your personal information", "Continue"), pending.texts())
 
-        // The credit questions hand their answers on through the stepper's action.
-        val answers = """[{"identifier":"monthlyIncome","answer":"1,000"}]"""
-        pending.navController.navigate(CreditStatusDirections.actionCreditStatus().actionId, CreditStatusArgs(true, answers).toBundle())
-        SharedUi.settleUntil { AppLauncher.shownScreen(activity).let { it !== pending && it?.isResumed == true } }
+        // "Continue" opens the backend's questions; sent with required answers empty, they stay.
+        SharedUi.click(SharedUi.button(pending.binding.composeView, "Continue"))
+        val view = Shell.awaitScreen<CreditQuestionFragment>(activity).binding.composeHost
+        SharedUi.settleUntil { "Soltero(a)" in Shell.texts(view) }
+        SharedUi.click(SharedUi.button(view, "Send"))
+        assertTrue("This answer is required" in Shell.texts(view))
+
+        // Text fields in order: 3 birth date, 4 address, 6 income, 9 and 10 the reference.
+        val fields = SharedUi.nodes(view).filter { SemanticsActions.SetText in it.config }
+        mapOf(3 to "01/02/1990", 4 to "Calle 1", 6 to "1,000", 9 to "Luis", 10 to "70005678").forEach { (i, text) ->
+            fields[i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        }
+        listOf("Soltero(a)", "San Salvador", "Soyapango", "Propia", "Empleado", "Hermano(a)").forEach {
+            SharedUi.settleUntil { it in Shell.texts(view) }
+            SharedUi.click(SharedUi.button(view, it))
+        }
+        SharedUi.click(SharedUi.button(view, "Send"))
         val screen = Shell.awaitScreen<CreditStatusFragment>(activity)
         assertEquals(listOf("Your information is complete", "Send your request for evaluation", "Send request"), screen.texts())
 
+        // "Send request" evaluates the answers: the record holds them, the income gives the line,
+        // the session keeps the request.
         SharedUi.click(SharedUi.button(screen.binding.composeView, "Send request"))
-        val ana = backend.state.users.single()
-        SharedUi.settleUntil { !Shell.session().currentUser?.creditRequestId.isNullOrEmpty() }
-        val request = CustomerData.file(ana).request!!
-        assertEquals(1500.0, request.limit, 0.0)
-        assertEquals(request.id, Shell.session().currentUser?.creditRequestId)
+        Shell.awaitScreen<HomeCreditApplicationReviewFragment>(activity)
+        val file = CustomerData.file(backend.state.users.single())
+        assertTrue(""""identifier":"municipality","answer":"SV-SS-02"""" in file.record!!.textJson)
+        assertEquals(1500.0, file.request!!.limit, 0.0)
+        assertEquals(file.request!!.id, Shell.session().currentUser?.creditRequestId)
     }
 
     @Test
