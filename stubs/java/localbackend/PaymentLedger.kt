@@ -42,7 +42,7 @@ object PaymentLedger {
 
     class Merchant(val merchantId: String, val name: String, val active: Boolean, val branches: List<Branch>)
 
-    /** A sale the backend approved: a purchase or a cash withdrawal booked on the credit line. */
+    /** A sale: a purchase or a cash withdrawal booked on the credit line, or a purchase rejected. */
     class Sale(
         val salesId: Int,
         val requestId: String,
@@ -172,6 +172,10 @@ object PaymentLedger {
             return Sale(nextId(), requestId, kind, storeName, amount, term, rate, movement.id).also { sales(user) += it }
         }
     }
+
+    /** Records a purchase the credit line can't cover as a sale with status REJECTED; it uses no credit. */
+    fun reject(user: User, kind: String, requestId: String, storeName: String, amount: Double, term: Int, rate: Double): Sale =
+        Sale(nextId(), requestId, kind, storeName, amount, term, rate, movementId = "").also { it.status = "REJECTED"; sales(user) += it }
 
     // ---- who the call is for ----
 

@@ -221,10 +221,11 @@ object PaymentRoutes : Routes {
         val term = body.get("term")?.takeUnless { it.isJsonNull }?.asInt ?: 0
         if (term !in PaymentLedger.TERMS) return bad("Term $term is not offered")
         if (user.creditLine == null) return Reply.error(409, "409", "The customer has no credit line")
+        // Above the available credit the purchase is recorded as a rejected sale (its status push says so).
         val sale = PaymentLedger.book(user, r.origin, r.id.toString(), r.merchant.name, r.amount, term, PaymentLedger.MERCHANT_RATE)
-            ?: return Reply.error(409, "409", "Insufficient available credit")
+            ?: PaymentLedger.reject(user, r.origin, r.id.toString(), r.merchant.name, r.amount, term, PaymentLedger.MERCHANT_RATE)
         r.sale = sale
-        return Reply.ok(mapOf("response" to mapOf("header" to PaymentLedger.header(description = "Purchase ${sale.salesId} approved"))))
+        return Reply.ok(mapOf("response" to mapOf("header" to PaymentLedger.header(description = "Purchase ${sale.salesId} ${sale.status.lowercase()}"))))
     }
 
     /** A request-to-pay or QR purchase keeps no sale id in the app, which sends "0": the customer's latest purchase answers. */

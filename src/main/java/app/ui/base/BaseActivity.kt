@@ -1,5 +1,6 @@
 package app.ui.base
 
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.Toast
 import androidx.activity.addCallback
@@ -77,8 +78,11 @@ abstract class BaseActivity : AppCompatActivity() {
         navigationView?.showNetworkError(listener)
     }
 
+    /** The network error dialog, only while the device has no network (a lost network's state). */
     fun showNetworkError() {
-        navigationView?.showNetworkError {}
+        if (getSystemService(ConnectivityManager::class.java)?.activeNetwork == null) {
+            navigationView?.showNetworkError {}
+        }
     }
 
     fun showMessageRes(@StringRes messageRes: Int) {

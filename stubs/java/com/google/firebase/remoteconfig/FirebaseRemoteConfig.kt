@@ -4,8 +4,9 @@
 //    fetch, and
 //  - system properties "firebase.remoteconfig.<key>", which win over the file.
 // A key found in neither falls back to the in-app defaults (setDefaultsAsync), then to the keys
-// below, then to the SDK's static defaults ("", false, 0). Built-in fallbacks: no feature or string
-// is configured for any country ("<country>_features" / "_strings" / "privacy_policies_*" = "{}").
+// below, then to the SDK's static defaults ("", false, 0). Built-in fallbacks: each country's
+// features name CREDIT_CARD, off ("<country>_features" = {"CREDIT_CARD":0}); no string is configured
+// ("<country>_strings" / "privacy_policies_*" = "{}").
 // So by default: not in maintenance, no forced update, features off.
 // A fetch that sees changed values tells the configUpdates listeners which keys changed.
 package com.google.firebase.remoteconfig
@@ -66,7 +67,8 @@ class FirebaseRemoteConfig private constructor() {
     }
 
     private fun builtInDefault(key: String): String? = when {
-        key.endsWith("_features") || key.endsWith("_strings") -> "{}"
+        key.endsWith("_features") -> """{"CREDIT_CARD":0}"""
+        key.endsWith("_strings") -> "{}"
         key == "privacy_policies_urls" || key == "privacy_policies_card_urls" -> "{}"
         else -> null
     }

@@ -10,7 +10,12 @@ import java.io.File
 import com.beltara.unicomer.electronic_signature.ElectronicSignatureFragment
 import com.beltara.unicomer.electronic_signature.documents.ElectronicSignatureDocumentsFragment
 import com.beltara.unicomer.signature.SignatureFragment
+import analytics.NotificationService
+import app.selnora.CreditApprovedDialogFragment
 import com.beltara.unicomer.unipay.AppLauncher
+import com.beltara.unicomer.unipay.core.models.firebase.PushNotification
+import com.beltara.unicomer.unipay.home.home.HomeCreditLineFragment
+import com.beltara.unicomer.unipay.home.home.HomeCreditStatusFragment
 import com.beltara.unicomer.unipay.NavigationActivity
 import com.beltara.unicomer.unipay.sharedui.SharedUi
 import com.beltara.unicomer.unipay.shell.Shell
@@ -83,6 +88,17 @@ class ElectronicSignatureTest {
         // The stored signature is the drawn stroke as a PNG, scaled up to at least 901 pixels wide.
         val png = request().signature!!
         assertTrue(java.nio.ByteBuffer.wrap(png, 16, 4).int >= 901)
+
+        // The credit-status home: the line's CREDIT_STATUS push shows the approved dialog, whose
+        // button opens the credit-line home with the line's balance.
+        val statusHome = Shell.awaitScreen<HomeCreditStatusFragment>(activity)
+        NotificationService.getInstance().postNotification(PushNotification(event = "CREDIT_STATUS"))
+        SharedUi.settleUntil { statusHome.childFragmentManager.fragments.any { it is CreditApprovedDialogFragment } }
+        val dialog = statusHome.childFragmentManager.fragments.filterIsInstance<CreditApprovedDialogFragment>().single()
+        SharedUi.click(SharedUi.button(dialog.binding.composeView, "Continue"))
+        val home = Shell.awaitScreen<HomeCreditLineFragment>(activity)
+        SharedUi.settleUntil { home.binding.pendingCountBinding.titleText.text.isNotEmpty() }
+        assertEquals("$1,500.00", home.binding.pendingCountBinding.titleText.text.toString())
     }
 
     /**

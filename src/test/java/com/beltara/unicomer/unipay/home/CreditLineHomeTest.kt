@@ -34,8 +34,8 @@ class CreditLineHomeTest {
     private val backend = LocalBackend.start()
 
     init {
+        // No features are set: the login runs on Remote Config's defaults.
         NotificationService.holder.clearInstance()
-        Shell.remoteConfig("sv_features", """{"CREDIT_CARD":0}""")
     }
 
     @After

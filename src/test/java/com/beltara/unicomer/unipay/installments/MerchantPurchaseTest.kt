@@ -24,6 +24,7 @@ import localbackend.User
 import localbackend.PaymentRoutes
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -62,7 +63,7 @@ class MerchantPurchaseTest {
 
     /** Confirms a request to pay of [amount] from the home's banner; the backend books it. */
     private fun confirmRequestToPay(ana: User, amount: Double): NavigationActivity {
-        PaymentRoutes.sendRequestToPay(backend.state, ana.documentNumber, "BR-001", amount)
+        val request = PaymentRoutes.sendRequestToPay(backend.state, ana.documentNumber, "BR-001", amount)
         val (activity, home) = Payments.creditLineHome(ana)
         val banner = home.binding.emmaCountBinding.composeView
         LoggedIn.settleUntil(banner) { "View purchases to accept" in Shell.texts(banner) }
@@ -79,7 +80,7 @@ class MerchantPurchaseTest {
         sheet.findViewById<EditText>(R.id.otp_code)!!.setText(OtpRoutes.sent(backend.state).last().code)
         SharedUi.settleUntil { sheet.findViewById<Button>(R.id.otp_code_confirm)!!.isEnabled }
         sheet.findViewById<Button>(R.id.otp_code_confirm)!!.performClick()
-        SharedUi.settleUntil { ana.creditLine!!.used > 600.0 }
+        SharedUi.settleUntil { request.sale != null }
         return activity
     }
 
@@ -88,6 +89,8 @@ class MerchantPurchaseTest {
         val ana = Payments.creditLineCustomer(backend, limit = 1500.0, used = 600.0)
         val activity = confirmRequestToPay(ana, 120.0)
         assertEquals(780.0, ana.creditLine!!.available, 0.001)
+        // The connection works: no network dialog over the instalments.
+        assertNull(activity.supportFragmentManager.findFragmentByTag(NavigationActivity.NETWORK_ERROR_DIALOG_TAG))
 
         push("SALES_STATUS")
         val voucher = Shell.awaitScreen<PaymentRequestSuccessVoucherEmmaFragment>(activity)
@@ -101,13 +104,15 @@ class MerchantPurchaseTest {
         val home = Shell.awaitScreen<HomeCreditLineFragment>(activity)
         SharedUi.settleUntil { home.binding.pendingCountBinding.titleText.text.isNotEmpty() }
         assertEquals("$780.00", home.binding.pendingCountBinding.titleText.text.toString())
+        assertNull(activity.supportFragmentManager.findFragmentByTag(NavigationActivity.NETWORK_ERROR_DIALOG_TAG))
     }
 
     @Test
-    fun aRequestToPayTheBackendDoesNotApproveOpensTheDeniedVoucher() {
+    fun aRequestToPayAboveTheAvailableCreditOpensTheDeniedVoucher() {
         val ana = Payments.creditLineCustomer(backend, limit = 1500.0, used = 600.0)
-        val activity = confirmRequestToPay(ana, 61.25)
-        PaymentLedger.sales(ana).last().status = "REJECTED"
+        val activity = confirmRequestToPay(ana, 945.60)
+        assertEquals("REJECTED", PaymentLedger.sales(ana).last().status)
+        assertEquals(900.0, ana.creditLine!!.available, 0.001)
 
         push("SALES_STATUS")
         val voucher = Shell.awaitScreen<PaymentRequestDeniedVoucherEmma>(activity)

@@ -37,11 +37,6 @@ import org.robolectric.RobolectricTestRunner
 class LoginTest {
     private val backend = LocalBackend.start()
 
-    init {
-        // The login screens read the country's app features (Remote Config); the credit card one is off.
-        Shell.remoteConfig("sv_features", """{"CREDIT_CARD":0}""")
-    }
-
     @After
     fun close() {
         backend.close()

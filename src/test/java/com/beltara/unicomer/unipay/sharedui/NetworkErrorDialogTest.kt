@@ -49,4 +49,18 @@ class NetworkErrorDialogTest {
         assertNull(fragments.findFragmentByTag(tag))
         assertFalse(dialog.dialog?.isShowing == true)
     }
+
+    @Test
+    fun theNoArgumentFormOpensTheDialogOnlyWithoutANetwork() {
+        val activity = SharedUi.launch()
+        activity.showNetworkError()
+        settle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag(tag))
+
+        val connectivity = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        activity.showNetworkError()
+        settle()
+        assertTrue((activity.supportFragmentManager.findFragmentByTag(tag) as DialogInfo).requireDialog().isShowing)
+    }
 }
