@@ -2,6 +2,8 @@ package com.beltara.unicomer.unipay.home
 
 import com.beltara.unicomer.unipay.login.PinLogin
 import android.net.Uri
+import android.view.View
+import android.widget.TextView
 import analytics.ConfirmDialogFragment
 import analytics.NotificationService
 import androidx.fragment.app.Fragment
@@ -17,6 +19,7 @@ import com.beltara.unicomer.unipay.home.home.HomePrequalificationRejectedFragmen
 import com.beltara.unicomer.unipay.home.home.HomeScreenFragment
 import com.beltara.unicomer.unipay.home.home.HomeStatusRejectedFragment
 import com.beltara.unicomer.unipay.home.home.HomeStatusRejectedReapplicationFragment
+import com.beltara.unicomer.electronic_signature.ElectronicSignatureFragment
 import com.beltara.unicomer.unipay.sharedui.SharedUi
 import com.beltara.unicomer.unipay.shell.Shell
 import localbackend.CustomerData
@@ -25,6 +28,8 @@ import localbackend.User
 import login.view.LoginOneFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -113,17 +118,42 @@ class HomeTest {
         assertEquals("", screen.binding.homeHeader.greetingText.text.toString())
     }
 
+    /** The "still in review" snackbar's action over [activity]'s window while it is shown, else null. */
+    private fun stillInReviewAction(activity: NavigationActivity): View? {
+        SharedUi.settle()
+        val text = activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+        return (text?.parent as? View)?.findViewById<View>(com.google.android.material.R.id.snackbar_action)
+            ?.takeIf { text.isShown && text.text.toString() == "Your application is still in review" }
+    }
+
     @Test
     fun anApplicationInEvaluationWaitsInReviewUntilTheCreditStatusPushBringsTheApproval() {
         val ana = user { CustomerData.openRequest(this) }
-        val (_, review) = logIn<HomeCreditApplicationReviewFragment>(ana)
+        val (activity, review) = logIn<HomeCreditApplicationReviewFragment>(ana)
+        // Animations off, as on test devices: the documents' looping header would run the clock on to the session's end.
+        android.provider.Settings.Global.putFloat(activity.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         assertEquals(review.getString(R.string.home_review_title), review.binding.titleText.text.toString())
+        assertNotNull(stillInReviewAction(activity))
 
         CustomerData.evaluate(ana, """{"monthlyIncome": 1000}""")
         NotificationService.getInstance().postNotification(PushNotification(event = "CREDIT_STATUS"))
         SharedUi.settleUntil { review.childFragmentManager.fragments.any { it is DialogInfo } }
         val dialog = review.childFragmentManager.fragments.filterIsInstance<DialogInfo>().single()
         assertEquals(review.getString(R.string.text_finished_request_title), dialog.title)
+        // The documents to sign open, and the review home's snackbar goes with it.
+        dialog.onPrimaryClick!!()
+        Shell.awaitScreen<ElectronicSignatureFragment>(activity)
+        assertNull(stillInReviewAction(activity))
+    }
+
+    @Test
+    fun theStillInReviewSnackbarsRefreshReadsTheApproval() {
+        val ana = user { CustomerData.openRequest(this) }
+        val (activity, review) = logIn<HomeCreditApplicationReviewFragment>(ana)
+        CustomerData.evaluate(ana, """{"monthlyIncome": 1000}""")
+        stillInReviewAction(activity)!!.performClick()
+        SharedUi.settleUntil { review.childFragmentManager.fragments.any { it is DialogInfo } }
+        assertEquals(review.getString(R.string.text_finished_request_title), review.childFragmentManager.fragments.filterIsInstance<DialogInfo>().single().title)
     }
 
     @Test
