@@ -19,10 +19,9 @@ import javax.inject.Inject
 class AuthRefreshInterceptor @Inject constructor(
     private val preferencesRepository: SessionState) : Interceptor {
     /**
-     * Synchronized, so concurrent unauthorized responses refresh one at a time. Each call still
-     * runs its own refresh.
+     * The refresh is synchronized, so concurrent unauthorized responses refresh one at a time. Each
+     * call still runs its own refresh.
      */
-    @Synchronized
     @Throws(IOException::class)
     public override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
@@ -35,14 +34,15 @@ class AuthRefreshInterceptor @Inject constructor(
 
 
         // Check if the response is unauthorized (401)
-        if (response.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
+        if (response.code == HttpURLConnection.HTTP_UNAUTHORIZED) synchronized(this) {
             // Run blocking coroutine to refresh the token if needed
+            var retried = false
             runBlocking {
                 // Any refresh failure is only logged, and the first unauthorized response is
                 // returned unchanged.
                 try {
                     // runBlocking holds the network thread for the whole refresh. With the lock,
-                    // other requests through this instance wait too. TokenRefresher builds its own
+                    // other refreshes through this instance wait too. TokenRefresher builds its own
                     // client without this interceptor, so the refresh call never re-enters here.
                     val tokenResponse = TokenRefresher(preferencesRepository).fetchAccessToken()
 
@@ -69,6 +69,7 @@ class AuthRefreshInterceptor @Inject constructor(
                             .build()
 
                         // Close the current response
+                        retried = true
                         response.close()
 
                         // Retry the request with the new auth token
@@ -77,6 +78,8 @@ class AuthRefreshInterceptor @Inject constructor(
                 } catch (e: Exception) {
                     // Log token refresh errors
                     Timber.d("TOKEN ACCESS ERROR ${e.message}")
+                    // The first response is already closed, so the retry error is passed on
+                    if (retried) throw e as? IOException ?: IOException(e)
                 }
             }
         }
