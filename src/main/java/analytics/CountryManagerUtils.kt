@@ -9,6 +9,7 @@ import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Build
 import android.telephony.TelephonyManager
+import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.ProducerScope
@@ -38,14 +39,25 @@ class CountryManagerUtils(private val context: Context) : TokenSource {
                     // From Tiramisu on, the result arrives through the listener. Below that, the
                     // call blocks and returns the list directly.
                     geocoder?.getFromLocation(
-                        location.latitude, location.longitude, 1
-                    ) { list ->
-                        emitCountries(list)
-                    }
-                } else {
-                    addresses = geocoder?.getFromLocation(
-                        location.latitude, location.longitude, 1
+                        location.latitude, location.longitude, 1,
+                        object : Geocoder.GeocodeListener {
+                            override fun onGeocode(list: MutableList<Address>) {
+                                emitCountries(list)
+                            }
+
+                            override fun onError(errorMessage: String?) {
+                                emitCountries(null)
+                            }
+                        }
                     )
+                } else {
+                    addresses = try {
+                        geocoder?.getFromLocation(
+                            location.latitude, location.longitude, 1
+                        )
+                    } catch (e: IOException) {
+                        null
+                    }
                     emitCountries(addresses)
                 }
                 // Keeps the flow open until the channel is closed after the result was sent.
@@ -91,7 +103,7 @@ class CountryManagerUtils(private val context: Context) : TokenSource {
             locationManager.getCurrentLocation(
                 provider, null, context.mainExecutor
             ) { location ->
-                emitLocation(location)
+                if (location != null) emitLocation(location) else cancel(CancellationException("No location from $provider"))
             }
         } else {
             val listener = OneShotLocationListener(this)
