@@ -53,7 +53,7 @@ class SecureHttpClient : OkHttpClient() {
         // headers.
         val logging = HttpLoggingInterceptor(HttpLogger.instance)
 
-        logging.setLevel(level = Level.BODY)
+        logging.setLevel(level = Level.BASIC)
         builder.addInterceptor(logging)
 
         val sslSocketFactory = SslContextFactory().createSslContext().socketFactory
