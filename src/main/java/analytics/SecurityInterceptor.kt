@@ -3,6 +3,7 @@ package analytics
 import com.beltara.unicomer.unipay.core.models.security.DecryptTokenRequest
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
+import java.io.IOException
 import okhttp3.FormBody
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -15,17 +16,17 @@ class SecurityInterceptor @Inject constructor(
 ) : Interceptor {
 
     /**
-     * Synchronized so that concurrent 401 responses run the token exchange one at a time on this
+     * The token exchange is synchronized so that concurrent 401 responses run it one at a time on this
      * instance.
      */
-    @Synchronized
     override fun intercept(chain: Interceptor.Chain): Response {
         val request: Request = chain.request()
         val original = chain.proceed(chain.request())
         var response : Response = original
+        var closed = false
 
         // Only a 401 starts the token exchange. Any other response is returned unchanged.
-        if (original.code == 401) {
+        if (original.code == 401) synchronized(this) {
             runBlocking {
                 try {
                     val api = SecurityTokenService(preferencesRepository)
@@ -42,6 +43,7 @@ class SecurityInterceptor @Inject constructor(
 
                     // The first response is closed before proceeding again, because the chain
                     // allows only one open response.
+                    closed = true
                     original.close()
                     val formBody: RequestBody = FormBody.Builder()
                         .add("grant_type", "client_credentials")
@@ -57,6 +59,8 @@ class SecurityInterceptor @Inject constructor(
                     )
 
                 } catch (e: Exception) {
+                    // The first response is already closed, so the retry error is passed on
+                    if (closed) throw e as? IOException ?: IOException(e)
                 }
             }
         }
