@@ -67,12 +67,14 @@ fun TransactionHistoryItem(
     Surface(
         modifier = modifier
             .clickable {
-                onClick(
-                    Transaction(
-                        salesId = salesId,
-                        status = TransactionStatusType.valueOf(status.uppercase())
+                TransactionStatusType.values().firstOrNull { it.name == status.uppercase() }?.let { type ->
+                    onClick(
+                        Transaction(
+                            salesId = salesId,
+                            status = type
+                        )
                     )
-                )
+                }
             }
             .testTag("transactionItem"),
         shape = MaterialTheme.shapes.small
