@@ -135,9 +135,9 @@ class DialogInfo(
     var remainingSeconds = timerSeconds ?: 30
     @SuppressLint("SetTextI18n")
     fun startCountdown() {
-        // Ticks every 1000 ms over a fixed 30000 ms; finishing goes through dismissDialog, so
+        // Ticks every 1000 ms over remainingSeconds seconds; finishing goes through dismissDialog, so
         // onDismissCallback runs.
-        countDownTimer = object : CountDownTimer(30000, 1000) {
+        countDownTimer = object : CountDownTimer(remainingSeconds * 1000L, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 remainingSeconds--
                 val formattedTime = if (remainingSeconds > 9) {
@@ -214,6 +214,7 @@ class DialogInfo(
         // The dialog is dismissed before either callback runs; the input text is still read from
         // the bound view.
         dismiss()
+        countDownTimer?.cancel()
         if(onPrimaryClick == null && this.onInputSubmit != null){
 
             val val_filter: String =
@@ -229,6 +230,7 @@ class DialogInfo(
     }
 
     private fun secondaryClickAction() {
+        countDownTimer?.cancel()
         if(onSecondaryClick == null){
             requireDialog().dismiss()
         }else{
@@ -303,6 +305,7 @@ class DialogInfo(
         if (type == IconType.CONNECTION_ERROR) {
             builder.setOnKeyListener { _, keyCode, event ->
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
+                    countDownTimer?.cancel()
                     dismiss()
                 }
                 // Returning false leaves the key event unconsumed.
