@@ -112,7 +112,7 @@ fun String.normalizeDecimalSeparator(countryCode: String): String {
         if (contains(separator)) {
             "${substringBefore(separator)}$separator${substringAfter(separator).take(2)}"
         } else {
-            this@normalizeDecimalSeparator
+            this
         }
     }
 }
