@@ -12,6 +12,7 @@ import com.beltara.unicomer.unipay.core.models.ProductType
 import app.api3.PreferencesStore
 import app.api3.SessionState
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -151,11 +152,16 @@ class RemoteConfigRepository @Inject constructor(
     }
     // Settings and defaults are applied before the fetch on every call, so the fetch interval and
     // fallbacks are in place first.
-    remoteConfig.setConfigSettingsAsync(settings).await()
-    remoteConfig.setDefaultsAsync(DEFAULT_CONFIG).await()
+    try {
+      remoteConfig.setConfigSettingsAsync(settings).await()
+      remoteConfig.setDefaultsAsync(DEFAULT_CONFIG).await()
 
-    remoteConfig.ensureInitialized().await()
-    remoteConfig.fetchAndActivate().await()
+      remoteConfig.ensureInitialized().await()
+      remoteConfig.fetchAndActivate().await()
+    } catch (e: Exception) {
+      if (e is CancellationException) throw e
+      Logger.debug("Remote config fetch failed, using cached or default values: $e")
+    }
     return remoteConfig
   }
 
