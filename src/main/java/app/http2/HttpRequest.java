@@ -52,7 +52,10 @@ public final class HttpRequest {
     }
 
     public Builder newBuilder() {
-        return new Builder();
+        Builder builder = new Builder();
+        builder.url = this.url;
+        builder.headers = this.headers.newBuilder();
+        return builder;
     }
 
     @Override
