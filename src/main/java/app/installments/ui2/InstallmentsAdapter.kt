@@ -1,5 +1,6 @@
 package app.installments.ui2
 
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -22,7 +23,9 @@ class InstallmentsAdapter(
     /** ViewHolder que mantiene la referencia de binding para reutilizar vistas del row. */
     class InstallmentViewHolder(
         val binding: InstallmentDetailBinding
-    ) : RecyclerView.ViewHolder(binding.getRoot())
+    ) : RecyclerView.ViewHolder(binding.getRoot()) {
+        val defaultBackground: Drawable? = binding.rootLayout.background?.constantState?.newDrawable()
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InstallmentViewHolder {
         val binding = InstallmentDetailBinding.inflate(
@@ -70,7 +73,7 @@ class InstallmentsAdapter(
             else
                 binding.getRoot().resources.getColor(R.color.similar, binding.getRoot().resources.newTheme())
         )
-        // Only rows with pending dues get the highlighted background.
+        // Only rows with pending dues get the highlighted background; other rows get the layout's own.
         if (isActive) {
             binding.rootLayout.setBackgroundColor(
                 binding.getRoot().resources.getColor(
@@ -78,6 +81,8 @@ class InstallmentsAdapter(
                     binding.getRoot().resources.newTheme()
                 )
             )
+        } else {
+            binding.rootLayout.background = holder.defaultBackground?.constantState?.newDrawable()
         }
     }
 
