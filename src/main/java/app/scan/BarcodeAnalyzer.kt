@@ -9,20 +9,20 @@ import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
 
 /**
- * Reports only the first barcode found in a frame, and builds a new scanner client for every
- * frame.
+ * Reports only the first barcode found in a frame, using one scanner client for all frames.
  */
 @F_2
 class BarcodeAnalyzer(
     private val onSuccess: (Barcode) -> Unit,
     private val onFailure: () -> Unit
 ) : ImageAnalysis.Analyzer {
+    // format mask 0 scans every barcode format
+    private val options = BarcodeScannerOptions.Builder()
+        .setBarcodeFormats(0)
+        .build()
+    private val scannerClient = BarcodeScanning.getClient(options)
+
     override fun analyze(imageProxy: ImageProxy) {
-        // format mask 0 scans every barcode format
-        val options = BarcodeScannerOptions.Builder()
-            .setBarcodeFormats(0)
-            .build()
-        val scannerClient = BarcodeScanning.getClient(options)
         // Frames with no media image are passed over without reporting anything.
         val img = imageProxy.image
         if (img != null) {
@@ -45,6 +45,8 @@ class BarcodeAnalyzer(
                     img.close()
                     imageProxy.close()
                 }
+        } else {
+            imageProxy.close()
         }
     }
 }
