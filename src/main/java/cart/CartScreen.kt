@@ -400,7 +400,7 @@ fun ProductRow(
                 verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.spacing_small))
             ) {
                 Text(
-                    text = product.name.removeSpacesAndSigns(),
+                    text = product.name,
                     fontSize = dimensionResource(R.dimen.text_size_large).value.sp,
                     color = colorResource(R.color.text_dark),
                     fontStyle = FontStyle.Normal,
