@@ -12,6 +12,7 @@ import com.beltara.unicomer.unipay.core.models.firebase.PushNotification
 import com.beltara.unicomer.unipay.core.models.ixsafen.OnboardingRedirectState
 import com.beltara.unicomer.unipay.credit.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -44,6 +45,7 @@ class CreditStatusFragment : BaseFragment<CreditStatusBinding>() {
      */
     private lateinit var creditStatus: CreditStatus
     private var questionsDone = false
+    private var onboardingJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -144,14 +146,15 @@ class CreditStatusFragment : BaseFragment<CreditStatusBinding>() {
     }
 
     private fun reloadStatus() {
-        viewModel.getCreditQuestionStatus()
+        observeStatus()
     }
 
     private fun checkUserStateAndRetry() {
         val userState = viewModel.getUserState()
         viewModel.saveUserState(userState)
 
-        lifecycleScope.launch {
+        onboardingJob?.cancel()
+        onboardingJob = lifecycleScope.launch {
             // The launched coroutine passes its own scope so the collector can cancel itself once
             // it has a result.
             viewModel.sharedFlow.collect(OnboardingStateCollector(this@CreditStatusFragment, this))
@@ -193,7 +196,7 @@ class CreditStatusFragment : BaseFragment<CreditStatusBinding>() {
     }
 
     private fun refreshStatus() {
-        viewModel.submitLineEvaluation()
+        observeCreditState()
     }
 
     // Resolves where to go once the onboarding state arrives, then stops collecting
@@ -255,8 +258,8 @@ class CreditStatusFragment : BaseFragment<CreditStatusBinding>() {
                 }
                 is HomeStatusState.Idle -> {
                     fragment.hideProgress()
-                    // Error and timeout do not cancel the scope; both retries start a new state
-                    // check with its own collector.
+                    // Error and timeout do not cancel the scope here; each retry replaces this
+                    // collector with a new state check and its own collector.
                     fragment.showRetryDialog {
                         fragment.checkUserStateAndRetry()
                     }
