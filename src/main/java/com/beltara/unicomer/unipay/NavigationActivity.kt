@@ -30,6 +30,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.app.ActivityCompat
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navOptions
@@ -71,6 +72,8 @@ class NavigationActivity : BaseNavigationActivity(), NavigationView, EasyPermiss
       .primaryNavigationFragment as BaseFragment<*>
 
   private val floatActionMenu = FloatActionMenu()
+
+  private val maintenanceStatusObserver = Observer<MaintenanceStatus> { applyMaintenanceStatus(it) }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     // Night mode is set before super.onCreate, so the activity starts in the light theme instead
@@ -144,10 +147,9 @@ class NavigationActivity : BaseNavigationActivity(), NavigationView, EasyPermiss
     val intentAction: String? = intent?.action
     val data = intent?.data
 
-    if (Intent.ACTION_VIEW == intentAction && data != null) {
+    if (Intent.ACTION_VIEW == intentAction && data != null && data.pathSegments.size > 1) {
       val deepLinkData = data.pathSegments
-      // The country code is taken as the second path segment. A VIEW link with fewer than two
-      // segments throws here.
+      // The country code is taken as the second path segment.
       val countryCode = deepLinkData[1]
       val step = deepLinkData.getStep()
 
@@ -492,7 +494,7 @@ class NavigationActivity : BaseNavigationActivity(), NavigationView, EasyPermiss
   override fun onStart() {
     super.onStart()
     UnipayApplication.loggingEnabled = true
-    viewModel.maintenanceStatus.observe(this, ::applyMaintenanceStatus)
+    viewModel.maintenanceStatus.observe(this, maintenanceStatusObserver)
   }
 
   override fun onStop() {
