@@ -1,8 +1,10 @@
 package com.beltara.unicomer.unipay.core.data.external.response.customer.information
 
+import java.io.Serializable
+
 /**
- * Every field defaults to null, so any subset may be given. Unlike UCIBodyAmount, this class does
- * not implement Serializable.
+ * Every field defaults to null, so any subset may be given. Like UCIBodyAmount, this class
+ * implements Serializable.
  */
 data class UCIInstallment(
     val minimumPayment: UCIBodyAmount? = null,
@@ -20,4 +22,4 @@ data class UCIInstallment(
     val accountNumber: String? = null,
     val merchantName: String? = null,
     val accountEncodedKey: String? = null
-)
+) : Serializable
