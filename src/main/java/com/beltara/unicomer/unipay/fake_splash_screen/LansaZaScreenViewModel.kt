@@ -131,7 +131,7 @@ class LansaZaScreenViewModel @Inject constructor(
             }
 
             viewModelScope.launch {
-
+            try {
             when (val response = getAppConfiguration.invoke()) {
                 is ApiResult.Success -> {
                     val configurationResponse = response.value as WorkFlowTimeOutResponse
@@ -182,6 +182,9 @@ class LansaZaScreenViewModel @Inject constructor(
                     )
                     _result.value = UiState.Idle
                 }
+            }
+            } catch (e: Exception) {
+                _result.value = UiState.Error("Unexpected Error")
             }
         }
 
