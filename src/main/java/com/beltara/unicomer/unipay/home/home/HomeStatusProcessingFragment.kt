@@ -67,6 +67,7 @@ internal class HomeStatusProcessingFragment : BaseFragment<HomeStatusProcessingB
         // update the header.
         val subtitle = "$greeting <b>${viewModel.currentUserLiveData.value?.shortFullName}<b>"
         binding.homeHeader.greetingText.text = Html.fromHtml(subtitle)
+        observeUserStatus()
     }
 
     // Sends the app to the background instead of leaving this screen.
