@@ -97,7 +97,7 @@ class ResetOtpFragment : BaseBindingFragment<FullscreenOtpSubmitBinding>() {
                 is HomeStatusState.Idle -> {
                     hideProgress()
                     showRetryDialog {
-                        viewModel.sendOtp()
+                        observeOtpResult()
                     }
                 }
             }
