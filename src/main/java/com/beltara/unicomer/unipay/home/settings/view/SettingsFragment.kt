@@ -409,8 +409,11 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
         }
         // Closing the sheet without confirming counts as a dismissal
         LaunchedEffect(sheetState) {
+            var shown = false
             snapshotFlow { sheetState.currentValue }.collect { value ->
-                if (value == ModalBottomSheetValue.Hidden && !isDismissing.value) {
+                if (value != ModalBottomSheetValue.Hidden) {
+                    shown = true
+                } else if (shown && !isDismissing.value) {
                     stateBtn()
                     showActionBar()
                 }
