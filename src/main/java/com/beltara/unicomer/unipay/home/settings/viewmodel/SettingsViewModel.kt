@@ -95,8 +95,8 @@ class SettingsViewModel @Inject constructor(
                 getPrivacyPoliciesUrlsUseCase.getPrivacyPolicies(productType ?: ProductType.CREDIT_LINE)
             val data =
                 list.firstOrNull { it.country == preferencesRepository.getCountryCode() }
-            // With no entry for the current country this sets null, replacing the default URL.
-            privacyPolicyUrl.value = data?.url
+            // With no entry for the current country the current URL is kept.
+            data?.url?.let { privacyPolicyUrl.value = it }
         }
     }
 
