@@ -128,8 +128,8 @@ class BiometricPoliciesFragment : Hilt_BiometricPoliciesFragment<BiometricPolici
             )
         }
         requestViewModel.addPolicies(policies)
-        // Success and NetworkError end this collector with cancel(), which stops only this
-        // launched coroutine.
+        // Success, ApiError and NetworkError end this collector with cancel(), which stops only
+        // this launched coroutine.
         viewLifecycleOwner.lifecycleScope.launch {
             requestViewModel.policiesState.collect { state ->
                 when (state) {
@@ -144,11 +144,13 @@ class BiometricPoliciesFragment : Hilt_BiometricPoliciesFragment<BiometricPolici
                         cancel()
                     }
                     is PoliciesRequestState.ApiError -> {
+                        hideLoading()
                         showApiErrorDialog {
                             // Retrying rebuilds the request from the current policies and starts a
                             // fresh collector.
                             savePolicies()
                         }
+                        cancel()
                     }
                     is PoliciesRequestState.NetworkError -> {
                         hideLoading()
