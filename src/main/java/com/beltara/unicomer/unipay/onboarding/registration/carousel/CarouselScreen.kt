@@ -56,8 +56,8 @@ fun CarouselContent(
 ) {
     HorizontalPager(
         state = state
-    ) {
-        uiState.carouselItems?.get(state.currentPage)?.let { carouselItem ->
+    ) { page ->
+        uiState.carouselItems?.getOrNull(page)?.let { carouselItem ->
             CarouselItemContent(carouselItem = carouselItem)
         }
     }
