@@ -54,7 +54,7 @@ class ChooseIxsafenDocumentFragment : HiltFragmentBase<OnboardingScreenBase>(), 
                 }
                 is UiState.Idle -> {
                     enableNavigation()
-                    showRetryDialog { viewModel.getIxsafenDocumentList() }
+                    showRetryDialog { observeDocumentList() }
                 }
             }
         }
@@ -131,6 +131,7 @@ class ChooseIxsafenDocumentFragment : HiltFragmentBase<OnboardingScreenBase>(), 
         data: Intent?
     ) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (!::ixsafen.isInitialized) ixsafen = IxsafenFactory.create(requireContext()).client
         // Only a completed capture moves on to the status check; errors and user exits are
         // received here and leave the screen as it is.
         ixsafen.handleActivityResult(resultCode, data, object : Ixsafen.IxsafenResultListener {
@@ -174,8 +175,8 @@ class ChooseIxsafenDocumentFragment : HiltFragmentBase<OnboardingScreenBase>(), 
     }
 
     override fun startIxsafenSdk(sdkToken: String, docType: String) {
-        // A new client is created on every start, and onActivityResult reads this same field, so
-        // the SDK must be started here before any result arrives.
+        // A new client is created on every start, and onActivityResult reads this same field,
+        // creating a client itself if none has been set yet.
         ixsafen = IxsafenFactory.create(requireContext()).client
         val documentType =
             DocumentType.fromName(docType)?.toFlowStep(viewModel.savedDocumentType)
