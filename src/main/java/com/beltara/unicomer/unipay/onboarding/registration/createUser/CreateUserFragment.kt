@@ -381,7 +381,7 @@ class CreateUserFragment : CreateUserFragmentBase<FragmentCreateUserBinding>(), 
                     enableNavigation()
                     createUserViewModel.setFormValid(true)
                     showRetryDialog{
-                        createUserViewModel.checkUserExistsFromApi()
+                        showLoading2()
                     }
                 }
             }
