@@ -70,7 +70,7 @@ class IxsafenOnboardingFragment : Hilt_IxsafenOnboardingFragment<OnfidoOnboardin
                     is HomeStatusState.Idle -> {
                         hideLoading()
                         showRetryDialog {
-                            viewModel.getIxsafenToken(bundleId, userEmail)
+                            observeVerification()
                         }
                     }
                 }
@@ -102,7 +102,7 @@ class IxsafenOnboardingFragment : Hilt_IxsafenOnboardingFragment<OnfidoOnboardin
                     is HomeStatusState.Idle -> {
                         hideLoading()
                         showRetryDialog {
-                            viewModel.getIxsafenToken(bundleId, userEmail)
+                            fetchSdkToken()
                         }
                     }
                 }
@@ -126,8 +126,10 @@ class IxsafenOnboardingFragment : Hilt_IxsafenOnboardingFragment<OnfidoOnboardin
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // The request code is not compared with 777, so every activity result reaching this
-        // fragment is passed to the Ixsafen client. ixsafen is assigned only in startIxsafenSdk.
+        // Only results for request code 777 are passed to the Ixsafen client; the client is
+        // created here if this fragment was recreated while the SDK was open.
+        if (requestCode != 777) return
+        if (!::ixsafen.isInitialized) ixsafen = IxsafenFactory.create(requireContext()).client
         ixsafen.handleActivityResult(resultCode, data, object : Ixsafen.IxsafenResultListener {
             override fun userCompleted(captures: Captures) {
                 // A completed capture moves on to requesting a token; only a successful response
