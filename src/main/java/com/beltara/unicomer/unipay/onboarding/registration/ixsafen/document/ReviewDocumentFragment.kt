@@ -273,6 +273,7 @@ class ReviewDocumentFragment : BaseFragment<FragmentReviewDocumentBinding>(), Re
     }
 
     private fun observeReviewState() {
+        viewModel.checkReviewState.removeObservers(viewLifecycleOwner)
         viewModel.checkReviewState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is ReviewState.Loading -> showLoading()
