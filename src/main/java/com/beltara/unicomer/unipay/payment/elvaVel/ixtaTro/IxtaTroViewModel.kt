@@ -89,7 +89,7 @@ class IxtaTroViewModel @Inject constructor(
 
     // True when the amount starts with the digit 0
     private fun isValidStart(amount: String): Boolean {
-        return amount.isNotEmpty() && amount[0].digitToInt() == 0
+        return amount.isNotEmpty() && amount[0] == '0'
     }
 
     private fun loadQrPaymentInfo(encryptedQr: String) {
@@ -156,7 +156,12 @@ class IxtaTroViewModel @Inject constructor(
         trackAnalyticsEvent()
         val amount = _screenState.value!!.amount
         // The typed digits are read as cents: the last two digits are the decimals
-        val amountDouble = when (amount.length) {
+        val amountDouble = if (!amount.all { it.isDigit() }) {
+            amount.normalizeDecimalSeparator(countryCode).replace(
+                CurrencyUtils.decimalSeparator(countryCode),
+                '.'
+            ).toDouble()
+        } else when (amount.length) {
             0 -> "0.00"
             1 -> "0.0$amount"
             2 -> "0.$amount"
