@@ -44,8 +44,9 @@ class RequestToPayPendingListViewModel @Inject constructor(
 
    fun loadPendingItems() {
         // Adds nothing when pendingPayments has no value or any link in the chain is null. Appends
-        // without clearing, so a second call adds every request again. A missing total becomes the
+        // after clearing, so a second call lists every request once. A missing total becomes the
         // text "null".
+        pendingItems.clear()
         pendingPayments.value?.response?.data?.requestsToPay?.forEach { payment ->
             PurchaseItemData(
                 id = payment.id,
