@@ -284,10 +284,9 @@ class WelcomeViewModel @Inject constructor(
         val country = value.countries.find { code == it.code }
 
         if (country != null) onCountrySelected(country)
-        // The copy starts from the snapshot read above, so it replaces the state onCountrySelected
-        // just wrote. Only selectedCountry is carried over explicitly, and loadState is forced to
-        // Idle.
-        _viewState.value = value.copy(
+        // The copy reads the state again, so what onCountrySelected just wrote is kept; loadState
+        // is set to Idle.
+        _viewState.value = _viewState.value!!.copy(
             loadState = WelcomeSingletons.Idle.INSTANCE,
             deviceCountryState = ScanState.FOUND,
             selectedCountry = country ?: EnabledCountryResponse()
