@@ -78,7 +78,7 @@ class VerifyEmailFragment : Hilt_VerifyEmailFragment<VerifyEmailBinding>() {
     fun applyState(state: SubmitStatus) {
         when (state) {
             SubmitStatus.Idle -> hideLoading()
-            SubmitStatus.Submitting -> hideLoading()
+            SubmitStatus.Submitting -> showLoading()
             // The resend is issued only through runAfterHide, after the loading indicator has been
             // hidden.
             SubmitStatus.NetworkError -> { hideLoading(); runAfterHide { viewModel.requestOtp(resend = true) } }
