@@ -146,7 +146,7 @@ public abstract class ReviewDocumentFragmentBase<T extends ViewDataBinding> exte
             this.injected = true;
             ReviewDocumentFragmentInjector injector = (ReviewDocumentFragmentInjector) generatedComponent();
             ReviewDocumentFragment fragment = (ReviewDocumentFragment) this;
-            injector.getClass();
+            injector.injectFragment(fragment);
         }
     }
 }
