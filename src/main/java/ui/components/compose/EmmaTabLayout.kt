@@ -301,14 +301,19 @@ fun PDFView(
         ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
     val pdfRenderer = PdfRenderer(fileDescriptor)
     val pageCount = pdfRenderer.pageCount
+    val screenWidth = LocalContext.current.resources.displayMetrics.widthPixels
     val bitmaps = mutableListOf<Bitmap>()
     // A document with zero pages leaves the list empty and shows nothing.
     for (i in 0 until pageCount) {
         val page = pdfRenderer.openPage(i)
-        // The bitmap is the page size in points times the scale. A 612 x 792 page at the default 3
-        // x 3 gives 1836 x 2376 pixels, about 17.4 MB in ARGB_8888 at 4 bytes per pixel, and every
-        // page is kept in memory at once.
-        val bitmap = Bitmap.createBitmap(page.width * widthScale, page.height * heightScale, Bitmap.Config.ARGB_8888)
+        // The bitmap is the page size in points times the scale, shrunk in proportion so it is no
+        // wider than the screen; every page is still kept in memory at once.
+        val fit = minOf(1f, screenWidth.toFloat() / (page.width * widthScale))
+        val bitmap = Bitmap.createBitmap(
+            (page.width * widthScale * fit).toInt().coerceAtLeast(1),
+            (page.height * heightScale * fit).toInt().coerceAtLeast(1),
+            Bitmap.Config.ARGB_8888
+        )
         page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
 
         // PdfRenderer allows only one open page at a time, so each page is closed before the next
