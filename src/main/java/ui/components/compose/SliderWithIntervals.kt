@@ -144,7 +144,7 @@ fun SliderWithIntervals(
                 },
                 modifier = Modifier.fillMaxWidth(),
                 valueRange = 0f..(list.size - 1).toFloat(),
-                steps = list.size.minus(2),
+                steps = list.size.minus(2).coerceAtLeast(0),
                 onValueChangeFinished = {
                     if (itemsWithIntervals.size == 2) {
                         // With two items, steps is 0 and the slider moves freely. On release it
