@@ -27,14 +27,14 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
         return construct(contents, 2);
     }
 
-    // Copies from the start of dst, whatever offset is passed.
+    // Copies into dst starting at the given offset.
     @Override
     public int copyInto(Object[] dst, int offset) {
         int size = this.size();
         for(int i = 0; i < size; ++i) {
-            dst[i] = this.get(i);
+            dst[offset + i] = this.get(i);
         }
-        return size;
+        return offset + size;
     }
 
     @Override
