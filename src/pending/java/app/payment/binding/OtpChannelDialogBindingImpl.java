@@ -155,8 +155,8 @@ public class OtpChannelDialogBindingImpl extends OtpChannelDialogBinding impleme
     }
 
     public final boolean onChangeViewModelTitle(MutableLiveData<String> viewModelTitle, int fieldId) {
-        // Only BR.text marks the title dirty; any other field id is ignored.
-        if (fieldId == BR.text) {
+        // Only BR._all marks the title dirty; any other field id is ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -166,7 +166,7 @@ public class OtpChannelDialogBindingImpl extends OtpChannelDialogBinding impleme
     }
 
     public final boolean onChangeViewModelMessage(MutableLiveData<String> viewModelMessage, int fieldId) {
-        if (fieldId == BR.text) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
