@@ -44,7 +44,9 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
 
   @Override
   public final ImmutableListIterator listIterator(int i) {
-    Preconditions.checkElementIndex(i, size(), "index");
+    if (i < 0 || i > size()) {
+      throw new IndexOutOfBoundsException("index (" + i + ") must be in [0, " + size() + "]");
+    }
     if (isEmpty()) {
       return EMPTY;
     }
