@@ -27,7 +27,7 @@ public class SuperscriptSpan2 extends MetricAffectingSpan {
         // becomes 12px.
         tp.setTextSize(tp.getTextSize() * 0.75f);
         // ascent() is read after the resize and is negative. For example, -9 gives (int) -4.5 =
-        // -4, so baselineShift grows by 4.
-        tp.baselineShift -= (int) (tp.ascent() / 2);
+        // -4, so baselineShift falls by 4.
+        tp.baselineShift += (int) (tp.ascent() / 2);
     }
 }
