@@ -314,7 +314,7 @@ class ReceiptFragment : BaseFragment<ReceiptBinding>() {
         binding.layoutSuccess.tvStoreName.visibility = View.VISIBLE
         binding.layoutSuccess.tvAmount.text = receipt.totalAmount
         binding.layoutSuccess.tvStoreName.text = receipt.storeName.orEmpty()
-        binding.layoutSuccess.tvDate.text = "agust 25, 2022 (11:25 am)"
+        binding.layoutSuccess.tvDate.text = receipt.time
         showInstallment(receipt)
         setupAdminFees(receipt)
     }
