@@ -383,7 +383,7 @@ class HomeStatusApprovedFragment : BaseFragment<FragmentHomeStatusApprovedBindin
                         if (isFirstTime) {
                             hideLoading()
                             runAfterLoad {
-                                showMyCreditApprovedDialog()
+                                showSnackbar()
                             }
                         } else {
                             binding.swipeRefresh.isRefreshing = false
