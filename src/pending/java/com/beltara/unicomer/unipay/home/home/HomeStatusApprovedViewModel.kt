@@ -169,9 +169,11 @@ class HomeStatusApprovedViewModel @Inject constructor(
                 amountDueOnEventDay = gaTosResponse.currentInstallment.value
             )
         )
-        gaTosResponse.totalAllInstallments?.let {
-            // Set only when totalAllInstallments is present. The !! operators throw if
-            // installmentsToPay is null or empty, or if its first duesPending is null. The catch
+        gaTosResponse.totalAllInstallments?.takeIf {
+            !gaTosResponse.installmentsToPay.isNullOrEmpty()
+        }?.let {
+            // Set only when totalAllInstallments is present and installmentsToPay is not empty.
+            // The !! operators throw if its first duesPending is null. The catch
             // in loadCreditInformation turns that into an error after the amounts were already
             // saved.
             _installmentsSummary.value = InstallmentsSummary(
