@@ -337,7 +337,7 @@ class LanriRenZippyFragment : BaseBindingFragment<CalculateInstallmentBinding>()
         ),
         installmentFees = viewModel.adminFees.value ?: emptyList(),
         amount = viewModel.availableQuota.value ?: "",
-        date = viewModel.requestDate.value ?: "august 25, 2022 (11:25 am)",
+        date = viewModel.requestDate.value ?: "",
         salesEvaluationId = salesEvaluationId,
         termDetail = viewModel.selectedTermDetail.value
     )
