@@ -146,7 +146,7 @@ internal class ActiveVideoCaptureViewModelImpl @AssistedInject constructor(
      * controller is stopped.
      */
     override fun onStop() {
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
         faceAlignmentTimer.cancel()
         resetStates()
         cameraController.onStop()
@@ -300,10 +300,9 @@ internal class ActiveVideoCaptureViewModelImpl @AssistedInject constructor(
                         analytics.track(AvcAnalyticsEvent.FaceCaptureErrorTooFast)
                     }
                     else -> {
-                        // This must come before the state change below. Disposing runs the timer's
-                        // dispose callback, which sets its own view state, so DelayFinishRecording
-                        // has to be the last state set.
-                        recordingTimerDisposable.dispose()
+                        // This stops the recording timer before the state change below, so no
+                        // timeout is raised once the head turn has completed.
+                        recordingTimerDisposable.clear()
                         setViewState(ViewState.DelayFinishRecording)
                     }
                 }
@@ -320,9 +319,8 @@ internal class ActiveVideoCaptureViewModelImpl @AssistedInject constructor(
             .takeUntil { time -> (time * TIMER_PERIOD_MILLISECONDS) == adjustedMaxRecordingTime }
             .observeOn(schedulersProvider.ui)
             .doOnNext { time -> recordingTime = time * TIMER_PERIOD_MILLISECONDS }
-            .doOnDispose {
-                // This runs whenever recordingTimerDisposable is disposed, including through
-                // cancelRecording and the head-turn completion path.
+            .doOnComplete {
+                // This runs when the timer reaches the maximum recording time.
                 cancelRecording()
                 setViewState(ViewState.Error.RecordingTimeout)
                 analytics.track(AvcAnalyticsEvent.FaceCaptureErrorTimeout)
@@ -335,7 +333,7 @@ internal class ActiveVideoCaptureViewModelImpl @AssistedInject constructor(
      * state.
      */
     private fun cancelRecording() {
-        recordingTimerDisposable.dispose()
+        recordingTimerDisposable.clear()
         audioFocusHelper.abandonAudioFocus()
         try {
             cameraController.stopRecording()
