@@ -146,7 +146,7 @@ class HomeScreenFragment : BaseFragment<HomeScreenBinding>(), HomeScreenView {
     }
 
     private fun loadPreQualification() {
-        viewModel.preQualification()
+        observePreQualification()
     }
 
     private fun observeUserStatus(beFromCreditRequest: Boolean = false) {
@@ -173,7 +173,7 @@ class HomeScreenFragment : BaseFragment<HomeScreenBinding>(), HomeScreenView {
     }
 
     private fun loadUserStatus() {
-        viewModel.searchUserStatus()
+        observeUserStatus()
     }
 
     override fun navigateToCreditStatus() {

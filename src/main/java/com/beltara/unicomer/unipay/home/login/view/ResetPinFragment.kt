@@ -96,7 +96,7 @@ class ResetPinFragment : BaseFragment<FragmentResetPinBinding>() {
                 is HomeStatusState.Idle -> {
                     hideLoading()
                     showRetryDialog {
-                        viewModel.updateUserPinNumber()
+                        observeSubmitResult()
                     }
                 }
             }
@@ -121,7 +121,7 @@ class ResetPinFragment : BaseFragment<FragmentResetPinBinding>() {
                 }
                 is HomeStatusState.Idle -> {
                     hideLoading()
-                    showRetryDialog { viewModel.getUserInformationAndSaveInLocal(args.email) }
+                    showRetryDialog { observeResend() }
                 }
             }
         }
@@ -146,7 +146,7 @@ class ResetPinFragment : BaseFragment<FragmentResetPinBinding>() {
                 }
                 is HomeStatusState.Idle -> {
                     hideLoading()
-                    showRetryDialog { viewModel.getUserByEmail(args.email) }
+                    showRetryDialog { observeSendCode() }
                 }
             }
         }

@@ -212,15 +212,15 @@ class CashQuoterFragment : Hilt_CashQuoterFragment<FragmentCashQuoterBinding>() 
     }
 
     private fun retryQuote() {
-        viewModel.onLanriRenButtonClicked()
+        observeQuote()
     }
 
     private fun loadFees() {
-        viewModel.getOptionalFees()
+        observeFees()
     }
 
     private fun loadLimits() {
-        viewModel.loadCreditInformation()
+        observeLimits()
     }
 
     /**
