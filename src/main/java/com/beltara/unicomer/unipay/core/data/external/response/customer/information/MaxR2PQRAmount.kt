@@ -1,5 +1,7 @@
 package com.beltara.unicomer.unipay.core.data.external.response.customer.information
 
+import java.io.Serializable
+
 /**
  * Defaults on every field give a no-arg constructor; absent values stay null.
  */
@@ -9,4 +11,4 @@ data class MaxR2PQRAmount(
 	val amount: Double? = null,
 	val type: String? = null,
 	val locale: String? = null
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.beltara.unicomer.unipay.core.data.external.response.customer.information
 
+import java.io.Serializable
+
 /**
  * Same fields as MaxR2PQRAmount, so every value here may be null.
  */
@@ -9,4 +11,4 @@ data class MinR2PQRAmount(
 	val amount: Double? = null,
 	val type: String? = null,
 	val locale: String? = null
-)
+) : Serializable
