@@ -90,11 +90,10 @@ class CashQuoterViewModel @Inject constructor(
 
     // An amount may not start with the digit zero.
     fun isAmountStartValid(amount: String): Boolean {
-        // An empty amount passes this check. Otherwise the first character must be a digit, since
-        // digitToInt() throws on anything else.
+        // An empty amount passes this check. Otherwise only a first digit zero fails it.
         if (amount.isNotEmpty()) {
             val firstChar = amount[0]
-            return if (firstChar.digitToInt() == 0) {
+            return if (firstChar == '0') {
                 false
             } else {
                 true
