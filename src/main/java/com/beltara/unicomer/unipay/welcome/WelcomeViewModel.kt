@@ -114,6 +114,7 @@ class WelcomeViewModel @Inject constructor(
      */
     fun getAppParameters() = viewModelScope.launch {
         _viewState.value = _viewState.value!!.copy(loadState = WelcomeSingletons.Loading.INSTANCE)
+        try {
         when (val result = getAppConfigurationUseCase()) {
             is ApiResult.Success -> {
                 // Unknown keys are ignored. A key missing from the response leaves its field as it
@@ -152,7 +153,7 @@ class WelcomeViewModel @Inject constructor(
 
                         ConfigKey.MINIMUM_PAYMENT.value -> {
                             // A non-numeric value throws NumberFormatException here, before
-                            // anything is saved or the load state leaves Loading.
+                            // anything is saved, and the load state becomes Error.
                             minimumPayment =
                                 configuration.attributes.configurationValue.toDouble()
                         }
@@ -183,6 +184,9 @@ class WelcomeViewModel @Inject constructor(
                 _viewState.value =
                     _viewState.value!!.copy(loadState = WelcomeSingletons.Error.INSTANCE)
             }
+        }
+        } catch (e: Exception) {
+            _viewState.value = _viewState.value!!.copy(loadState = WelcomeSingletons.Error.INSTANCE)
         }
     }
 
