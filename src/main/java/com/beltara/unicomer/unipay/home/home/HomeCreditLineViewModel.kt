@@ -114,10 +114,12 @@ class HomeCreditLineViewModel @Inject constructor(
                 statusApprovedAmountDetail
             )
 
-        // A payment card is built only when totalAllInstallments is present. installmentsToPay
-        // must then have a first entry with duesPending and a last entry with formatPaymentDate,
-        // or the !! throws.
-        val paymentCardModel = userCreditInformationResponse.totalAllInstallments?.let {
+        // A payment card is built only when totalAllInstallments is present and installmentsToPay
+        // is not empty. Its first entry must then have duesPending and its last entry
+        // formatPaymentDate, or the !! throws.
+        val paymentCardModel = userCreditInformationResponse.totalAllInstallments?.takeIf {
+            !userCreditInformationResponse.installmentsToPay.isNullOrEmpty()
+        }?.let {
             // Payment is enabled by the first installment's pending dues, while the date shown
             // comes from the last installment.
             val isPaymentEnabled = userCreditInformationResponse.installmentsToPay?.firstOrNull()?.duesPending!! > 0
