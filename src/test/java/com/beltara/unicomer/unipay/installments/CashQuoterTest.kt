@@ -38,6 +38,7 @@ class CashQuoterTest {
         LoggedIn.settleUntil(view) { "Calculate instalments" in Shell.texts(view) }
         assertTrue(Shell.texts(view).toString(), Shell.texts(view).any { "750.00" in it })
 
+        LoggedIn.type(view, ".") // a decimal point first is taken as input, not a crash
         LoggedIn.type(view, "800")
         SharedUi.click(SharedUi.button(view, "Calculate instalments"))
         SharedUi.settleUntil { quoter.childFragmentManager.findFragmentByTag("VelleLixLowHighDialog") != null }

@@ -1,5 +1,8 @@
 package com.beltara.unicomer.unipay.payment
 
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import com.beltara.unicomer.unipay.NavigationActivity
 import com.beltara.unicomer.unipay.payment.paymentGateway.common.RequestToPayPendingListFragment
 import com.beltara.unicomer.unipay.settings.LoggedIn
 import com.beltara.unicomer.unipay.sharedui.SharedUi
@@ -7,6 +10,7 @@ import com.beltara.unicomer.unipay.shell.Shell
 import localbackend.LocalBackend
 import localbackend.PaymentRoutes
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,5 +46,13 @@ class RequestToPayTest {
         val texts = Shell.texts(view)
         assertTrue(texts.toString(), texts.containsAll(listOf("Farmacia La Salud", "$120.00", "Pending", "See purchase")))
         assertFalse(texts.toString(), "$75.00" in texts)
+
+        // The screen turned, its view made again over the same list: each request shows once.
+        activity.recreate()
+        SharedUi.settle()
+        val turned = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<NavigationActivity>().single { it !== activity }
+        val again = Shell.awaitScreen<RequestToPayPendingListFragment>(turned).requireView()
+        LoggedIn.settleUntil(again) { "Farmacia La Salud" in Shell.texts(again) }
+        assertEquals(texts, Shell.texts(again))
     }
 }

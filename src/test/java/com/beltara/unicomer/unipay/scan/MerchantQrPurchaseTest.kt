@@ -139,6 +139,20 @@ class MerchantQrPurchaseTest {
      * the confirmed code sends the cart's invoice, which books the purchase, and the approved
      * purchase shows the voucher with the cart's total and store.
      */
+    /** An amount typed with its decimal point (a point first included) is read as written, not as cents. */
+    @Test
+    fun anAmountTypedWithItsDecimalPointIsRequestedAsWritten() {
+        val ana = Payments.creditLineCustomer(backend, limit = 1010.0, used = 10.0)
+        val activity = openScanner(ana, "qr-7f3c2a91-centro")
+        val qr = Shell.awaitScreen<IxtaTroFragment>(activity)
+        LoggedIn.settleUntil(qr.requireView()) { "Sucursal Centro" in Shell.texts(qr.requireView()) }
+        LoggedIn.type(qr.requireView(), ".")
+        LoggedIn.type(qr.requireView(), "250.50")
+        SharedUi.click(SharedUi.button(qr.requireView(), "Calculate monthly instalments"))
+        Shell.awaitScreen<LanriRenEmmaFragment>(activity)
+        assertEquals(250.50, PaymentLedger.requestsToPay(ana).single().amount, 0.001)
+    }
+
     @Test
     fun theCartIsPaidInInstalmentsAndEndsOnTheVoucher() {
         val ana = Payments.creditLineCustomer(backend, limit = 1510.0, used = 10.0)

@@ -46,4 +46,15 @@ class LinksTest {
             assertEquals("https://unipay.example/reset-pin", Shell.session().getBranchName())
         }
     }
+
+    @Test
+    fun aViewLinkWithoutCountryInItsPathStartsTheAppWithoutStoringACountry() {
+        LocalBackend.start().use {
+            AppLauncher.storeCountry("SV")
+            val app = RuntimeEnvironment.getApplication()
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://unipay.example/?link=https://unipay.example/reset-pin"))
+            Shell.awaitScreen<WelcomeFragment>(Shell.start(link.setClass(app, NavigationActivity::class.java)).get())
+            assertEquals("SV", Shell.session().getCountryCode())
+        }
+    }
 }
