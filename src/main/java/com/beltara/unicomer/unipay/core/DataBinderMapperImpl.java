@@ -13,7 +13,7 @@ import app.ui.binding.FormInputBindingImpl;
 import app.ui.binding.CardSummaryBindingImpl;
 import app.ui.binding.PaymentSummaryBindingImpl;
 import app.ui.binding.ReceiptHeaderBindingImpl;
-import app.ui.binding.LottieCardBinding;
+import app.ui.binding.LoadingOverlayBindingImpl;
 import app.ui.binding.CartSummaryBindingImpl;
 
 import java.util.ArrayList;
@@ -102,7 +102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLONGLOADERDIALOG: {
           if ("layout/loading_overlay_0".equals(tag)) {
-            return new LottieCardBinding(component, view);
+            return new LoadingOverlayBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for loading_overlay is invalid. Received: " + tag);
         }

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
  * Binding for a layout with a ConstraintLayout root that holds the loading animation and message.
  * It declares no variables, so a rebind only clears the dirty flags.
  */
-public class LottieCardBinding extends LoadingOverlayBinding
+public class LoadingOverlayBindingImpl extends LoadingOverlayBinding
 {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -32,13 +32,13 @@ public class LottieCardBinding extends LoadingOverlayBinding
     @NonNull
     public final ConstraintLayout rootLayout;
     
-    public LottieCardBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View view) {
+    public LoadingOverlayBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View view) {
         // Three slots: index 0 is the root, and viewIdMap puts loadingAnimation at 1 and
         // loadingMessage at 2.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, LottieCardBinding.includes, LottieCardBinding.viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, LoadingOverlayBindingImpl.includes, LoadingOverlayBindingImpl.viewIdMap));
     }
     
-    public LottieCardBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
+    public LoadingOverlayBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, 0, (LottieAnimationView)bindings[1], (TextView)bindings[2]);
         (this.rootLayout = (ConstraintLayout)bindings[0]).setTag((Object)null);
         setRootTag(view);
@@ -83,7 +83,7 @@ public class LottieCardBinding extends LoadingOverlayBinding
     static {
         // These indices must match the casts in the three-argument constructor. If one changes
         // without the other, the wrong view is cast.
-        LottieCardBinding.viewIdMap.put(R.id.loadingAnimation, 1);
-        LottieCardBinding.viewIdMap.put(R.id.loadingMessage, 2);
+        LoadingOverlayBindingImpl.viewIdMap.put(R.id.loadingAnimation, 1);
+        LoadingOverlayBindingImpl.viewIdMap.put(R.id.loadingMessage, 2);
     }
 }
