@@ -56,7 +56,7 @@ object CreditRoutes : Routes {
 
     /**
      * The credit form, by section (the app's CreditQuestions keys). It asks for no file
-     * (Attached_Files): the app's upload (CRD-3) has no caller.
+     * (Attached_Files): the app's upload has no caller.
      */
     private val QUESTIONS = linkedMapOf(
         "Personal" to listOf(

@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * The purchase code's entry (INST-3): six digits are checked with the backend as soon as they are
+ * The purchase code's entry: six digits are checked with the backend as soon as they are
  * typed; a right code enables the confirm button, a wrong one clears the field and offers to send
  * a new code.
  */

@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * The purchase code's channel (INST-2): the customer's e-mail or phone, from the session. The
+ * The purchase code's channel: the customer's e-mail or phone, from the session. The
  * chosen one is sent the code; once it is sent the sheet closes and hands on to the code's entry.
  */
 @AndroidEntryPoint(BottomSheetDialogFragment::class)

@@ -26,7 +26,7 @@ import com.beltara.unicomer.unipay.home.R
 import com.beltara.unicomer.unipay.home.transactions_history.viewmodel.TransactionsHistoryViewModel
 
 /**
- * The credit card's transactions (CARD-4): the purchases and withdrawals on the card's credit line
+ * The credit card's transactions: the purchases and withdrawals on the card's credit line
  * that the customer's sales record holds, newest first as the record sends them. They are read
  * through the purchase history's view model, kept by the screen that hosts this one; [uiState]
  * shows until the record answers. The first [pageSize] rows show; while more are left, the

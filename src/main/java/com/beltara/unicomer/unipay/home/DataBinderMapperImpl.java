@@ -58,7 +58,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_FRAGMENTCREATEACCESSPIN = 11;
 
-  // Home screens (HOME-1..10)
+  // Home screens
   public static final int LAYOUT_HOMEHEADERVIEW = 12;
 
   public static final int LAYOUT_FRAGMENTHOMEPREQUALIFICATIONREJECTED = 13;
@@ -84,7 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_DIALOGCREDITAPPROVED = 23;
 
-  // Settings (SET-1) and policy (SET-2) screens.
+  // Settings and policy screens.
   public static final int LAYOUT_FRAGMENTSETTINGS = 24;
 
   public static final int LAYOUT_FRAGMENTSHOWPOLICY = 25;
@@ -99,7 +99,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_FRAGMENTREQUESTTOPAYPENDINGLIST = 30;
 
-  // Credit-line home (HOME-2) and the icon-text binding of the purchase detail dialog
+  // Credit-line home and the icon-text binding of the purchase detail dialog
   public static final int LAYOUT_FRAGMENTHOMECREDITLINE = 31;
 
   public static final int LAYOUT_PENDINGPAYMENTSCOUNTEMMA = 32;

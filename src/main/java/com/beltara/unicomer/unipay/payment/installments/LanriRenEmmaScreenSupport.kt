@@ -31,7 +31,7 @@ fun BaseFragment<*>.showCheckout(@IdRes actionId: Int) = navigateToDestination(a
 
 object LanriRenEmmaFragmentDirections {
     /**
-     * The sale's document to sign, by its request id: the purchase contract (INST-5), which reads
+     * The sale's document to sign, by its request id: the purchase contract, which reads
      * the sale's documents by that id and returns here once accepted.
      */
     fun actionToSaleDocument(requestId: String): NavDirections = InstallmentActions.createPurchaseAction(requestId)

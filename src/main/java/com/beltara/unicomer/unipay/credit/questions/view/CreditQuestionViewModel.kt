@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
 /**
- * The customer's credit questions (CRD-2): loaded for the session's document, answered on the
+ * The customer's credit questions: loaded for the session's document, answered on the
  * screen, and handed on as the JSON of CreditQuestionAnswerData.
  */
 @HiltViewModel
