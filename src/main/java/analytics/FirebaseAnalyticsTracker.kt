@@ -33,7 +33,6 @@ class FirebaseAnalyticsTracker(private val firebaseAnalytics: FirebaseAnalytics)
      * A null bundle logs the event with no parameters.
      */
     override fun navigateWithExtras(event: String, bundle: Bundle?) {
-        // Every event name passes through b_2.a.a before it reaches Firebase.
         Timber.d("Firebase analytics event: $event")
         firebaseAnalytics.logEvent(event, bundle)
     }

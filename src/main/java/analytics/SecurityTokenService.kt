@@ -30,8 +30,7 @@ class SecurityTokenService @a_2 constructor(
      * Takes no input. Any failure from the call reaches the caller, since nothing here catches it.
      */
     override suspend fun requestSecurityToken(): SecurityTokenResponse {
-        val securityToken = createApi().getSecurityToken()
-        return securityToken
+        return createApi().getSecurityToken()
     }
 
     /**

@@ -46,8 +46,7 @@ class CashWithDrawalViewModel @InjectAnnotation constructor(
 
     fun getCurrentDate(): String {
         val formatter = DateTimeFormatter.ofPattern(datePattern)
-        val currentDate = LocalDateTime.now().format(formatter)
-        return currentDate
+        return LocalDateTime.now().format(formatter)
     }
 
     fun getUserId(): String {
@@ -58,8 +57,7 @@ class CashWithDrawalViewModel @InjectAnnotation constructor(
     }
 
     fun getRakingAppData(): RakingAppData? {
-        val rakingAppData = preferencesRepository.getRakingAppData()
-        return rakingAppData
+        return preferencesRepository.getRakingAppData()
     }
 
     fun getReceipt():Receipt? {
