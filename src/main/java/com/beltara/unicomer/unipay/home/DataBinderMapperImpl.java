@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.home.binding.FloatMenuBinding;
 import app.home.binding.HeaderContentView;
-import app.home.binding.HomeScreenBinding2;
+import app.home.binding.HomeScreenBindingImpl;
 import app.home.binding.LottieComposeBindingImpl;
 import app.home.binding.SummaryCardBindingImpl;
 import app.home.binding.LoadingGuidelineBindingImpl;
@@ -335,7 +335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTHOMESCREEN: {
           if ("layout/fragment_home_screen_0".equals(tag)) {
-            return new HomeScreenBinding2(component, view);
+            return new HomeScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home_screen is invalid. Received: " + tag);
         }

@@ -23,7 +23,7 @@ import constants.BindingConstants;
  * Binds the home screen layout: one included header binding, a settings card bound from slot 3
  * when that view exists, and the views listed in viewsWithIds.
  */
-public class HomeScreenBinding2 extends HomeScreenBinding  {
+public class HomeScreenBindingImpl extends HomeScreenBinding  {
 
     @Nullable
     public static final IncludedLayouts includedLayouts;
@@ -48,10 +48,10 @@ public class HomeScreenBinding2 extends HomeScreenBinding  {
     @NonNull
     public final ConstraintLayout constraintLayout;
 
-    public HomeScreenBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public HomeScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includedLayouts, viewsWithIds));
     }
-    public HomeScreenBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public HomeScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable local field, id 0 for the header, as handled in onFieldChange. Slot 3 may
         // be empty, and the settings card binding is then null.
         super(bindingComponent, root, 1
