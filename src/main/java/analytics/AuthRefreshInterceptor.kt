@@ -52,10 +52,10 @@ class AuthRefreshInterceptor @Inject constructor(
                     // response is returned without a second check.
                     if (!newAccessToken.isNullOrEmpty()) {
                         // Store the new access token
-                        preferencesRepository.setStoreId(newAccessToken)
+                        preferencesRepository.setAccessToken(newAccessToken)
                         // A missing refresh token is stored as an empty string, overwriting the
                         // previous one.
-                        preferencesRepository.setQrCode(tokenResponse.refreshToken.orEmpty())
+                        preferencesRepository.setRefreshToken(tokenResponse.refreshToken.orEmpty())
 
                         // Adjust timeouts for the next request
                         val timeoutSeconds = 180  // 3 minutes
@@ -92,7 +92,7 @@ class AuthRefreshInterceptor @Inject constructor(
      */
     private fun withAuthHeaders(request: Request): Request {
         return request.newBuilder()
-            .addHeader("Authorization", "Bearer ${preferencesRepository.customerId}")
+            .addHeader("Authorization", "Bearer ${preferencesRepository.accessToken}")
             .addHeader("Content-Type", "application/json")
             .addHeader("Transaction-Id",  UUID.randomUUID().toString())
             .build()

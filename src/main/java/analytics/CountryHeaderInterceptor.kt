@@ -47,7 +47,7 @@ class CountryHeaderInterceptor @Inject constructor(
     private fun addLocaleHeader(originalRequest: Request): Request {
         // Values are read on every request, so changes to the session state apply to the next
         // call.
-        var preferredLanguage = preferencesRepository.preferredLanguage
+        var preferredLanguage = preferencesRepository.countryLocation
         if (preferredLanguage.isEmpty()) {
             // Fall back to the locale derived from the country code
             preferredLanguage = LocaleTags.instance.getLocaleTag(preferencesRepository.countryCode)

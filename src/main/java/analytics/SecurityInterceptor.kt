@@ -39,7 +39,7 @@ class SecurityInterceptor @Inject constructor(
 
                     // The decrypted token is stored before the retry, so later requests read it
                     // from the session state.
-                    preferencesRepository.setTransactionId(tokenResponseDecrypted.response.data)
+                    preferencesRepository.setClientSecret(tokenResponseDecrypted.response.data)
 
                     // The first response is closed before proceeding again, because the chain
                     // allows only one open response.
@@ -48,7 +48,7 @@ class SecurityInterceptor @Inject constructor(
                     val formBody: RequestBody = FormBody.Builder()
                         .add("grant_type", "client_credentials")
                         .add("client_id", "YOUR_CLIENT_ID")
-                        .add("client_secret", preferencesRepository.documentNumber)
+                        .add("client_secret", preferencesRepository.clientSecret)
                         .build()
 
                     // The retry keeps the original URL and headers but posts the form body.

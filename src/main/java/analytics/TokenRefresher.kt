@@ -46,14 +46,14 @@ class TokenRefresher @Inject constructor(private val preferences: SessionState) 
 
         // A non-empty merchantCode selects refreshTokenUpdate with both values. An empty one calls
         // refreshToken with documentNumber alone.
-        return if (preferences.merchantCode.isNotEmpty()) {
+        return if (preferences.refreshToken.isNotEmpty()) {
             val service = retrofit.create(TokenApi::class.java)
 
-            service.refreshTokenUpdate("client_credentials", "YOUR_CLIENT_ID", preferences.documentNumber, preferences.merchantCode)
+            service.refreshTokenUpdate("client_credentials", "YOUR_CLIENT_ID", preferences.clientSecret, preferences.refreshToken)
         } else {
             val service = retrofit.create(TokenApi::class.java)
 
-            service.refreshToken("client_credentials", "YOUR_CLIENT_ID", preferences.documentNumber)
+            service.refreshToken("client_credentials", "YOUR_CLIENT_ID", preferences.clientSecret)
         }
     }
 }

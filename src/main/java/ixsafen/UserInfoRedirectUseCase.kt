@@ -82,11 +82,11 @@ class UserInfoRedirectUseCase @Inject constructor(
             if (customers.isNotEmpty()) {
                 saveCurrentUser(customers.toCurrentUser(result.onboardingProcess.status.toProductType()))
 
-                // Only the first customer's countryId is kept, via setEmail; a null countryId
+                // Only the first customer's countryId is kept, via setCountryCode; a null countryId
                 // leaves the stored value as it was.
                 customers.firstOrNull()?.let {
                     it.customerDetail.countryId?.let { countryId ->
-                        this.preferencesRepository.setEmail(countryId)
+                        this.preferencesRepository.setCountryCode(countryId)
                     }
                 }
             }
@@ -112,9 +112,9 @@ class UserInfoRedirectUseCase @Inject constructor(
             OnboardingProcessState.COMPLETED_EMC -> OnboardingRedirectState.HOME_CARD
 
             OnboardingProcessState.CREDIT_REQUEST_IN_PROCESS -> {
-                // The credit request id is kept through setCustomerName before the redirect is
+                // The credit request id is kept through setCreditLineRequestId before the redirect is
                 // chosen.
-                preferencesRepository.setCustomerName(result.creditRequest.creditRequestId)
+                preferencesRepository.setCreditLineRequestId(result.creditRequest.creditRequestId)
                 Logger.log("Saved credit request id: ${result.creditRequest.creditRequestId}")
 
                 result.customers?.let { customers ->

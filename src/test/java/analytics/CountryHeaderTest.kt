@@ -22,7 +22,7 @@ import retrofit2.Retrofit
 class CountryHeaderTest {
 
     private val server = MockWebServer()
-    private val session = testSession().apply { setEmail("CR") }   // country
+    private val session = testSession().apply { setCountryCode("CR") }   // country
     private val factory = RetrofitFactory(session)
 
     @After
@@ -52,7 +52,7 @@ class CountryHeaderTest {
         assertEquals(listOf("es-CR"), derived.requestUrl!!.queryParameterValues("locale"))
         assertNull(derived.getHeader("Country"))
 
-        session.setStatus("en-US")   // preferred language
+        session.setCountryLocation("en-US")   // preferred language
         assertEquals("en-US", send(auth, "/v1/login").requestUrl!!.queryParameter("locale"))
     }
 }

@@ -54,6 +54,6 @@ class SecurityHandshakeTest {
         assertEquals("POST /v1/credit", "${retried.method} ${retried.path}")
         assertEquals("grant_type=client_credentials&client_id=YOUR_CLIENT_ID&client_secret=tx-42",
             retried.body.readUtf8())
-        assertEquals("tx-42", session.documentNumber)
+        assertEquals("tx-42", session.clientSecret)
     }
 }

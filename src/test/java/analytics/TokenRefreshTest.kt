@@ -27,10 +27,10 @@ class TokenRefreshTest {
 
     @Before
     fun storeTokens() {
-        session.setStoreId("old-token")       // access token
-        session.setQrCode("old-refresh")      // refresh token
-        session.setTransactionId("secret")    // client secret
-        session.setEmail("SV")                // country
+        session.setAccessToken("old-token")       // access token
+        session.setRefreshToken("old-refresh")      // refresh token
+        session.setClientSecret("secret")    // client secret
+        session.setCountryCode("SV")                // country
     }
 
     @After
@@ -56,8 +56,8 @@ class TokenRefreshTest {
         assertEquals("grant_type=client_credentials&client_id=YOUR_CLIENT_ID&client_secret=secret&refresh_token=old-refresh",
             token.body.readUtf8())
         assertEquals(listOf("Bearer new-token"), server.takeRequest().headers.values("Authorization"))
-        assertEquals("new-token", session.customerId)
-        assertEquals("new-refresh", session.merchantCode)
+        assertEquals("new-token", session.accessToken)
+        assertEquals("new-refresh", session.refreshToken)
     }
 
     @Test
@@ -68,7 +68,7 @@ class TokenRefreshTest {
         assertEquals(401, get().code)
         assertEquals(1, remote.requests.size)
         assertEquals(1, server.requestCount)
-        assertEquals("old-token", session.customerId)
+        assertEquals("old-token", session.accessToken)
     }
 
     private companion object {

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class LocalBackendTest {
     private val backend = LocalBackend.start()
-    private val session = testSession().apply { setEmail("SV") }
+    private val session = testSession().apply { setCountryCode("SV") }
     private val clients = ProviderModule.provideRetrofitClients(session)
     private val runner = ProviderModule.provideCoroutineRunner(RuntimeEnvironment.getApplication())
     private val users = RepositoryModule.provideRepository(KeycloakNetworkModule.provideAuthRemoteDataSource(

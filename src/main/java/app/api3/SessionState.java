@@ -22,39 +22,39 @@ import androidx.annotation.Nullable;
 /**
  * Every String getter is non-null, so an implementation must return some String even before the
  * matching setter runs. The clear methods are separate operations, and this interface does not say
- * whether clearSession also covers the narrower clears.
+ * whether one of them also covers another.
  */
 public interface SessionState {
 
-    double getMaxAmount();
+    double getMinimumPayment();
 
-    void setSessionKey(@NonNull String sessionKey);
+    void setCountDownLogoutTime(@NonNull String time);
 
-    void setBirthDate(@NonNull String birthDate);
+    void setCurrencySymbol(@NonNull String symbol);
 
-    void clearSession();
+    void clearCountryCode();
 
     @NonNull String getCountryCode();
 
     void setReceipt(@NonNull Receipt receipt);
 
-    @NonNull String getDocumentNumber();
+    @NonNull String getClientSecret();
 
-    @NonNull String getUserPhoneNumber();
+    @NonNull String getWfTimeout();
 
     @Nullable AnalyticsData getAnalyticsData();
 
-    void setDeviceInfo(@NonNull String name, @NonNull String id);
+    void putValue(@NonNull String value, @NonNull String valueName);
 
-    void setEmail(@NonNull String email);
+    void setCountryCode(@NonNull String code);
 
-    void setFirstName(@NonNull String data);
+    void setCurrentDeepLink(@NonNull String deeplink);
 
-    void clearCreditFlow();
+    void clearAccessToken();
 
-    void clearPaymentFlow();
+    void clearPaymentVoucher();
 
-    @NonNull String getCustomerId();
+    @NonNull String getAccessToken();
 
     /**
      * The setter takes only non-null values, so null here can only mean the value was never set or
@@ -62,7 +62,7 @@ public interface SessionState {
      */
     @Nullable MinR2PQRAmount getMinR2PQRAmount();
 
-    void setCustomerName(@NonNull String merchantName);
+    void setCreditLineRequestId(@NonNull String creditRequestId);
 
     void setBiometricEnabled(boolean isEnabled);
 
@@ -72,22 +72,22 @@ public interface SessionState {
     /**
      * The result is non-null, so an unknown code must still produce a String.
      */
-    @NonNull String getLocalizedText(@NonNull String code);
+    @NonNull String getValue(@NonNull String valueName);
 
-    @NonNull String getPreferredLanguage();
+    @NonNull String getCountryLocation();
 
-    @NonNull String getCurrency();
+    @NonNull String getCurrencyCode();
 
-    @NonNull String getLastName();
+    @NonNull String getUserState();
 
-    void setMerchantName(@NonNull String merchantName);
+    void setOtpChannel(@NonNull String otpChannel);
 
-    @NonNull String getRefreshToken();
+    @NonNull String getSelectedDocumentType();
 
     /**
      * The amount is stored as a double, but the API calls take loanAmount as a String.
      */
-    void setLoanAmount(double amount);
+    void setMinimumPayment(double amount);
 
     void setMinR2PQRAmount(@NonNull MinR2PQRAmount minR2PQRAmount);
 
@@ -95,15 +95,15 @@ public interface SessionState {
 
     @Nullable MaxR2PQRAmount getMaxR2PQRAmount();
 
-    void setDocumentDetails(@NonNull List<DocumentDetail> documentDetails);
+    void setDocumentsToSign(@NonNull List<DocumentDetail> documentsToSign);
 
-    void resetDocuments();
+    void markCreditLineApplicationReviewed();
 
-    void setAddress(@NonNull String address);
+    void setFirebaseToken(@NonNull String token);
 
-    void setCity(@NonNull String city);
+    void setCurrencyCode(@NonNull String currencyCode);
 
-    void setTermsAccepted(boolean isAccepted);
+    void setDocumentSignatureReviewed(boolean isReviewed);
 
     @Nullable Receipt getReceipt();
 
@@ -113,11 +113,11 @@ public interface SessionState {
 
     void clearRakingAppData();
 
-    void clearCreditData();
+    void clearCountryLocation();
 
-    void setOtp(@NonNull String otp);
+    void setSelectedDocumentType(@NonNull String documentType);
 
-    void setMobileNumber(@NonNull String mobileNumber);
+    void removeValue(@NonNull String valueName);
 
     /**
      * This is the one object setter that accepts null, so passing null removes the current user.
@@ -125,41 +125,41 @@ public interface SessionState {
      */
     void setCurrentUser(@Nullable CurrentUser currentUser);
 
-    @NonNull String getSessionToken();
+    @NonNull String getRegisterNameRegex();
 
-    boolean isOnboardingComplete();
+    boolean isCreditCardEnabled();
 
-    void setTimestamp(long value);
+    void setCarouselTransitionSeconds(long value);
 
     boolean isFirstLaunch();
 
-    void setNotificationsEnabled(boolean isEnabled);
+    void setCreditCardEnabled(boolean isEnabled);
 
-    void clearLoginState();
+    void clearRefreshToken();
 
     void setBenefits(@NonNull List<Benefit> benefits);
 
-    @NonNull String getOrderId();
+    @NonNull String getCurrentDeepLink();
 
-    void setInstallments(@NonNull List<InstallmentsToPayData> installmentsData);
+    void setInstallmentsToPay(@NonNull List<InstallmentsToPayData> installmentsData);
 
     @Nullable PaymentVoucherData getPaymentVoucher();
 
-    void clearSessionCache();
+    void clearCurrentDeepLink();
 
     @Nullable CurrentUser getCurrentUser();
 
-    @NonNull String getReferenceNumber();
+    @NonNull String getCreditCardType();
 
-    long getLastSyncTime();
+    long getCarouselTransitionSeconds();
 
-    @NonNull String getBranchName();
+    @NonNull String getDynamicLink();
 
-    void setStoreId(@NonNull String storeId);
+    void setAccessToken(@NonNull String token);
 
-    void setTransactionId(@NonNull String transactionId);
+    void setClientSecret(@NonNull String clientSecret);
 
-    void setCardNumber(@NonNull String cardNumber);
+    void setCreditCardType(@NonNull String type);
 
     void clearAnalytics();
 
@@ -167,65 +167,65 @@ public interface SessionState {
 
     void clearOnboarding();
 
-    void setOnboardingStep(@NonNull String step);
+    void setDynamicLink(@NonNull String link);
 
     void setAnalyticsData(@NonNull AnalyticsData analyticsData);
 
     void clearUserData();
 
-    boolean hasPendingPayment();
+    boolean hasViewedCreditApplicationReview();
 
-    @NonNull String getDeviceId();
+    @NonNull String getFirebaseToken();
 
     void setMaxR2PQRAmount(@NonNull MaxR2PQRAmount data);
 
-    void setQrCode(@NonNull String qrCode);
+    void setRefreshToken(@NonNull String token);
 
     @Nullable CreditInformation getCreditInformation();
 
     void clearCreditInformation();
 
-    boolean isPinSet();
+    boolean isSaveSign();
 
-    void clearBenefits();
+    void markCreditApplicationReviewViewed();
 
-    @NonNull String getPollingTime();
+    @NonNull String getCountDownLogoutTime();
 
-    boolean isCreditApproved();
+    boolean isCreditLineApplicationReviewed();
 
     void setCreditInformation(@NonNull CreditInformation creditInformation);
 
     @Nullable List<InstallmentsToPayData> getInstallmentsToPay();
 
-    void setQrEnabled(boolean isEnabled);
+    void setSaveSign(boolean saveSign);
 
-    @Nullable String getRejectionReason();
+    @Nullable String getCreditLineRequestId();
 
-    @Nullable List<DocumentDetail> getDocumentDetails();
+    @Nullable List<DocumentDetail> getNotSignedDocuments();
 
-    @NonNull String getReapplyToken();
+    @NonNull String getOtpChannel();
 
-    boolean isDocumentsUploaded();
+    boolean isDocumentSignatureReviewed();
 
-    @NonNull String getSessionTimeout();
+    @NonNull String getLogoutTime();
 
     /**
-     * This is kept separate from setDocumentDetails. Setting one is not shown to update
-     * getDocumentDetails through the other.
+     * This is kept separate from setDocumentsToSign. Setting one is not shown to update
+     * getNotSignedDocuments through the other.
      */
-    void setDocumentDetailsCache(@NonNull List<DocumentDetail> newDocumentDetails);
+    void setNotSignedDocuments(@NonNull List<DocumentDetail> notSignedDocuments);
 
-    void clearDocumentsCache();
+    void clearDynamicLink();
 
     void clearUser();
 
-    void setLoyaltyCode(@NonNull String productCode);
+    void setLogoutTime(@NonNull String time);
 
-    void setProductCode(@NonNull String productCode);
+    void setWfTimeout(@NonNull String time);
 
-    void setStatus(@NonNull String typeBiometric);
+    void setCountryLocation(@NonNull String location);
 
-    void setDeviceToken(@NonNull String deviceToken);
+    void setUserState(@NonNull String state);
 
     void setPaymentVoucher(@NonNull PaymentVoucherData paymentVoucherData);
 
@@ -233,20 +233,20 @@ public interface SessionState {
 
     void setOnBoardingUser(@NonNull OnBoardingUser onBoardingUser);
 
-    @NonNull String getMerchantCode();
+    @NonNull String getRefreshToken();
 
     /**
-     * Unlike getDocumentDetails, getPendingDocuments and getInstallmentsToPay, this list getter is
-     * non-null. After clearBenefits it must yield an empty list rather than null.
+     * Unlike getNotSignedDocuments, getDocumentsToSign and getInstallmentsToPay, this list getter is
+     * non-null. When nothing is stored it must yield an empty list rather than null.
      */
     @NonNull List<Benefit> getBenefits();
 
     @Nullable UCIBodyAmount getUciBodyAmount();
 
-    void setEmailAddress(@NonNull String emailAddress);
+    void setRegisterNameRegex(@NonNull String regex);
 
-    @NonNull String getPhoneCountryCode();
+    @NonNull String getCurrencySymbol();
 
-    @Nullable List<DocumentDetail> getPendingDocuments();
+    @Nullable List<DocumentDetail> getDocumentsToSign();
 
 }

@@ -30,39 +30,39 @@ class SessionPreferences @InjectAnnotation constructor(
     private val gson: Gson
 ) : SessionState {
 
-    override fun getMaxAmount(): Double = secureSharedPreferences.getString("MINIMUM_PAYMENT_KEY").toDouble()
+    override fun getMinimumPayment(): Double = secureSharedPreferences.getString("MINIMUM_PAYMENT_KEY").toDouble()
 
-    override fun setLoanAmount(value: Double) {
+    override fun setMinimumPayment(value: Double) {
         secureSharedPreferences.putString("MINIMUM_PAYMENT_KEY", value.toString())
     }
 
-    override fun getDocumentNumber(): String = secureSharedPreferences.getString("client_secret")
+    override fun getClientSecret(): String = secureSharedPreferences.getString("client_secret")
 
-    override fun setTransactionId(value: String) {
+    override fun setClientSecret(value: String) {
         secureSharedPreferences.putString("client_secret", value)
     }
 
-    override fun getReapplyToken(): String = secureSharedPreferences.getString("otp_channel")
+    override fun getOtpChannel(): String = secureSharedPreferences.getString("otp_channel")
 
-    override fun setMerchantName(value: String) {
+    override fun setOtpChannel(value: String) {
         secureSharedPreferences.putString("otp_channel", value)
     }
 
-    override fun getRejectionReason(): String = secureSharedPreferences.getString("credit_request_id_credit_line")
+    override fun getCreditLineRequestId(): String = secureSharedPreferences.getString("credit_request_id_credit_line")
 
-    override fun setCustomerName(value: String) {
+    override fun setCreditLineRequestId(value: String) {
         secureSharedPreferences.putString("credit_request_id_credit_line", value)
     }
 
-    override fun getSessionToken(): String = secureSharedPreferences.getString("register_regex")
+    override fun getRegisterNameRegex(): String = secureSharedPreferences.getString("register_regex")
 
-    override fun setEmailAddress(value: String) {
+    override fun setRegisterNameRegex(value: String) {
         secureSharedPreferences.putString("register_regex", value)
     }
 
-    override fun isPinSet(): Boolean = secureSharedPreferences.getBoolean("save_sign")
+    override fun isSaveSign(): Boolean = secureSharedPreferences.getBoolean("save_sign")
 
-    override fun setQrEnabled(value: Boolean) {
+    override fun setSaveSign(value: Boolean) {
         secureSharedPreferences.putBoolean("save_sign", value)
     }
 
@@ -74,24 +74,24 @@ class SessionPreferences @InjectAnnotation constructor(
 
     override fun isBiometricEnabled(): Boolean = secureSharedPreferences.getBoolean("logout_expired")
 
-    override fun isDocumentsUploaded(): Boolean = secureSharedPreferences.getBoolean("document_signature_reviewed")
+    override fun isDocumentSignatureReviewed(): Boolean = secureSharedPreferences.getBoolean("document_signature_reviewed")
 
-    override fun setTermsAccepted(value: Boolean) {
+    override fun setDocumentSignatureReviewed(value: Boolean) {
         secureSharedPreferences.putBoolean("document_signature_reviewed", value)
     }
 
-    override fun isOnboardingComplete(): Boolean = secureSharedPreferences.getBoolean("CREDIT_CARD_FLAG")
+    override fun isCreditCardEnabled(): Boolean = secureSharedPreferences.getBoolean("CREDIT_CARD_FLAG")
 
-    override fun setNotificationsEnabled(value: Boolean) {
+    override fun setCreditCardEnabled(value: Boolean) {
         secureSharedPreferences.putBoolean("CREDIT_CARD_FLAG", value)
     }
 
     /**
      * Stored as a Long, which matches the typed putLong/getLong pair.
      */
-    override fun getLastSyncTime(): Long = secureSharedPreferences.getLong("carousel_transition")
+    override fun getCarouselTransitionSeconds(): Long = secureSharedPreferences.getLong("carousel_transition")
 
-    override fun setTimestamp(value: Long) {
+    override fun setCarouselTransitionSeconds(value: Long) {
         secureSharedPreferences.putLong("carousel_transition", value)
     }
 
@@ -101,96 +101,96 @@ class SessionPreferences @InjectAnnotation constructor(
      */
     override fun getCountryCode(): String = secureSharedPreferences.getString("country_code_prefs")
 
-    override fun setEmail(code: String) {
+    override fun setCountryCode(code: String) {
         secureSharedPreferences.putString("country_code_prefs", code)
     }
 
-    override fun clearSession() {
+    override fun clearCountryCode() {
         secureSharedPreferences.remove("country_code_prefs")
     }
 
-    override fun getPreferredLanguage(): String = secureSharedPreferences.getString("location_code_prefs")
+    override fun getCountryLocation(): String = secureSharedPreferences.getString("location_code_prefs")
 
-    override fun setStatus(location: String) {
+    override fun setCountryLocation(location: String) {
         secureSharedPreferences.putString("location_code_prefs", location)
     }
 
-    override fun clearCreditData() {
+    override fun clearCountryLocation() {
         secureSharedPreferences.remove("location_code_prefs")
     }
 
-    override fun getPhoneCountryCode(): String = secureSharedPreferences.getString("currency_symbol")
+    override fun getCurrencySymbol(): String = secureSharedPreferences.getString("currency_symbol")
 
-    override fun setBirthDate(symbol: String) {
+    override fun setCurrencySymbol(symbol: String) {
         secureSharedPreferences.putString("currency_symbol", symbol)
     }
 
-    override fun getCurrency(): String = secureSharedPreferences.getString("CURRENCY_CODE")
+    override fun getCurrencyCode(): String = secureSharedPreferences.getString("CURRENCY_CODE")
 
-    override fun setCity(currencyCode: String) {
+    override fun setCurrencyCode(currencyCode: String) {
         secureSharedPreferences.putString("CURRENCY_CODE", currencyCode)
     }
 
-    override fun getCustomerId(): String = secureSharedPreferences.getString("access_token")
+    override fun getAccessToken(): String = secureSharedPreferences.getString("access_token")
 
-    override fun setStoreId(token: String) {
+    override fun setAccessToken(token: String) {
         secureSharedPreferences.putString("access_token", token)
     }
 
-    override fun clearCreditFlow() {
+    override fun clearAccessToken() {
         secureSharedPreferences.remove("access_token")
     }
 
-    override fun getMerchantCode(): String = secureSharedPreferences.getString("refresh_token")
+    override fun getRefreshToken(): String = secureSharedPreferences.getString("refresh_token")
 
-    override fun setQrCode(token: String) {
+    override fun setRefreshToken(token: String) {
         secureSharedPreferences.putString("refresh_token", token)
     }
 
-    override fun clearLoginState() {
+    override fun clearRefreshToken() {
         secureSharedPreferences.remove("refresh_token")
     }
 
     /**
-     * The device id is kept under the key "firebase_token". Values already stored depend on that
+     * The Firebase token is kept under the key "firebase_token". Values already stored depend on that
      * key name.
      */
-    override fun getDeviceId(): String = secureSharedPreferences.getString("firebase_token")
+    override fun getFirebaseToken(): String = secureSharedPreferences.getString("firebase_token")
 
-    override fun setAddress(token: String) {
+    override fun setFirebaseToken(token: String) {
         secureSharedPreferences.putString("firebase_token", token)
     }
 
-    override fun getLastName(): String = secureSharedPreferences.getString("USER_STATE")
+    override fun getUserState(): String = secureSharedPreferences.getString("USER_STATE")
 
-    override fun setDeviceToken(state: String) {
+    override fun setUserState(state: String) {
         secureSharedPreferences.putString("USER_STATE", state)
     }
 
-    override fun getOrderId(): String = secureSharedPreferences.getString("CURRENT_DEEPLINK")
+    override fun getCurrentDeepLink(): String = secureSharedPreferences.getString("CURRENT_DEEPLINK")
 
-    override fun setFirstName(deeplink: String) {
+    override fun setCurrentDeepLink(deeplink: String) {
         secureSharedPreferences.putString("CURRENT_DEEPLINK", deeplink)
     }
 
-    override fun clearSessionCache() {
+    override fun clearCurrentDeepLink() {
         secureSharedPreferences.remove("CURRENT_DEEPLINK")
     }
 
-    override fun getBranchName(): String = secureSharedPreferences.getString("DYNAMIC_LINK_KEY")
+    override fun getDynamicLink(): String = secureSharedPreferences.getString("DYNAMIC_LINK_KEY")
 
-    override fun setOnboardingStep(link: String) {
+    override fun setDynamicLink(link: String) {
         secureSharedPreferences.putString("DYNAMIC_LINK_KEY", link)
     }
 
-    override fun clearDocumentsCache() {
+    override fun clearDynamicLink() {
         secureSharedPreferences.remove("DYNAMIC_LINK_KEY")
     }
 
-    override fun getRefreshToken(): String =
+    override fun getSelectedDocumentType(): String =
         secureSharedPreferences.getString("IXSAFEN_SELECTED_DOCUMENT_TYPE")
 
-    override fun setOtp(documents: String) {
+    override fun setSelectedDocumentType(documents: String) {
         secureSharedPreferences.putString("IXSAFEN_SELECTED_DOCUMENT_TYPE", documents)
     }
 
@@ -198,41 +198,41 @@ class SessionPreferences @InjectAnnotation constructor(
      * The value is stored as opaque text and never parsed here, so callers own its format. The
      * same applies to the logout and countdown times below.
      */
-    override fun getUserPhoneNumber(): String = secureSharedPreferences.getString("timeout_value")
+    override fun getWfTimeout(): String = secureSharedPreferences.getString("timeout_value")
 
-    override fun setProductCode(time: String) {
+    override fun setWfTimeout(time: String) {
         secureSharedPreferences.putString("timeout_value", time)
     }
 
-    override fun getSessionTimeout(): String = secureSharedPreferences.getString("logout_time")
+    override fun getLogoutTime(): String = secureSharedPreferences.getString("logout_time")
 
-    override fun setLoyaltyCode(time: String) {
+    override fun setLogoutTime(time: String) {
         secureSharedPreferences.putString("logout_time", time)
     }
 
-    override fun getPollingTime(): String = secureSharedPreferences.getString("count_down_logout_time")
+    override fun getCountDownLogoutTime(): String = secureSharedPreferences.getString("count_down_logout_time")
 
-    override fun setSessionKey(time: String) {
+    override fun setCountDownLogoutTime(time: String) {
         secureSharedPreferences.putString("count_down_logout_time", time)
     }
 
-    override fun getReferenceNumber(): String = secureSharedPreferences.getString("CREDIT_CARD_TYPE")
+    override fun getCreditCardType(): String = secureSharedPreferences.getString("CREDIT_CARD_TYPE")
 
-    override fun setCardNumber(type: String) {
+    override fun setCreditCardType(type: String) {
         secureSharedPreferences.putString("CREDIT_CARD_TYPE", type)
     }
 
-    override fun resetDocuments() {
+    override fun markCreditLineApplicationReviewed() {
         secureSharedPreferences.putBoolean("CREDIT_LINE_APPLICATION_REVIEW", true)
     }
 
     /**
      * Nothing in this class sets this flag back to false once it has been marked.
      */
-    override fun isCreditApproved(): Boolean =
+    override fun isCreditLineApplicationReviewed(): Boolean =
         secureSharedPreferences.getBoolean("CREDIT_LINE_APPLICATION_REVIEW")
 
-    override fun clearBenefits() {
+    override fun markCreditApplicationReviewViewed() {
         secureSharedPreferences.putBoolean("VIEWED_CREDIT_APPLICATION_REVIEW", true)
     }
 
@@ -240,14 +240,14 @@ class SessionPreferences @InjectAnnotation constructor(
      * Like the credit line review flag, only the mark method writes this key, and it always writes
      * true.
      */
-    override fun hasPendingPayment(): Boolean =
+    override fun hasViewedCreditApplicationReview(): Boolean =
         secureSharedPreferences.getBoolean("VIEWED_CREDIT_APPLICATION_REVIEW")
 
     /**
      * The key is supplied by the caller, so any name can be written here. clearUserData and
      * clearOnboarding remove the one named "user_otp_email".
      */
-    override fun setDeviceInfo(email: String, valueName: String) {
+    override fun putValue(email: String, valueName: String) {
         secureSharedPreferences.putString(valueName, email)
     }
 
@@ -255,11 +255,11 @@ class SessionPreferences @InjectAnnotation constructor(
      * This is a raw access to any key, including those used by the typed accessors in this class,
      * so it can read or remove their values.
      */
-    override fun getLocalizedText(valueName: String): String {
+    override fun getValue(valueName: String): String {
         return secureSharedPreferences.getString(valueName)
     }
 
-    override fun setMobileNumber(valueName: String) {
+    override fun removeValue(valueName: String) {
         secureSharedPreferences.remove(valueName)
     }
 
@@ -270,7 +270,7 @@ class SessionPreferences @InjectAnnotation constructor(
     override fun clearUserData() {
         clearUser()
         clearCreditInformation()
-        setMobileNumber("user_otp_email")
+        removeValue("user_otp_email")
     }
 
     override fun clearOnboarding() {
@@ -278,7 +278,7 @@ class SessionPreferences @InjectAnnotation constructor(
         // rather than removing the key, and getCurrentUser parses that text back to null.
         setCurrentUser(null)
         clearCreditInformation()
-        setMobileNumber("user_otp_email")
+        removeValue("user_otp_email")
     }
 
     override fun getCurrentUser(): CurrentUser? {
@@ -414,14 +414,14 @@ class SessionPreferences @InjectAnnotation constructor(
 
     override fun setPaymentVoucher(voucher: PaymentVoucherData) {
         // Removes the old voucher before writing the new one under the same key.
-        clearPaymentFlow()
+        clearPaymentVoucher()
         secureSharedPreferences.putString(
             "successful_payment_voucher",
             gson.toJson(voucher)
         )
     }
 
-    override fun clearPaymentFlow() {
+    override fun clearPaymentVoucher() {
         secureSharedPreferences.remove("successful_payment_voucher")
     }
 
@@ -503,7 +503,7 @@ class SessionPreferences @InjectAnnotation constructor(
         } else null
     }
 
-    override fun setInstallments(list: List<InstallmentsToPayData>) {
+    override fun setInstallmentsToPay(list: List<InstallmentsToPayData>) {
         secureSharedPreferences.putString(
             "INSTALLMENTS_TO_PAY_LIST",
             gson.toJson(list)
@@ -547,7 +547,7 @@ class SessionPreferences @InjectAnnotation constructor(
             } else mutableList
         }
 
-    override fun setDocumentDetails(documents: List<DocumentDetail>) {
+    override fun setDocumentsToSign(documents: List<DocumentDetail>) {
         secureSharedPreferences.putString(
             "credit_document_to_sign",
             gson.toJson(documents)
@@ -555,10 +555,10 @@ class SessionPreferences @InjectAnnotation constructor(
     }
 
     /**
-     * Reads "credit_document_to_sign", the key written by setDocumentDetails, not by
-     * setDocumentDetailsCache.
+     * Reads "credit_document_to_sign", the key written by setDocumentsToSign, not by
+     * setNotSignedDocuments.
      */
-    override fun getPendingDocuments(): List<DocumentDetail>? {
+    override fun getDocumentsToSign(): List<DocumentDetail>? {
         val jsonString = secureSharedPreferences.getString("credit_document_to_sign")
         return if (jsonString.isNotNullOrEmpty()) {
             try {
@@ -570,7 +570,7 @@ class SessionPreferences @InjectAnnotation constructor(
         } else null
     }
 
-    override fun setDocumentDetailsCache(documents: List<DocumentDetail>) {
+    override fun setNotSignedDocuments(documents: List<DocumentDetail>) {
         secureSharedPreferences.putString(
             "credit_document_not_sign",
             gson.toJson(documents)
@@ -578,10 +578,10 @@ class SessionPreferences @InjectAnnotation constructor(
     }
 
     /**
-     * Reads "credit_document_not_sign", the key written by setDocumentDetailsCache, despite
-     * sharing its name with the setDocumentDetails setter.
+     * Reads "credit_document_not_sign", the key written by setNotSignedDocuments, not by
+     * setDocumentsToSign.
      */
-    override fun getDocumentDetails(): List<DocumentDetail>? {
+    override fun getNotSignedDocuments(): List<DocumentDetail>? {
         val jsonString = secureSharedPreferences.getString("credit_document_not_sign")
         return if (jsonString.isNotNullOrEmpty()) {
             try {

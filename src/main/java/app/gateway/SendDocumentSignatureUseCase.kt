@@ -66,9 +66,9 @@ class SendDocumentSignatureUseCase @Inject constructor(
         val currentDate = simpleDateFormat.format(Date()).lowercase()
         // Missing session values fall back to empty lists, empty strings or user id 0, so the
         // request is still sent.
-        val pendingDocuments = preferences.getPendingDocuments() ?: emptyList()
-        val documentDetails = preferences.getDocumentDetails() ?: emptyList()
-        val reasonReject = preferences.getRejectionReason() ?: ""
+        val pendingDocuments = preferences.getDocumentsToSign() ?: emptyList()
+        val documentDetails = preferences.getNotSignedDocuments() ?: emptyList()
+        val reasonReject = preferences.getCreditLineRequestId() ?: ""
         val currentUser = preferences.getCurrentUser()
         val userId = currentUser?.userId?.toInt() ?: 0
         val documentData = buildDocumentData(pendingDocuments, documentDetails, currentDate)
@@ -93,7 +93,7 @@ class SendDocumentSignatureUseCase @Inject constructor(
         // Terms acceptance is reset only on success; on any other result it is left as it was and
         // the result is returned unchanged.
         if (result is ApiResult.Success) {
-            preferences.setTermsAccepted(false)
+            preferences.setDocumentSignatureReviewed(false)
         }
         return result
     }

@@ -29,7 +29,7 @@ class TokenAccessApiDataSource @Inject constructor(
             tokenAccessApi.loginUser(
                 "password",
                 "YOUR_CLIENT_ID",
-                secureSharedPreferences.getDocumentNumber(),
+                secureSharedPreferences.getClientSecret(),
                 username,
                 password
             )

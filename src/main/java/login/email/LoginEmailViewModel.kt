@@ -191,7 +191,7 @@ class LoginEmailViewModel @Inject constructor(
 
 
     fun resetOnboardingState() {
-        preferencesRepository.resetDocuments()
+        preferencesRepository.markCreditLineApplicationReviewed()
     }
 
     fun getAppFeatureList(): LiveData<UiState<List<AppFeatureModel>>> =
@@ -207,7 +207,7 @@ class LoginEmailViewModel @Inject constructor(
                             .first { it.feature == AppFeatureEnum.CREDIT_CARD }
                             .status
 
-                        preferencesRepository.setNotificationsEnabled(notificationEnabled)
+                        preferencesRepository.setCreditCardEnabled(notificationEnabled)
 
                         emit(UiState.Ready(response.value))
                     }
@@ -229,9 +229,9 @@ class LoginEmailViewModel @Inject constructor(
 
     fun getCountryCode() = preferencesRepository.getCountryCode()
 
-    fun getStoredEmail() = preferencesRepository.getOrderId()
+    fun getStoredEmail() = preferencesRepository.getCurrentDeepLink()
 
-    fun clearDeepLink() = preferencesRepository.setFirstName("")
+    fun clearDeepLink() = preferencesRepository.setCurrentDeepLink("")
 
     fun validateEmail(email: String): EmailValidationResult {
         return when {

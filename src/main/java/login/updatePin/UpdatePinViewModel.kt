@@ -78,7 +78,7 @@ class UpdatePinViewModel @Inject constructor(
     private fun login() {
         viewModelScope.launch {
             try {
-                val documentNumber = preferencesRepository.documentNumber
+                val documentNumber = preferencesRepository.clientSecret
                 val email = onBoardingUser?.email ?: ""
                 // The PIN is read when this coroutine runs, not when submit was pressed.
                 val password = mutableScreenState.value!!.pin
@@ -91,7 +91,7 @@ class UpdatePinViewModel @Inject constructor(
                         val data = result.value
                         // A null token is stored as an empty string, and the flow still goes on to
                         // the user-info lookup.
-                        preferencesRepository.setStoreId(data.accessToken ?: "")
+                        preferencesRepository.setAccessToken(data.accessToken ?: "")
                         getAndSaveUserInfo()
                     }
                 }
@@ -139,7 +139,7 @@ class UpdatePinViewModel @Inject constructor(
                             CustomerDetail(
                                 preferencesRepository.countryCode,
                                 mutableScreenState.value!!.pin,
-                                preferencesRepository.deviceId,
+                                preferencesRepository.firebaseToken,
                                 "YOUR_APP_ID",
                                 listOf(EmailDetail(onBoardingUser?.email ?: "")),
                                 onBoardingUser?.fullName ?: ""
@@ -169,12 +169,12 @@ class UpdatePinViewModel @Inject constructor(
     // Stores the Firebase token when none has been saved yet
     fun fetchFirebaseToken() {
         try {
-            if (preferencesRepository.deviceId.isEmpty())
+            if (preferencesRepository.firebaseToken.isEmpty())
                 // The try covers only registering the listener. Errors inside the callback are not
                 // caught here, and an empty result is not stored.
                 FirebaseMessaging.getInstance().token.addOnSuccessListener {
                     if (it.isNotEmpty()) {
-                        preferencesRepository.setAddress(it)
+                        preferencesRepository.setFirebaseToken(it)
                     } else {
                         Timber.d("token should not be null...")
                     }

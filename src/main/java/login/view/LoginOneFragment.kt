@@ -371,10 +371,10 @@ class LoginOneFragment : Hilt_LoginOneFragment<LoginOneBinding>(), OnboardingNav
     }
 
     private fun showAccountStatus() {
-        if (loginViewModel.preferencesRepository.getOrderId().isNotEmpty()) {
+        if (loginViewModel.preferencesRepository.getCurrentDeepLink().isNotEmpty()) {
             // Only "trx_cash" and "trx_scan" are handled. Any other non-empty value matches
             // neither branch, so no screen is opened and the onboarding redirect below is skipped.
-            when (loginViewModel.preferencesRepository.getOrderId()) {
+            when (loginViewModel.preferencesRepository.getCurrentDeepLink()) {
                 "trx_cash" -> {
                     navigateDeeplinkDeferred("android-app://com.beltara.unicomer.unipay.payment.cash_loan.cash_quoter/cashQuoterFragment")
                 }

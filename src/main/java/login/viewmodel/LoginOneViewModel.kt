@@ -88,7 +88,7 @@ class LoginOneViewModel @Inject constructor(
      */
     val currentUser: CurrentUser? = preferencesRepository.currentUser
     val country get() = preferencesRepository.countryCode
-    val sessionValue get() = preferencesRepository.lastName
+    val sessionValue get() = preferencesRepository.userState
     /**
      * Falls back to fullName when shortFullName is null or S1() returns true for it.
      */
@@ -155,7 +155,7 @@ class LoginOneViewModel @Inject constructor(
             // "Unexpected Error".
             val result = _username.value?.let {
                 getTokenUserLoginUseCase.getAccessToken(
-                    preferencesRepository.documentNumber,
+                    preferencesRepository.clientSecret,
                     userEmail,
                     it
                 )
@@ -165,7 +165,7 @@ class LoginOneViewModel @Inject constructor(
             when (result) {
                 is ApiResult.Success -> {
                     // A null access token is stored as an empty string.
-                    preferencesRepository.setStoreId(result.value.accessToken ?: "")
+                    preferencesRepository.setAccessToken(result.value.accessToken ?: "")
                     emit(UiState.Ready(result.value))
                 }
                 is ApiResult.ApiError -> emit(UiState.Error(errorMessage = result.error.errorDescription ?: result.error.generalResponse?.G2()?.responseDescription ?: "Unexpected Error"))
@@ -271,7 +271,7 @@ class LoginOneViewModel @Inject constructor(
                         // present. The catch below turns that into an error state, and
                         // notificationsEnabled is left unchanged.
                         val creditCardStatus = result.value.first { it.feature == AppFeatureEnum.CREDIT_CARD }
-                        preferencesRepository.setNotificationsEnabled(creditCardStatus.status)
+                        preferencesRepository.setCreditCardEnabled(creditCardStatus.status)
                         emit(UiState.Ready(result.value))
                     }
                     is ApiResult.ApiError -> {
@@ -301,6 +301,6 @@ class LoginOneViewModel @Inject constructor(
     }
 
     fun isFeatureEnabled(): Boolean {
-        return preferencesRepository.isOnboardingComplete
+        return preferencesRepository.isCreditCardEnabled
     }
 }

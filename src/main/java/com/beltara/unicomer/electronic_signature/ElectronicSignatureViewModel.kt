@@ -38,7 +38,7 @@ internal class ElectronicSignatureViewModel @Inject constructor(
      * Read once when the ViewModel is built, so later session changes are not seen; null is sent
      * as an empty string.
      */
-    private val creditLineId: String? = preferencesRepository.rejectionReason
+    private val creditLineId: String? = preferencesRepository.creditLineRequestId
 
     val isExpanded = mutableStateOf(false)
 
@@ -51,7 +51,7 @@ internal class ElectronicSignatureViewModel @Inject constructor(
     /**
      * Read once when the ViewModel is built, not re-read on later access.
      */
-    val isSignatureRequired: Boolean = preferencesRepository.isDocumentsUploaded
+    val isSignatureRequired: Boolean = preferencesRepository.isDocumentSignatureReviewed
 
     /**
      * Each call returns a new LiveData, so each call makes its own request once observed.
@@ -106,12 +106,12 @@ internal class ElectronicSignatureViewModel @Inject constructor(
 
     private fun saveNotSignedDocuments(list: List<DocumentDetail>) {
         mutableNotSignedDocuments.value = list
-        preferencesRepository.setDocumentDetailsCache(list)
+        preferencesRepository.setNotSignedDocuments(list)
     }
 
     private fun saveSignedDocuments(list: List<DocumentDetail>) {
         mutableSignedDocuments.value = list
-        preferencesRepository.setDocumentDetails(list)
+        preferencesRepository.setDocumentsToSign(list)
     }
 
     fun trackGenerateSignatureEvent() {

@@ -31,7 +31,7 @@ class SignatureViewModel @Inject constructor(
     /**
      * Snapshot taken at construction; a null session value becomes an empty list.
      */
-    val documents: List<DocumentDetail> = preferences.pendingDocuments ?: listOf()
+    val documents: List<DocumentDetail> = preferences.documentsToSign ?: listOf()
 
     fun trackSignatureSaved() {
         val eventToLog = Bundle().apply {

@@ -23,7 +23,7 @@ class AppStartTest {
             val activity = AppLauncher.launch()
             val shown = AppLauncher.awaitScreen(activity) { it is WelcomeFragment }
             assertTrue("shown: $shown", shown is WelcomeFragment)
-            assertEquals("US$", Shell.session().phoneCountryCode) // the splash's saveConfiguration: currency symbol
+            assertEquals("US$", Shell.session().currencySymbol) // the splash's saveConfiguration: currency symbol
         }
     }
 }

@@ -19,9 +19,9 @@ class ElectronicSignatureDocumentsViewModel @Inject constructor(
      * Read once when the view model is created; a null list from the session becomes empty, so
      * later session changes are not reflected.
      */
-    val documents = preferencesRepository.pendingDocuments ?: listOf()
+    val documents = preferencesRepository.documentsToSign ?: listOf()
 
-    val pendingDocuments: List<DocumentDetail> = preferencesRepository.documentDetails ?: listOf()
+    val pendingDocuments: List<DocumentDetail> = preferencesRepository.notSignedDocuments ?: listOf()
 
     fun trackDocumentsAccepted() {
         val eventToLog = Bundle().apply {

@@ -125,7 +125,7 @@ class LansaZaScreenViewModel @Inject constructor(
         try {
             // With no stored language and no stored country, the result is marked ready without
             // fetching configuration.
-            if (preferencesRepository.preferredLanguage.isEmpty() && preferencesRepository.countryCode.isEmpty() ) {
+            if (preferencesRepository.countryLocation.isEmpty() && preferencesRepository.countryCode.isEmpty() ) {
                 _result.value = UiState.Ready("")
                 return
             }
@@ -218,14 +218,14 @@ class LansaZaScreenViewModel @Inject constructor(
 
     fun getCountryCode(): String = preferencesRepository.countryCode
 
-    fun getCachedValue(): String = preferencesRepository.orderId
+    fun getCachedValue(): String = preferencesRepository.currentDeepLink
 
     suspend fun getFirebaseToken() {
         _token.value = getUserNotificationFirebaseToken.fetchString()
     }
 
     fun getStoredKey(): String {
-        return preferencesRepository.orderId
+        return preferencesRepository.currentDeepLink
     }
 
     fun hasStoredToken(): Boolean {
@@ -233,7 +233,7 @@ class LansaZaScreenViewModel @Inject constructor(
     }
 
     fun clearSession() {
-        preferencesRepository.clearSessionCache()
+        preferencesRepository.clearCurrentDeepLink()
     }
 
     fun saveConfiguration(
@@ -245,14 +245,14 @@ class LansaZaScreenViewModel @Inject constructor(
         minimumPayment: Double,
         currencyCode: String,
     ) {
-        preferencesRepository.setProductCode(wfTimeOut)
-        preferencesRepository.setLoyaltyCode(logoutTimeOut)
-        preferencesRepository.setSessionKey(countDownLogout)
-        preferencesRepository.setBirthDate(currencySymbol)
+        preferencesRepository.setWfTimeout(wfTimeOut)
+        preferencesRepository.setLogoutTime(logoutTimeOut)
+        preferencesRepository.setCountDownLogoutTime(countDownLogout)
+        preferencesRepository.setCurrencySymbol(currencySymbol)
         // Throws NumberFormatException unless the value is a whole number, so "5.5" fails.
-        preferencesRepository.setTimestamp(carouselTransition.toLong())
-        preferencesRepository.setLoanAmount(minimumPayment)
-        preferencesRepository.setCity(currencyCode)
+        preferencesRepository.setCarouselTransitionSeconds(carouselTransition.toLong())
+        preferencesRepository.setMinimumPayment(minimumPayment)
+        preferencesRepository.setCurrencyCode(currencyCode)
     }
 
     fun registerFirebaseToken() {

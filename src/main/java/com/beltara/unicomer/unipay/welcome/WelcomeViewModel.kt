@@ -192,7 +192,7 @@ class WelcomeViewModel @Inject constructor(
 
     fun getStoredCountryCode() = preferencesRepository.countryCode
 
-    fun getStoredCountryName() = preferencesRepository.orderId
+    fun getStoredCountryName() = preferencesRepository.currentDeepLink
 
     fun getSupportedCountries(countryCode: String = "") = viewModelScope.launch(coroutineDispatcher) {
         _viewState.value =
@@ -351,8 +351,8 @@ class WelcomeViewModel @Inject constructor(
     }
 
     fun saveCountryPreferences(countryCode: String, countryLocation: String) {
-        preferencesRepository.setEmail(countryCode)
-        preferencesRepository.setStatus(countryLocation)
+        preferencesRepository.setCountryCode(countryCode)
+        preferencesRepository.setCountryLocation(countryLocation)
     }
 
     private fun saveAppConfiguration(
@@ -368,17 +368,17 @@ class WelcomeViewModel @Inject constructor(
     ) {
         // Each config value goes to a fixed SessionState field. saveAppConfiguration is the only
         // place these fields are written here.
-        preferencesRepository.setProductCode(wfTimeout)
-        preferencesRepository.setLoyaltyCode(logoutTimeOut)
-        preferencesRepository.setSessionKey(countDownLogout)
-        preferencesRepository.setBirthDate(currencySymbol)
+        preferencesRepository.setWfTimeout(wfTimeout)
+        preferencesRepository.setLogoutTime(logoutTimeOut)
+        preferencesRepository.setCountDownLogoutTime(countDownLogout)
+        preferencesRepository.setCurrencySymbol(currencySymbol)
         // "5" becomes 5L. A non-integer value throws NumberFormatException, leaving the fields
         // after this one unsaved.
-        preferencesRepository.setTimestamp(carouselTransition.toLong())
-        preferencesRepository.setEmailAddress(registerRegex)
-        preferencesRepository.setQrEnabled(saveSign)
-        preferencesRepository.setLoanAmount(loanAmount)
-        preferencesRepository.setCity(currencyCode)
+        preferencesRepository.setCarouselTransitionSeconds(carouselTransition.toLong())
+        preferencesRepository.setRegisterNameRegex(registerRegex)
+        preferencesRepository.setSaveSign(saveSign)
+        preferencesRepository.setMinimumPayment(loanAmount)
+        preferencesRepository.setCurrencyCode(currencyCode)
     }
 
     fun trackPermissionModalView() {

@@ -27,7 +27,7 @@ class CreateUserTest {
         LocalBackend.start().use { backend ->
             backend.state.users += User("01234567-8", email = "ana@example.com", phone = "71234567").apply { pin = "1357" }
             val (_, screen) = Onboarding.createUser()
-            assertEquals("registro", Shell.session().getOrderId())
+            assertEquals("registro", Shell.session().getCurrentDeepLink())
             with(screen.binding) {
                 assertEquals(listOf("Full name", "E-mail", "Phone number"), listOf(nameLayout, emailLayout, phoneLayout).map { it.hint.toString() })
                 for ((button, word) in listOf(backButton to "Back", helpButton to "Help", nextButton to "Next")) {

@@ -30,7 +30,7 @@ class LinksTest {
         assertEquals(NavigationActivity::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
         Shell.awaitScreen<AppInMaintenanceFragment>(Shell.start(link.setClass(app, NavigationActivity::class.java)).get())
         assertEquals("SV", Shell.session().getCountryCode())
-        assertEquals("registro", Shell.session().getOrderId())
+        assertEquals("registro", Shell.session().getCurrentDeepLink())
     }
 
     @Test
@@ -43,7 +43,7 @@ class LinksTest {
             // As the system hands a running activity a new intent: pause, onNewIntent, resume.
             app.pause().newIntent(Intent().setData(Uri.parse("https://unipay.example/?link=https://unipay.example/reset-pin"))).resume()
             Shell.awaitScreen<UserShouldUpdateAppFragment>(app.get())
-            assertEquals("https://unipay.example/reset-pin", Shell.session().getBranchName())
+            assertEquals("https://unipay.example/reset-pin", Shell.session().getDynamicLink())
         }
     }
 

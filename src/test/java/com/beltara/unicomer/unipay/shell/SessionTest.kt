@@ -21,7 +21,7 @@ class SessionTest {
 
     @Test
     fun sessionRunsOutInTheBackgroundAndANewOneStartsOnReturn() {
-        Shell.session().setLoyaltyCode("2") // the configuration's logout time, in seconds
+        Shell.session().setLogoutTime("2") // the configuration's logout time, in seconds
         val app = Shell.start()
         val activity = app.get()
         assertEquals(2000L, activity.viewModel.getSessionTimeoutMillis())

@@ -32,10 +32,10 @@ class SplashRoutesTest {
     fun storedResetFlagOpensLoginByEmailWithTheForgotPinDialog() {
         LocalBackend.start().use {
             AppLauncher.storeCountry("SV")
-            Shell.session().setFirstName("reset") // the pending link a reset-PIN link leaves
+            Shell.session().setCurrentDeepLink("reset") // the pending link a reset-PIN link leaves
             val screen = Shell.awaitScreen<LoginEmailFragment>(AppLauncher.launch())
             assertTrue(screen.childFragmentManager.findFragmentByTag("Forgot Pin Dialog") is ForgotPinDialog)
-            assertEquals("", Shell.session().getOrderId()) // the link is consumed
+            assertEquals("", Shell.session().getCurrentDeepLink()) // the link is consumed
         }
     }
 
@@ -53,7 +53,7 @@ class SplashRoutesTest {
     fun openRegistrationResumesOnCreateUserWithTheCountryPhonePrefix() {
         LocalBackend.start().use {
             AppLauncher.storeCountry("SV")
-            Shell.session().setFirstName("registro") // the step a registration left open
+            Shell.session().setCurrentDeepLink("registro") // the step a registration left open
             Shell.session().setCurrentUser(CurrentUser(fullName = "Ana María Pérez", email = "ana@example.com", firstName = "Ana", lastName = "Pérez"))
             val screen = Shell.awaitScreen<CreateUserFragment>(AppLauncher.launch())
             assertEquals("+503", screen.binding.phoneLayout.prefixText.toString())

@@ -29,11 +29,11 @@ class StartTest {
         LocalBackend.start().use { backend ->
             backend.state.configuration["logoutTime"] = "720"
             val (activity, welcome) = welcomeWithCountry("Create account")
-            SharedUi.settleUntil { Shell.session().getSessionTimeout() == "720" }
+            SharedUi.settleUntil { Shell.session().getLogoutTime() == "720" }
             val session = Shell.session()
-            assertEquals("720", session.getSessionTimeout())
-            assertEquals(backend.state.configuration["app.register.name.regex"], session.getSessionToken())
-            assertTrue(session.isPinSet()) // savingSignature
+            assertEquals("720", session.getLogoutTime())
+            assertEquals(backend.state.configuration["app.register.name.regex"], session.getRegisterNameRegex())
+            assertTrue(session.isSaveSign()) // savingSignature
             SharedUi.click(SharedUi.button(welcome.requireView(), "Create account"))
             Shell.awaitScreen<CreateUserFragment>(activity)
         }
@@ -59,7 +59,7 @@ class StartTest {
             SharedUi.click(SharedUi.button(welcome.requireView(), button))
             val picker = welcome.childFragmentManager.fragments.first { it is countrydropdown.CountrySelectDialog }
             SharedUi.click(SharedUi.button(picker.requireView(), "El Salvador"))
-            SharedUi.settleUntil { Shell.session().getCountryCode() == "SV" && Shell.session().getSessionTimeout().isNotEmpty() }
+            SharedUi.settleUntil { Shell.session().getCountryCode() == "SV" && Shell.session().getLogoutTime().isNotEmpty() }
             return activity to welcome
         }
     }

@@ -56,7 +56,7 @@ class NavigationActivityViewModel @Inject constructor(
         isReady = true
     }
 
-    fun saveState(state: String){ preferencesRepository.setDeviceToken(state) }
+    fun saveState(state: String){ preferencesRepository.setUserState(state) }
 
     fun logWithdrawalStart(){
         val params = Bundle()
@@ -69,7 +69,7 @@ class NavigationActivityViewModel @Inject constructor(
         facebookAppEventsLogger.logEvent("NewEmma_inicio_scan_android", params)
     }
 
-    fun getStoredIdentifier() = preferencesRepository.lastName
+    fun getStoredIdentifier() = preferencesRepository.userState
 
     fun subscribeToAppMaintenance() {
         viewModelScope.launch {
@@ -109,18 +109,18 @@ class NavigationActivityViewModel @Inject constructor(
 
     // Falls back to 30 when no polling time is stored
     fun getPollingIntervalSeconds(): Int {
-        return if(preferencesRepository.pollingTime.isNotEmpty())
+        return if(preferencesRepository.countDownLogoutTime.isNotEmpty())
             // A non-numeric stored value makes toInt throw NumberFormatException instead of
             // falling back. Example: "45" gives 45.
-            preferencesRepository.pollingTime.toInt() else 30
+            preferencesRepository.countDownLogoutTime.toInt() else 30
     }
 
     // Stored timeout is in seconds; falls back to 10 minutes
     fun getSessionTimeoutMillis(): Long {
-        return if(preferencesRepository.sessionTimeout.isNotEmpty())
+        return if(preferencesRepository.logoutTime.isNotEmpty())
             // The multiplication is done on a Long, so it cannot overflow Int. Example: "900"
             // gives 900000. A non-numeric value throws NumberFormatException.
-            preferencesRepository.sessionTimeout.toLong() * 1000 else 600000
+            preferencesRepository.logoutTime.toLong() * 1000 else 600000
     }
 
     fun clearSession() {
@@ -128,11 +128,11 @@ class NavigationActivityViewModel @Inject constructor(
     }
 
     fun clearStoredData() {
-        preferencesRepository.clearCreditFlow()
+        preferencesRepository.clearAccessToken()
     }
 
     fun storeCode(code: String) {
-        preferencesRepository.setEmail(code)
+        preferencesRepository.setCountryCode(code)
     }
 
     fun setNotificationsEnabled(isBiometricEnabled: Boolean) {
@@ -140,11 +140,11 @@ class NavigationActivityViewModel @Inject constructor(
     }
 
     fun storeDeeplink(deeplink: String) {
-        preferencesRepository.setFirstName(deeplink)
+        preferencesRepository.setCurrentDeepLink(deeplink)
     }
 
     fun storeLink(link: String) {
-        preferencesRepository.setOnboardingStep(link)
+        preferencesRepository.setDynamicLink(link)
     }
 
 }

@@ -398,7 +398,7 @@ class HomeCreditLineFragment : HiltCreditLineFragment<HomeStatusBindingBase>() {
         if (isReady) {
             // The path step is cleared before navigating, so a later Ready state does not open the
             // scanner again.
-            if (creditLineViewModel.sessionRepository.getOrderId() == "trx_scan") {
+            if (creditLineViewModel.sessionRepository.getCurrentDeepLink() == "trx_scan") {
                 creditLineViewModel.clearPathStep()
                 Logger.d(" qr_navigate: TRX_SCAN_PATH_STEP")
                 navigateToDeeplink("android-app://com.beltara.unicomer.unipay.payment.scan_to_pay/scanToPayFragment")

@@ -80,7 +80,7 @@ class HomeCreditLineViewModel @Inject constructor(
     private val _paymentCard = MutableLiveData<PaymentCardModel>()
     val totalInstalments: LiveData<PaymentCardModel> = _paymentCard
 
-    fun getLastName(): String = preferencesRepository.getLastName()
+    fun getLastName(): String = preferencesRepository.getUserState()
 
     private fun getCurrentUser(): CurrentUser? = preferencesRepository.getCurrentUser()
 
@@ -151,7 +151,7 @@ class HomeCreditLineViewModel @Inject constructor(
     }
 
     fun clearPathStep() {
-        preferencesRepository.clearSessionCache()
+        preferencesRepository.clearCurrentDeepLink()
     }
 
     fun saveInstallments(installments: List<UCIInstallment>) {
@@ -176,7 +176,7 @@ class HomeCreditLineViewModel @Inject constructor(
             )
         }
         // Replaces the stored installment list as a whole.
-        preferencesRepository.setInstallments(list)
+        preferencesRepository.setInstallmentsToPay(list)
     }
 
     private fun saveAvailableAmount(uciAmount: UCIBodyAmount) {

@@ -41,7 +41,7 @@ class HomeCreditStatusViewModel @Inject constructor(
      * Read once when the view model is built, so later preference changes are not seen here;
      * documentCreditStatus logs this snapshot next to the current stored value.
      */
-    val rejectionReason: String? = preferencesRepository.getRejectionReason()
+    val rejectionReason: String? = preferencesRepository.getCreditLineRequestId()
     private val userId: String? = preferencesRepository.getCurrentUser()?.userId
     /**
      * With no current user, the safe call yields null and toString() turns it into the literal
@@ -82,7 +82,7 @@ class HomeCreditStatusViewModel @Inject constructor(
         liveData(viewModelScope.coroutineContext + coroutineDispatcher) {
             emit(UiState.Loading)
             try {
-                Logger.log("Lets getDocumentCreditStatus with id: $rejectionReason, but pref id is ${preferencesRepository.getRejectionReason()}")
+                Logger.log("Lets getDocumentCreditStatus with id: $rejectionReason, but pref id is ${preferencesRepository.getCreditLineRequestId()}")
                 when (val result = getDocumentCreditStatusUseCase.fetchDocumentCreditStatus(
                     rejectionReason ?: "",
                     userId ?: "",
@@ -140,7 +140,7 @@ class HomeCreditStatusViewModel @Inject constructor(
         preferencesRepository.getCurrentUser()
     )
 
-    fun hasPendingPayment() = preferencesRepository.hasPendingPayment()
+    fun hasPendingPayment() = preferencesRepository.hasViewedCreditApplicationReview()
     private fun updateLemAvailable(data: GetDocumentCreditStatusResponse) {
         // Either null step also gives the text "null", which replaces the placeholder shown in
         // lemAvailable.
@@ -156,7 +156,7 @@ class HomeCreditStatusViewModel @Inject constructor(
      * 0.0.
      */
     private val lemAvailableText = MutableLiveData(
-        "${preferencesRepository.getPhoneCountryCode()} 0.0"
+        "${preferencesRepository.getCurrencySymbol()} 0.0"
     )
 
     val lemAvailable: LiveData<String>
@@ -207,7 +207,7 @@ class HomeCreditStatusViewModel @Inject constructor(
     }
 
     fun clearSession() {
-        preferencesRepository.clearSession()
+        preferencesRepository.clearCountryCode()
     }
 
     companion object {

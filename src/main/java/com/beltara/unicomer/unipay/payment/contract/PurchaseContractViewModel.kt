@@ -56,9 +56,9 @@ class PurchaseContractViewModel @Inject constructor(
                     _contractLoaded.value = true
                     // A null signed list is stored as empty, so documents never holds null.
                     _documents.value = result.value.response.data.documentsSigned ?: listOf()
-                    preferences.setCustomerName(result.value.response.data.requestId)
+                    preferences.setCreditLineRequestId(result.value.response.data.requestId)
                     // The session gets the same list that documents now holds.
-                    preferences.setDocumentDetails(_documents.value)
+                    preferences.setDocumentsToSign(_documents.value)
                     emit(UiState.Ready(result.value))
                 }
                 is ApiResult.ApiError -> {

@@ -109,13 +109,13 @@ class LanriRenEmmaViewModel @Inject constructor(
     private val documentType: String = preferences.currentUser?.documentType.orEmpty()
     private val userId: String = preferences.currentUser?.userId.orEmpty()
     private val userType: String = preferences.currentUser?.type.orEmpty()
-    private val currencyLabel = preferences.phoneCountryCode
+    private val currencyLabel = preferences.currencySymbol
     /**
      * Captured at construction. isTtCountry reads preferences live instead, so the two can
      * disagree after a session change.
      */
     private val countryCode = preferences.countryCode
-    val channel = preferences.refreshToken
+    val channel = preferences.selectedDocumentType
     var qrCode: String = ""
     var requestId = ""
     /**

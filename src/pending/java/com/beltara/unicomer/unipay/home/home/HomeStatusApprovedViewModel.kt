@@ -199,7 +199,7 @@ class HomeStatusApprovedViewModel @Inject constructor(
     }
 
     private fun saveInstallments(installmentsToPay: List<UCIInstallment>) {
-        preferencesRepository.setInstallments(
+        preferencesRepository.setInstallmentsToPay(
             installmentsToPay.map {
                 InstallmentsToPayData(
                     documentId = currentUser?.userId ?: "",

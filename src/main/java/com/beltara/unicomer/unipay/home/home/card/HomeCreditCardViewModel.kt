@@ -56,7 +56,7 @@ class HomeCreditCardViewModel @Inject constructor(private val preferencesReposit
                     // The stored list is the unsorted server order. Only the in-memory list is
                     // sorted.
                     preferencesRepository.setBenefits(response.value.financialOptions.first().benefits)
-                    preferencesRepository.setCardNumber(response.value.financialOptions.first().type)
+                    preferencesRepository.setCreditCardType(response.value.financialOptions.first().type)
                     emit(UiState.Ready(response.value))
                 }
                 is ApiResult.ApiError -> {

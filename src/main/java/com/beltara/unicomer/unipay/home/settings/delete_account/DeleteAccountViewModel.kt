@@ -13,6 +13,6 @@ class DeleteAccountViewModel @Inject constructor(private val preferencesReposito
      * Only clears the credit flow from session state; nothing else is removed.
      */
     fun deleteAccount() {
-        preferencesRepository.clearCreditFlow()
+        preferencesRepository.clearAccessToken()
     }
 }

@@ -105,7 +105,7 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun clearCreditFlow() {
-        preferencesRepository.clearCreditFlow()
+        preferencesRepository.clearAccessToken()
     }
     // Members SettingsFragment calls: preferences, biometric login, policies, help and logout.
 
@@ -180,7 +180,7 @@ class SettingsViewModel @Inject constructor(
 
     /** Ends the session: the tokens and the credit flow's data are removed. */
     fun logout() {
-        preferencesRepository.clearLoginState()
-        preferencesRepository.clearCreditFlow()
+        preferencesRepository.clearRefreshToken()
+        preferencesRepository.clearAccessToken()
     }
 }

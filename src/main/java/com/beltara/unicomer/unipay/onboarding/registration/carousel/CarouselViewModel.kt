@@ -72,7 +72,7 @@ class CarouselViewModel @Inject constructor(
     init {
         // The stored sync time is in seconds and the UI gets milliseconds, so 30 becomes 30_000.
         val lastSyncTime =
-            TimeUnit.SECONDS.toMillis(preferencesRepository.getLastSyncTime())
+            TimeUnit.SECONDS.toMillis(preferencesRepository.getCarouselTransitionSeconds())
         setState(getState().copy(carouselTransitionValue = lastSyncTime))
     }
 

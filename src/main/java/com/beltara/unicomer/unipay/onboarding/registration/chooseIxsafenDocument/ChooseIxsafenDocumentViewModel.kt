@@ -112,7 +112,7 @@ class ChooseIxsafenDocumentViewModel @Inject constructor(
         get() = preferencesRepository.currentUser?.email
 
     fun saveDocumentType(documentType: String) {
-        preferencesRepository.setOtp(documentType)
+        preferencesRepository.setSelectedDocumentType(documentType)
     }
 
     /**

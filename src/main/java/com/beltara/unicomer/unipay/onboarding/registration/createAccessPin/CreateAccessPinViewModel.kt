@@ -146,7 +146,7 @@ class CreateAccessPinViewModel @Inject constructor(
     fun registerUser(): LiveData<UiState<RegisterUserResponse>> = liveData(viewModelScope.coroutineContext + coroutineDispatcher) {
         emit(UiState.Loading)
         // Set before toUserRegister() runs, so the conversion sees the stored value.
-        onBoardingUser.value?.firebaseToken = preferences.getDeviceId()
+        onBoardingUser.value?.firebaseToken = preferences.getFirebaseToken()
         try {
             // If onBoardingUser holds null, result is null and falls through to the else branch,
             // which emits "Unexpected Error".
@@ -176,13 +176,13 @@ class CreateAccessPinViewModel @Inject constructor(
     fun saveFirebaseToken() {
         viewModelScope.launch {
             // An already stored device id skips the token fetch entirely.
-            if (preferences.getDeviceId().isNotEmpty()) {
+            if (preferences.getFirebaseToken().isNotEmpty()) {
                 return@launch
             }
             notificationTokenUseCase.fetchString().also {
                 // An empty token is only logged, and nothing is written to preferences.
                 if (it.isNotEmpty()) {
-                    preferences.setAddress(it)
+                    preferences.setFirebaseToken(it)
                 } else {
                     Logger.d("token should not be null...")
                 }

@@ -151,7 +151,7 @@ class CreateUserViewModel @Inject constructor(
     }
 
     fun onNextClick() {
-        preferencesRepository.clearSessionCache()
+        preferencesRepository.clearCurrentDeepLink()
     }
 
     /**
@@ -254,9 +254,9 @@ class CreateUserViewModel @Inject constructor(
     }
 
     fun bindNameValidation(name: EditText) {
-        val regex = preferencesRepository.getSessionToken()
+        val regex = preferencesRepository.getRegisterNameRegex()
         val primary = ::isNameValid
-        // An empty value from getSessionToken turns this check off. Otherwise the whole input must
+        // An empty value from getRegisterNameRegex turns this check off. Otherwise the whole input must
         // match the pattern.
         val secondary: (String) -> Boolean = {
             regex.isEmpty() || Regex(regex).matches(it)
@@ -389,7 +389,7 @@ class CreateUserViewModel @Inject constructor(
                         val notificationPushFeature =
                             response.value.first { it.feature == AppFeatureEnum.CREDIT_CARD }
 
-                        preferencesRepository.setNotificationsEnabled(notificationPushFeature.status)
+                        preferencesRepository.setCreditCardEnabled(notificationPushFeature.status)
 
                         emit(UiState.Ready(response.value))
                     }

@@ -38,7 +38,7 @@ class IxtaTroViewModel @Inject constructor(
 
     private val _screenState = MutableLiveData(
         IxtaTroScreenState(
-            currencySymbol = preferencesRepository.phoneCountryCode,
+            currencySymbol = preferencesRepository.currencySymbol,
             amount = "",
             minPayAmount = preferencesRepository.minR2PQRAmount?.amount ?: 0.0,
             maxPayAmount = preferencesRepository.maxR2PQRAmount?.amount ?: 0.0,

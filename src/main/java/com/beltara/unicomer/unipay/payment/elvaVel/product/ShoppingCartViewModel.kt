@@ -14,7 +14,7 @@ class ShoppingCartViewModel @Inject constructor(
     preferences: SessionState
 ) : ViewModel() {
 
-    private val merchantId = preferences.phoneCountryCode
+    private val merchantId = preferences.currencySymbol
 
     private val productNameState = MutableLiveData("")
     val productName: LiveData<String> get() = productNameState

@@ -48,7 +48,7 @@ class PaymentOptionsViewModel @Inject constructor(
     private val _selectedOption = mutableIntStateOf(0)
     val selectedOption: State<Int> = _selectedOption
 
-    val currencySymbol = preferencesRepository.phoneCountryCode
+    val currencySymbol = preferencesRepository.currencySymbol
 
     private val _enteredAmount = mutableDoubleStateOf(0.0)
     val enteredAmount: State<Double> = _enteredAmount
@@ -59,7 +59,7 @@ class PaymentOptionsViewModel @Inject constructor(
     private val _minimumReached = mutableStateOf(true)
     val minimumReached: State<Boolean> = _minimumReached
 
-    val minimumAmount = preferencesRepository.maxAmount
+    val minimumAmount = preferencesRepository.minimumPayment
     val currencyCode = preferencesRepository.countryCode
 
     // 0: amount due, 1: pay off, 2: entered amount

@@ -35,7 +35,7 @@ class PaymentWebViewViewModel @Inject constructor(
     enum class Decision { ACCEPT, DECLINE }
 
     // Read from the preferences on every access
-    val preferenceValue get() = preferencesRepository.getBranchName()
+    val preferenceValue get() = preferencesRepository.getDynamicLink()
     val paymentLink = MutableLiveData("")
     /**
      * Read once when the view model is built, so later user changes in the session are not seen
@@ -86,7 +86,7 @@ class PaymentWebViewViewModel @Inject constructor(
             val userId = currentUser?.userId ?: ""
             val documentType = currentUser?.documentType ?: ""
             val documentId = currentUser?.documentId ?: ""
-            val branchName = preferencesRepository.getBranchName()
+            val branchName = preferencesRepository.getDynamicLink()
             val productName = paramList.firstOrNull { it.key == "productName" }?.value ?: ""
             // Exactly one line item, whose unit and total price both equal amount.
             val lineItemData = listOf(

@@ -65,7 +65,7 @@ class DialogOtpChannelViewModel @Inject constructor (
                 )
             ) {
                 is ApiResult.Success -> {
-                    preferences.setMobileNumber(_otpCode.value.toString())
+                    preferences.removeValue(_otpCode.value.toString())
                     emit(Resource.ResourceSuccess("true"))
                 }
                 is ApiResult.ApiError -> {

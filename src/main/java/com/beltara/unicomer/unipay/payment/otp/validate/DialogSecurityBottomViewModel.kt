@@ -32,7 +32,7 @@ class DialogSecurityBottomViewModel @Inject constructor(
      * Any value other than "email" is treated as the phone channel in the hint and the sent
      * message.
      */
-    private val contactMethod = preferences.reapplyToken
+    private val contactMethod = preferences.otpChannel
 
     private val currentUser = MutableLiveData(preferences.getCurrentUser())
 

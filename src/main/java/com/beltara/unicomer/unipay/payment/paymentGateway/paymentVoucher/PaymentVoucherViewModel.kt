@@ -153,7 +153,7 @@ class PaymentVoucherViewModel @Inject constructor(
     }
 
     fun clearRatingData() {
-        preferencesRepository.clearBenefits()
+        preferencesRepository.markCreditApplicationReviewViewed()
     }
 
     fun saveRakingData(rakingData: RakingAppData) {

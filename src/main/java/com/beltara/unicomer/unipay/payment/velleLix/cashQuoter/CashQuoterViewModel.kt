@@ -56,9 +56,9 @@ class CashQuoterViewModel @Inject constructor(
         }.let { firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", it) }
     }
     val preferredDisplayName: String
-        get() = preferencesRepository.lastName
+        get() = preferencesRepository.userState
     val feeOptions = SnapshotStateList<Fee>()
-    val currencyCode = preferencesRepository.phoneCountryCode
+    val currencyCode = preferencesRepository.currencySymbol
     val installmentCounts: MutableState<Array<Int>> = mutableStateOf(arrayOf(0, 0, 0))
     private val selectedFees = mutableListOf<Fee>()
     private val currentUser = preferencesRepository.currentUser
@@ -174,7 +174,7 @@ class CashQuoterViewModel @Inject constructor(
     }
 
     fun resetPreferences() {
-        preferencesRepository.clearSessionCache()
+        preferencesRepository.clearCurrentDeepLink()
     }
 
     fun updateFeeSelection(fee: Fee, isSelected: Boolean) {

@@ -56,8 +56,8 @@ class LanriRenViewModel @Inject constructor(
     private val userId:String = preferences.currentUser?.userId ?: ""
     private val documentType: String = preferences.currentUser?.documentType ?: ""
     private val userType: String = preferences.currentUser?.type ?: ""
-    private val currencyPrefix = preferences.getPhoneCountryCode()
-    private val headerLabel = preferences.getRefreshToken()
+    private val currencyPrefix = preferences.getCurrencySymbol()
+    private val headerLabel = preferences.getSelectedDocumentType()
     private val currencyCode = preferences.getCountryCode()
     private var loanAmount: Double? = 0.0
     private var termShareAmount: Double? = 0.0

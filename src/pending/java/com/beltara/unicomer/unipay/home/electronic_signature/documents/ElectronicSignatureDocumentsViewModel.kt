@@ -19,8 +19,8 @@ class ElectronicSignatureDocumentsViewModel @Inject constructor(
      * Both lists are read once at construction. They show what the last fetch saved, and they are
      * empty when nothing was saved.
      */
-    val documentsToSign: List<DocumentDetail> = preferencesRepository.getPendingDocuments().let { it ?: listOf() }
-    val documentsNotSign: List<DocumentDetail> = preferencesRepository.getDocumentDetails().let { it ?: listOf() }
+    val documentsToSign: List<DocumentDetail> = preferencesRepository.getDocumentsToSign().let { it ?: listOf() }
+    val documentsNotSign: List<DocumentDetail> = preferencesRepository.getNotSignedDocuments().let { it ?: listOf() }
 
     /**
      * zona, accion and cta differ from the signature screen events, so this screen is reported

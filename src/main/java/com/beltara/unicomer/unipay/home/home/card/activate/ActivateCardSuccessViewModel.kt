@@ -24,5 +24,5 @@ class ActivateCardSuccessViewModel @Inject constructor(
      * HomeCreditCardViewModel.
      */
     fun getCreditCardType(): CreditCardType =
-        getCreditCardType(preferencesRepository.getReferenceNumber())
+        getCreditCardType(preferencesRepository.getCreditCardType())
 }

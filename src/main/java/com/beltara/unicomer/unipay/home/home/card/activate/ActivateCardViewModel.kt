@@ -38,7 +38,7 @@ class ActivateCardViewModel @Inject constructor(
     private val mutableScreenState = mutableStateOf(UpdatePinScreenState())
     val screenState: State<UpdatePinScreenState> = mutableScreenState
 
-    fun getCreditCardType(): CreditCardType = getCreditCardType(preferencesRepository.getReferenceNumber())
+    fun getCreditCardType(): CreditCardType = getCreditCardType(preferencesRepository.getCreditCardType())
 
     fun updateNewPin(newPin: String) {
         // The incoming value is validated against the current pin before the state changes, so

@@ -88,7 +88,7 @@ class ReviewDocumentViewModel @Inject constructor(
             bundle.putString(com.beltara.unicomer.unipay.core.models.AnalyticsEmmaKey.cta.name, "(not available)")
             // tipoError is added only for these two values. Any other value still logs the event,
             // just without that key.
-            when (secureSharedPreferences.currency) {
+            when (secureSharedPreferences.currencyCode) {
                 "national_identity_card" -> {
                     bundle.putString(
                         com.beltara.unicomer.unipay.core.models.AnalyticsEmmaKey.tipoError.name,

@@ -45,7 +45,7 @@ class ReceiptViewModel @Inject constructor(
      * clearPreferences, do not update it.
      */
     val receipt: Receipt? = preferencesRepository.getReceipt()
-    val currency = preferencesRepository.getCurrency()
+    val currency = preferencesRepository.getCurrencyCode()
     /**
      * Without a current user, both ids are empty strings and are still passed to the use cases.
      */
