@@ -136,7 +136,7 @@ class LoginEmailFragment : Hilt_LoginEmailFragment<ComposeContainerBinding>() {
 
     // A pending "reset" deep link opens the forgot PIN dialog; the link is consumed afterwards
     private fun checkForResetPinDialog() {
-        val deepLink = loginEmailViewModel.getStoredEmail()
+        val deepLink = loginEmailViewModel.getCurrentDeepLink()
         if (deepLink.isNotEmpty() && deepLink.startsWith("reset", true)) {
             showForgotPinDialog()
         }
@@ -144,7 +144,7 @@ class LoginEmailFragment : Hilt_LoginEmailFragment<ComposeContainerBinding>() {
     }
 
     fun checkUserState() {
-        val userState = navigationActivityViewModel.getStoredIdentifier()
+        val userState = navigationActivityViewModel.getUserState()
         // The user state is stored as the enum's name string, so it is compared by name.
         if (userState == UserState.EMAIL_CHANGED.name) {
             navigateToEmailChangedErrorScreen()

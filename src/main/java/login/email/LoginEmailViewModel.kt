@@ -190,7 +190,7 @@ class LoginEmailViewModel @Inject constructor(
     }
 
 
-    fun resetOnboardingState() {
+    fun markCreditLineApplicationReviewed() {
         preferencesRepository.markCreditLineApplicationReviewed()
     }
 
@@ -203,11 +203,11 @@ class LoginEmailViewModel @Inject constructor(
                     is ApiResult.Success -> {
                         // first throws if no CREDIT_CARD entry exists. The catch below then emits
                         // Error with that exception's message.
-                        val notificationEnabled = response.value
+                        val creditCardEnabled = response.value
                             .first { it.feature == AppFeatureEnum.CREDIT_CARD }
                             .status
 
-                        preferencesRepository.setCreditCardEnabled(notificationEnabled)
+                        preferencesRepository.setCreditCardEnabled(creditCardEnabled)
 
                         emit(UiState.Ready(response.value))
                     }
@@ -229,7 +229,7 @@ class LoginEmailViewModel @Inject constructor(
 
     fun getCountryCode() = preferencesRepository.getCountryCode()
 
-    fun getStoredEmail() = preferencesRepository.getCurrentDeepLink()
+    fun getCurrentDeepLink() = preferencesRepository.getCurrentDeepLink()
 
     fun clearDeepLink() = preferencesRepository.setCurrentDeepLink("")
 

@@ -466,7 +466,7 @@ class LoginOneFragment : Hilt_LoginOneFragment<LoginOneBinding>(), OnboardingNav
     }
 
     private fun checkBlockedUser() {
-        if (navigationViewModel.getStoredIdentifier() == UserState.BLOCKED.name) {
+        if (navigationViewModel.getUserState() == UserState.BLOCKED.name) {
             showUserBlockedDialog()
             // Resetting the stored state to ACTIVE makes the blocked dialog appear once instead of
             // on every resume.

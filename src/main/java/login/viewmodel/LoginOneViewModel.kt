@@ -83,12 +83,12 @@ class LoginOneViewModel @Inject constructor(
     var ixsafenStatus: IxsafenStatus? = null
     var notificationToken : String? = ""
     /**
-     * Read once when the view model is created, whereas country and sessionValue re-read the
+     * Read once when the view model is created, whereas country and userState re-read the
      * repository on every access.
      */
     val currentUser: CurrentUser? = preferencesRepository.currentUser
     val country get() = preferencesRepository.countryCode
-    val sessionValue get() = preferencesRepository.userState
+    val userState get() = preferencesRepository.userState
     /**
      * Falls back to fullName when shortFullName is null or S1() returns true for it.
      */
@@ -300,7 +300,7 @@ class LoginOneViewModel @Inject constructor(
         _showInfoDialog.value = false
     }
 
-    fun isFeatureEnabled(): Boolean {
+    fun isCreditCardEnabled(): Boolean {
         return preferencesRepository.isCreditCardEnabled
     }
 }

@@ -369,7 +369,7 @@ class NavigationActivity : BaseNavigationActivity(), NavigationView, EasyPermiss
     when (status) {
       MaintenanceStatus.START_MAINTENANCE -> {
         viewModel.isUpdateRequired.value = false
-        viewModel.clearStoredData()
+        viewModel.clearAccessToken()
         val deepLink = getString(R.string.deep_link_app_is_in_maintenance)
         navController.navigate(
           Uri.parse(deepLink),

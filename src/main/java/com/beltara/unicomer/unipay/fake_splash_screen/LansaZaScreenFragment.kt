@@ -89,12 +89,12 @@ class LansaZaScreenFragment : HiltLansaZaScreenFragmentBase<FakeSplashScreenBind
      */
     fun forwardAuthResult(result: HomeStatusState<String>?) {
         when (result) {
-            is HomeStatusState.Ready -> splashViewModel.getCachedValue().run {
+            is HomeStatusState.Ready -> splashViewModel.getCurrentDeepLink().run {
                 when {
                     // The receiver is the stored reset status, compared case-insensitively, so
                     // "RESET" also matches.
                     equals("reset", ignoreCase = true) -> navigateToEmailLogin()
-                    else -> when (userViewModel.getStoredIdentifier()) {
+                    else -> when (userViewModel.getUserState()) {
                         "DELETED", "EMAIL_CHANGED" -> navigateToEmailLogin()
                         else -> when (splashViewModel.hasStoredToken()) {
                             true -> {

@@ -218,7 +218,7 @@ class LansaZaScreenViewModel @Inject constructor(
 
     fun getCountryCode(): String = preferencesRepository.countryCode
 
-    fun getCachedValue(): String = preferencesRepository.currentDeepLink
+    fun getCurrentDeepLink(): String = preferencesRepository.currentDeepLink
 
     suspend fun getFirebaseToken() {
         _token.value = getUserNotificationFirebaseToken.fetchString()

@@ -212,7 +212,7 @@ class WelcomeFragment : WelcomeFragmentBase<FragmentWelcomeBinding>() {
     private fun prefillCountryIfMissing() {
         // The locale is applied here only when no pending entry action exists. When one exists,
         // the maintenance and update callbacks apply it before navigating.
-        if (viewModel.getStoredCountryName().isEmpty()) {
+        if (viewModel.getCurrentDeepLink().isEmpty()) {
             requireContext().applyAppLocale(viewModel.getStoredCountryCode())
         }
     }
@@ -396,7 +396,7 @@ class WelcomeFragment : WelcomeFragmentBase<FragmentWelcomeBinding>() {
         // The saved pending entry action picks the flow. "trx_scan" and "registro" first run the
         // country check, then wait on countDownLogout before acting. Any unmatched value,
         // including empty, only resets the counter.
-        when (viewModel.getStoredCountryName()) {
+        when (viewModel.getCurrentDeepLink()) {
             "trx_scan" -> {
                 viewModel.getSupportedCountries(viewModel.getStoredCountryCode())
                 observeReadyThen { viewModel.onLoginClicked() }

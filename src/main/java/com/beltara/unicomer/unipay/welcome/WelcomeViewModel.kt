@@ -192,7 +192,7 @@ class WelcomeViewModel @Inject constructor(
 
     fun getStoredCountryCode() = preferencesRepository.countryCode
 
-    fun getStoredCountryName() = preferencesRepository.currentDeepLink
+    fun getCurrentDeepLink() = preferencesRepository.currentDeepLink
 
     fun getSupportedCountries(countryCode: String = "") = viewModelScope.launch(coroutineDispatcher) {
         _viewState.value =

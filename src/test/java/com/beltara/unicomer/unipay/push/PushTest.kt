@@ -140,7 +140,7 @@ class PushTest {
             receive("CUSTOMER_BLOCKED", hidden = true)
             SharedUi.settle()
             assertTrue(posted().isEmpty())
-            assertEquals("BLOCKED", app.get().viewModel.getStoredIdentifier())
+            assertEquals("BLOCKED", app.get().viewModel.getUserState())
             app.pause().resume()
             SharedUi.settle()
             assertTrue(screen.childFragmentManager.findFragmentByTag("Dialog info") is DialogInfo)

@@ -40,7 +40,7 @@ class SessionTest {
         val activity = Shell.start().get()
         NotificationService.getInstance().postNotification(PushNotification(event = "CUSTOMER_DELETED"))
         SharedUi.settle()
-        assertEquals("DELETED", activity.viewModel.getStoredIdentifier())
+        assertEquals("DELETED", activity.viewModel.getUserState())
         assertNull(Shell.session().getCurrentUser())
     }
 }

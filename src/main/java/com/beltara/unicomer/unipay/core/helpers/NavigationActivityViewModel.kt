@@ -69,7 +69,7 @@ class NavigationActivityViewModel @Inject constructor(
         facebookAppEventsLogger.logEvent("NewEmma_inicio_scan_android", params)
     }
 
-    fun getStoredIdentifier() = preferencesRepository.userState
+    fun getUserState() = preferencesRepository.userState
 
     fun subscribeToAppMaintenance() {
         viewModelScope.launch {
@@ -127,7 +127,7 @@ class NavigationActivityViewModel @Inject constructor(
         preferencesRepository.clearOnboarding()
     }
 
-    fun clearStoredData() {
+    fun clearAccessToken() {
         preferencesRepository.clearAccessToken()
     }
 

@@ -80,7 +80,7 @@ class HomeCreditLineViewModel @Inject constructor(
     private val _paymentCard = MutableLiveData<PaymentCardModel>()
     val totalInstalments: LiveData<PaymentCardModel> = _paymentCard
 
-    fun getLastName(): String = preferencesRepository.getUserState()
+    fun getUserState(): String = preferencesRepository.getUserState()
 
     private fun getCurrentUser(): CurrentUser? = preferencesRepository.getCurrentUser()
 

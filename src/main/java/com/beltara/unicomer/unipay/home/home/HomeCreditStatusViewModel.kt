@@ -140,7 +140,7 @@ class HomeCreditStatusViewModel @Inject constructor(
         preferencesRepository.getCurrentUser()
     )
 
-    fun hasPendingPayment() = preferencesRepository.hasViewedCreditApplicationReview()
+    fun hasViewedCreditApplicationReview() = preferencesRepository.hasViewedCreditApplicationReview()
     private fun updateLemAvailable(data: GetDocumentCreditStatusResponse) {
         // Either null step also gives the text "null", which replaces the placeholder shown in
         // lemAvailable.
@@ -206,7 +206,7 @@ class HomeCreditStatusViewModel @Inject constructor(
         return currentUserLiveData
     }
 
-    fun clearSession() {
+    fun clearCountryCode() {
         preferencesRepository.clearCountryCode()
     }
 

@@ -70,7 +70,7 @@ internal class AssistanceFragment : Hilt_AssistanceFragment<FragmentAssistanceBi
                 fee = viewModel.inputText,
                 amount = viewModel.amountSliderState.doubleValue,
                 feeAmount = viewModel.fee,
-                currencySymbol = viewModel.customerId,
+                currencySymbol = viewModel.currencySymbol,
                 countryCode = viewModel.customerName,
                 isFree = viewModel.agreed.value,
                 benefits = listOf(

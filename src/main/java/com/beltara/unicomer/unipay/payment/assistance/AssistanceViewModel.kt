@@ -15,7 +15,7 @@ class AssistanceViewModel @Inject constructor(
 ) : ViewModel() {
     var amount = 0.0
     var inputText = ""
-    val customerId = preferences.currencySymbol
+    val currencySymbol = preferences.currencySymbol
     val customerName = preferences.countryCode
     val termIndex = mutableIntStateOf(0)
     val amountText = mutableStateOf("")

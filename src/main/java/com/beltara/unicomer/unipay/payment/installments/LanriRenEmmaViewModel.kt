@@ -115,7 +115,7 @@ class LanriRenEmmaViewModel @Inject constructor(
      * disagree after a session change.
      */
     private val countryCode = preferences.countryCode
-    val channel = preferences.selectedDocumentType
+    val selectedDocumentType = preferences.selectedDocumentType
     var qrCode: String = ""
     var requestId = ""
     /**

@@ -386,10 +386,10 @@ class CreateUserViewModel @Inject constructor(
                 when (response) {
                     is ApiResult.Success -> {
                         // Throws when the list has no credit card feature; reported as an error below
-                        val notificationPushFeature =
+                        val creditCardFeature =
                             response.value.first { it.feature == AppFeatureEnum.CREDIT_CARD }
 
-                        preferencesRepository.setCreditCardEnabled(notificationPushFeature.status)
+                        preferencesRepository.setCreditCardEnabled(creditCardFeature.status)
 
                         emit(UiState.Ready(response.value))
                     }

@@ -14,7 +14,7 @@ class ShoppingCartViewModel @Inject constructor(
     preferences: SessionState
 ) : ViewModel() {
 
-    private val merchantId = preferences.currencySymbol
+    private val currencySymbol = preferences.currencySymbol
 
     private val productNameState = MutableLiveData("")
     val productName: LiveData<String> get() = productNameState
@@ -25,7 +25,7 @@ class ShoppingCartViewModel @Inject constructor(
     /**
      * The cart starts non-null and every write replaces it. The !! reads below rely on that.
      */
-    private val cartState = MutableLiveData(ShoppingCart(merchantId))
+    private val cartState = MutableLiveData(ShoppingCart(currencySymbol))
     val cart: LiveData<ShoppingCart> get() = cartState
 
     var scanEnabled = true
@@ -68,7 +68,7 @@ class ShoppingCartViewModel @Inject constructor(
 
     fun clearCart() {
         // A fresh cart also drops the store name and store ids set earlier.
-        cartState.value = ShoppingCart(merchantId)
+        cartState.value = ShoppingCart(currencySymbol)
         selectedProductId = ""
     }
 

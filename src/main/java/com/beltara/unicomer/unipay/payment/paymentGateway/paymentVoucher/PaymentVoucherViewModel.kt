@@ -152,7 +152,7 @@ class PaymentVoucherViewModel @Inject constructor(
         }
     }
 
-    fun clearRatingData() {
+    fun markCreditApplicationReviewViewed() {
         preferencesRepository.markCreditApplicationReviewViewed()
     }
 
