@@ -1,6 +1,6 @@
 package com.beltara.unicomer.unipay.core.models
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -16,7 +16,7 @@ data class CustomerDetail(
     val identification: List<CustomerIdentification>? = null,
     val phone: List<CustomerPhone>? = null,
     val type: String? = null,
-    @field:c_2("tokenHash")
+    @field:SerializedName("tokenHash")
     var firebaseToken: String? = "",
     val firstName: String? = "",
     val lastName: String? = "",

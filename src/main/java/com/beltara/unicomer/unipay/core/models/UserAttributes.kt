@@ -1,6 +1,6 @@
 package com.beltara.unicomer.unipay.core.models
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,6 +8,6 @@ import java.io.Serializable
  * phoneNumber defaults to an empty string but may also be null, so check both.
  */
 data class UserAttributes (
-    @field:c_2("mobile_phone")
+    @field:SerializedName("mobile_phone")
     val phoneNumber: String? = ""
 ): Serializable

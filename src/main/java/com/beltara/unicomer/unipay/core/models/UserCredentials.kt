@@ -1,6 +1,6 @@
 package com.beltara.unicomer.unipay.core.models
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,10 +8,10 @@ import java.io.Serializable
  * type defaults to "password"; value can be null or empty, so check both.
  */
 data class UserCredentials (
-    @field:c_2("type")
+    @field:SerializedName("type")
     val type: String = "password",
-    @field:c_2("value")
+    @field:SerializedName("value")
     val value: String? = "",
-    @field:c_2("temporary")
+    @field:SerializedName("temporary")
     val temporary: Boolean = false
 ): Serializable

@@ -1,6 +1,6 @@
 package com.beltara.unicomer.unipay.core.models.firebase
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  *
@@ -14,7 +14,7 @@ import com.google.gson.annotations.SerializedName as c_2
  *
  */
 data class PushNotification (
-    @c_2("stealthNotification") val hidden: String = "",
+    @SerializedName("stealthNotification") val hidden: String = "",
     val event: String = "",
     val title: String = "",
     val message: String = "",

@@ -1,6 +1,6 @@
 package com.beltara.unicomer.unipay.core.data.external.response
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,20 +8,20 @@ import java.io.Serializable
  * String or Int.
  */
 data class AccessTokenResponse(
-    @c_2("access_token")
+    @SerializedName("access_token")
     val accessToken: String?,
-    @c_2("expires_in")
+    @SerializedName("expires_in")
     val accessTokenExpire: Int?,
-    @c_2("refresh_token")
+    @SerializedName("refresh_token")
     val refreshToken: String?,
-    @c_2("refresh_expires_in")
+    @SerializedName("refresh_expires_in")
     val refreshTokenExpire: Int?,
-    @c_2("token_type")
+    @SerializedName("token_type")
     val tokenType: String?,
-    @c_2("session_state")
+    @SerializedName("session_state")
     val sessionState: String?,
-    @c_2("scope")
+    @SerializedName("scope")
     val scope: String?,
-    @c_2("not-before-policy")
+    @SerializedName("not-before-policy")
     val policy: Int?,
 ) : Serializable

@@ -1,13 +1,13 @@
 package com.beltara.unicomer.unipay.core.data.external.response
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null with no defaults and must always be supplied.
  */
 data class WorkFlowAttributes(
-    @field:c_2("ConfigurationKey")
+    @field:SerializedName("ConfigurationKey")
     val configurationKey: String,
-    @field:c_2("ConfigurationValue")
+    @field:SerializedName("ConfigurationValue")
     val configurationValue: String
 )

@@ -1,13 +1,13 @@
 package com.beltara.unicomer.unipay.core.data.external.response
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No defaults here; each entry carries exactly one configuration key-value pair.
  */
 data class WorkFlowTimeOutData(
-    @field:c_2("id")
+    @field:SerializedName("id")
     val id: Int,
-    @field:c_2("attributes")
+    @field:SerializedName("attributes")
     val attributes: WorkFlowAttributes
 )

@@ -1,6 +1,6 @@
 package com.beltara.unicomer.unipay.core.models.cash_loan.v4
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so readers must handle any value being absent,
@@ -14,11 +14,11 @@ data class CreditQuotaResponse(
     val identificationId: String? = null,
     val identificationType: String? = null,
     val loan: Double? = null,
-    @field:c_2("middle_name")
+    @field:SerializedName("middle_name")
     val middleSame: String? = null,
     val premiumLoan: Double? = null,
     val requestId: String? = null,
-    @field:c_2("second_surname")
+    @field:SerializedName("second_surname")
     val secondSurname: String? = null,
     val products: List<Product>? = null
 )

@@ -1,12 +1,12 @@
 package com.beltara.unicomer.unipay.core.models.cash_loan.v4
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * All four fields are required; only lastName carries a c_2 annotation.
+ * All four fields are required; only lastName carries a SerializedName annotation.
  */
 data class DeliveryContact(
-    @field:c_2("LastName")
+    @field:SerializedName("LastName")
     val lastName: String,
     val cellphone: String,
     val firstName: String,

@@ -1,12 +1,12 @@
 package com.beltara.unicomer.unipay.core.data.external.response.customer
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * response has no default and must always be supplied.
  */
 data class DocumentCreditLineResponse(
-    @c_2("response")
+    @SerializedName("response")
     val response: ResponseDocumentCreditLine
 )
 

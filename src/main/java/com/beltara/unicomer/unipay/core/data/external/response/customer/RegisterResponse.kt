@@ -1,10 +1,10 @@
 package com.beltara.unicomer.unipay.core.data.external.response.customer
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * header is non-null with no default; renaming the property leaves its c_2 label unchanged.
+ * header is non-null with no default; renaming the property leaves its SerializedName label unchanged.
  */
 data class RegisterResponse(
-    @field:c_2("header") val header: HeaderResponse
+    @field:SerializedName("header") val header: HeaderResponse
 )

@@ -1,10 +1,10 @@
 package com.beltara.unicomer.unipay.core.data.external.response.customer
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * response is required, and it in turn requires a non-null header.
  */
 data class RegisterUserResponse(
-    @field:c_2("response") val response: RegisterResponse
+    @field:SerializedName("response") val response: RegisterResponse
 )

@@ -1,12 +1,12 @@
 package com.beltara.unicomer.unipay.core.data.external.response.payment
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default: sku is "LOAN", and the rest are empty or zero.
  */
 data class GetPaymentsProductDataDetails(
-    @field:c_2("UPC") val upc: String = "",
+    @field:SerializedName("UPC") val upc: String = "",
     val description: String = "",
     val priceTax: Double = 0.0,
     val quantity: Int = 0,

@@ -1,27 +1,27 @@
 package com.beltara.unicomer.unipay.core.data.external.response.payment
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The active flags are plain non-null Booleans, so false means inactive rather than unknown; IDs
  * are kept as strings.
  */
 data class QrPaymentInfoResponseData(
-    @c_2("merchantIsActive")
+    @SerializedName("merchantIsActive")
     val merchantIsActive: Boolean,
 
-    @c_2("branchIsActive")
+    @SerializedName("branchIsActive")
     val branchIsActive: Boolean,
 
-    @c_2("merchantName")
+    @SerializedName("merchantName")
     val merchantName: String,
 
-    @c_2("branchName")
+    @SerializedName("branchName")
     val branchName: String,
 
-    @c_2("merchantId")
+    @SerializedName("merchantId")
     val merchantId: String,
 
-    @c_2("branchId")
+    @SerializedName("branchId")
     val branchId: String
 )

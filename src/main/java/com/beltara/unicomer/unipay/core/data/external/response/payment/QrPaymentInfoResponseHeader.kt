@@ -1,18 +1,18 @@
 package com.beltara.unicomer.unipay.core.data.external.response.payment
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-null strings, unlike the nullable Header used by
  * RequestToPayByIDResponseDetail.
  */
 data class QrPaymentInfoResponseHeader(
-    @c_2("code")
+    @SerializedName("code")
     val code: String,
 
-    @c_2("message")
+    @SerializedName("message")
     val message: String,
 
-    @c_2("description")
+    @SerializedName("description")
     val description: String
 )

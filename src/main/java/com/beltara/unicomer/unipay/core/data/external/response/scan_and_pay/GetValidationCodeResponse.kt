@@ -1,12 +1,12 @@
 package com.beltara.unicomer.unipay.core.data.external.response.scan_and_pay
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to null, so a missing response needs a null check before data can be read.
  */
 data class GetValidationCodeResponse(
-    @field:c_2("response")
+    @field:SerializedName("response")
     val response: ValidationCodeResponse? = null
 )
 
