@@ -5,14 +5,14 @@ import app.vellelix.SecurityTokenApi
 import com.beltara.unicomer.unipay.core.models.security.DecryptTokenRequest
 import com.beltara.unicomer.unipay.core.models.security.DecryptTokenResponse
 import com.beltara.unicomer.unipay.core.models.security.SecurityTokenResponse
-import javax.inject.Inject as a_2
+import javax.inject.Inject
 
 /**
  * Implementation of the [SecurityApi] interface that provides methods to request and decrypt security tokens.
  *
  * @property preferencesRepository Repository for storing and retrieving preferences.
  */
-class SecurityTokenService @a_2 constructor(
+class SecurityTokenService @Inject constructor(
     private val preferencesRepository: SessionState
 ) : SecurityApi {
     /**

@@ -6,21 +6,21 @@ import app.vellelix.CarouselApi
 import app.vellelix.CarouselApiDataSource
 import dagger.hilt.InstallIn
 import kotlinx.coroutines.CoroutineDispatcher
-import javax.inject.Singleton as f_2
+import javax.inject.Singleton
 import di.providers.IoDispatcher
-import dagger.hilt.components.SingletonComponent as a_2
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.Module
 
-@InstallIn(a_2::class)
+@InstallIn(SingletonComponent::class)
 @Module
 object CarouselApiModule {
-    @f_2
+    @Singleton
     @Provides
     fun provideCarouselApi(retrofitBuilder: RetrofitClients): CarouselApi =
         retrofitBuilder.createSecurityClient("https://store-api.example/app/").create(CarouselApi::class.java)
 
-    @f_2
+    @Singleton
     @Provides
     fun provideCarouselRepository(
         carouselApi: CarouselApi, safeApiRequest: CoroutineRunner, @IoDispatcher coroutineDispatcher: CoroutineDispatcher

@@ -6,22 +6,22 @@ import app.carousel.CarouselApi as CarouselUseCase
 import app.carousel.CarouselUseCaseImpl
 import app.data.repository.RemoteCarouselRepository
 import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent as a_2
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.Module
-import javax.inject.Singleton as f_2
+import javax.inject.Singleton
 
-@InstallIn(a_2::class)
+@InstallIn(SingletonComponent::class)
 @Module
 object RepositoryModule {
 
-    @f_2
+    @Singleton
     @Provides
     fun provideDataRepository(remoteDataSource: CarouselApi): CarouselService{
         return RemoteCarouselRepository(remoteDataSource)
     }
 
-    @f_2
+    @Singleton
     @Provides
     fun provideCarouselUseCase(repository: RemoteCarouselRepository): CarouselUseCase{
         return CarouselUseCaseImpl(repository)

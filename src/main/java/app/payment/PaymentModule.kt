@@ -12,21 +12,21 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import di.providers.IoDispatcher
-import javax.inject.Singleton as f_2
-import dagger.hilt.components.SingletonComponent as a_2
+import javax.inject.Singleton
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * The API service and its remote data source are installed in the same component.
  */
 @Module
-@InstallIn(a_2::class)
+@InstallIn(SingletonComponent::class)
 class PaymentModule {
     /**
      * The remote data source gets both payment and cash-loan APIs, plus the shared request runner
      * and the IO dispatcher.
      */
-    @f_2
+    @Singleton
     @Provides
     fun providePaymentRemoteDataSource(
         paymentApi: PaymentApi,
@@ -47,7 +47,7 @@ class PaymentModule {
     /**
      * The base URL ends with a slash because Retrofit rejects base URLs without a trailing slash.
      */
-    @f_2
+    @Singleton
     @Provides
     fun providePaymentApi(
         retrofitBuilder: RetrofitClients,

@@ -53,14 +53,14 @@ import app.di5.DataSourceQualifier
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import javax.inject.Singleton as f_2
-import dagger.hilt.components.SingletonComponent as a_2
+import javax.inject.Singleton
+import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn(a_2::class)
+@InstallIn(SingletonComponent::class)
 class UseCaseModule {
 
-    @f_2
+    @Singleton
     @Provides
     fun provideReapplyLineEvaluationApi(
         @DataSourceQualifier repository: PaymentRepository
@@ -68,13 +68,13 @@ class UseCaseModule {
         return ReapplicationUseCase(repository = repository)
     }
 
-    @f_2
+    @Singleton
     @Provides
     fun provideSalesEvaluationApi(repository: PaymentRepository): SalesEvaluationApi {
          return SalesEvaluationApiImpl(repository = repository)
     }
 
-    @f_2
+    @Singleton
     @Provides
     fun providePaymentDetailApi(repository: PaymentRepository): PaymentDetailApi {
         return PaymentDetailApiImpl(repository = repository)
@@ -85,13 +85,13 @@ class UseCaseModule {
      * through provideRepository. The request-to-pay, invoice, calculate, credit-line document,
      * sales data and purchase-status providers below do the same.
      */
-    @f_2
+    @Singleton
     @Provides
     fun provideScanAndGoCreditLineStatusApi(repository: PaymentRepositoryImpl): ScanAndGoCreditLineStatusApi {
         return ScanAndGoCreditLineStatusApiImpl(repository = repository)
    }
 
-    @f_2
+    @Singleton
     @Provides
     fun providePaymentsDataApi(repository: PaymentRepository): PaymentsDataApi {
         return PaymentsDataApiImpl(repository = repository)
@@ -100,43 +100,43 @@ class UseCaseModule {
     /**
      * Uses the concrete-type key, like provideScanAndGoCreditLineStatusApi.
      */
-    @f_2
+    @Singleton
     @Provides
     fun provideRequestToPayByIdApi(repository: PaymentRepositoryImpl): RequestToPayByIdApi {
         return RequestToPayByIdApiImpl(repository = repository)
     }
 
-    @f_2
+    @Singleton
     @Provides
     fun provideGetPaymentsApi(repository: PaymentRepository): GetPaymentsApi {
         return GetPaymentsApiImpl(repository = repository)
    }
 
-    @f_2
+    @Singleton
     @Provides
     fun provideQrPaymentInfoApi(repository: PaymentRepository): QrPaymentInfoApi {
         return QrPaymentInfoApiImpl(repository = repository)
    }
 
-    @f_2
+    @Singleton
     @Provides
     fun provideRequestToPayByIdOnlyApi(repository: PaymentRepositoryImpl): RequestToPayByIdOnlyApi {
         return RequestToPayByIdOnlyApiImpl(repository = repository)
     }
 
-    @f_2
+    @Singleton
     @Provides
     fun provideScanAndGoInvoiceApi(repository: PaymentRepositoryImpl): ScanAndGoInvoiceApi {
         return ScanAndGoInvoiceApiImpl(repository = repository)
    }
 
-    @f_2
+    @Singleton
     @Provides
     fun provideScanBarcodeProductInfoApi(repository: PaymentRepository): ScanBarcodeProductInfoApi {
         return ScanBarcodeProductInfoApiImpl(repository = repository)
    }
 
-    @f_2
+    @Singleton
     @Provides
     fun provideScanAndGoCalculateApi(repository: PaymentRepositoryImpl): ScanAndGoCalculateApi {
         return ScanAndGoCalculateApiImpl(repository = repository)
@@ -146,37 +146,37 @@ class UseCaseModule {
      * Uses the concrete-type key, while provideSalesEvaluationApi uses the interface for related
      * sales work.
      */
-    @f_2
+    @Singleton
     @Provides
     fun provideDocumentCreditLineApi(repository: PaymentRepositoryImpl): DocumentCreditLineApi {
         return DocumentCreditLineApiImpl(repository = repository)
    }
 
-    @f_2
+    @Singleton
     @Provides
     fun provideSalesDataApi(repository: PaymentRepositoryImpl): SalesDataApi {
         return SalesDataApiImpl(repository = repository)
    }
 
-    @f_2
+    @Singleton
     @Provides
     fun provideAccessTokenApi(repository: PaymentRepository): AccessTokenApi {
         return AccessTokenApiImpl(repository = repository)
    }
 
-    @f_2
+    @Singleton
     @Provides
     fun provideValidationCodeApi(repository: PaymentRepository): ValidationCodeApi {
         return ValidationCodeApiImpl(repository = repository)
    }
 
-    @f_2
+    @Singleton
     @Provides
     fun provideDocumentCreditLineDetailsApi(repository: PaymentRepositoryImpl): DocumentCreditLineDetailsApi {
         return DocumentCreditLineDetailsApiImpl(repository = repository)
    }
 
-    @f_2
+    @Singleton
     @Provides
     fun providePaymentsListApi(repository: PaymentRepository): PaymentsListApi {
         return PaymentsListApiImpl(repository = repository)
@@ -186,7 +186,7 @@ class UseCaseModule {
      * This is the only unqualified PaymentRepository provided here. Every API that asks for the
      * interface without a qualifier gets an instance built from this remote data source.
      */
-    @f_2
+    @Singleton
     @Provides
     fun provideRepository(remoteDataSource: PaymentRemoteDataSource): PaymentRepository {
         return PaymentRepositoryImpl(paymentRemoteDataSource = remoteDataSource)
@@ -196,19 +196,19 @@ class UseCaseModule {
      * The qualified PaymentRepository that both reapplication APIs read.
      */
     @DataSourceQualifier
-    @f_2
+    @Singleton
     @Provides
     fun provideQualifiedRepository(remoteDataSource: PaymentRemoteDataSource): PaymentRepository {
         return PaymentRepositoryImpl(paymentRemoteDataSource = remoteDataSource)
     }
 
-    @f_2
+    @Singleton
     @Provides
     fun providePaymentsSummaryApi(repository: PaymentRepository): PaymentsSummaryApi {
         return PaymentsSummaryApiImpl(repository = repository)
    }
 
-    @f_2
+    @Singleton
     @Provides
     fun providePostUserCommentApi(repository: PaymentRepository): PostUserCommentApi {
         return PostUserCommentApiImpl(repository = repository)
@@ -218,7 +218,7 @@ class UseCaseModule {
      * Shares the qualified repository key with provideReapplyLineEvaluationApi, so both
      * reapplication APIs read from the same binding.
      */
-    @f_2
+    @Singleton
     @Provides
     fun provideReapplySetStatusLineEvaluationApi(
         @DataSourceQualifier repository: PaymentRepository
@@ -226,13 +226,13 @@ class UseCaseModule {
         return StatusUseCase(repository = repository)
     }
 
-    @f_2
+    @Singleton
     @Provides
     fun provideSendStatusPurchaseApi(repository: PaymentRepositoryImpl): SendStatusPurchaseApi {
         return SendStatusPurchaseApiImpl(repository = repository)
    }
 
-    @f_2
+    @Singleton
     @Provides
     fun provideSubmitQrPaymentApi(repository: PaymentRepository): SubmitQrPaymentApi {
         return SubmitQrPaymentApiImpl(repository = repository)

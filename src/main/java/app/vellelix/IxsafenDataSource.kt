@@ -13,13 +13,13 @@ import com.beltara.unicomer.unipay.core.data.external.response.ixsafen.GetTokenR
 import com.beltara.unicomer.unipay.core.data.external.response.ixsafen.GetUserInfoResponse
 import com.beltara.unicomer.unipay.core.data.external.response.ixsafen.IxsafenDocumentListResult
 import di.providers.IoDispatcher
-import javax.inject.Inject as a_2
+import javax.inject.Inject
 
 /**
  * Each method runs its request on the injected IO dispatcher through safeApiRequest, so callers
  * get an ApiResult rather than the raw service response.
  */
-class IxsafenDataSource @a_2 constructor(
+class IxsafenDataSource @Inject constructor(
     private val api: KycApiService,
     private val safeApiRequest: CoroutineRunner,
     @IoDispatcher

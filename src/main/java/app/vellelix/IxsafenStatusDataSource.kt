@@ -3,7 +3,7 @@ package app.vellelix
 import analytics.ApiResult
 import analytics.CoroutineRunner
 import app.api3.IxsafenApplicantService
-import kotlinx.coroutines.CoroutineDispatcher as N_2
+import kotlinx.coroutines.CoroutineDispatcher
 import com.beltara.unicomer.unipay.core.data.external.response.ixsafen.CreateApplicantRequest
 import com.beltara.unicomer.unipay.core.data.external.response.ixsafen.CreateApplicantResponse
 import com.beltara.unicomer.unipay.core.data.external.response.ixsafen.GetIxsafenStatusRequest
@@ -11,16 +11,16 @@ import com.beltara.unicomer.unipay.core.data.external.response.ixsafen.GetIxsafe
 import com.beltara.unicomer.unipay.core.data.external.response.ixsafen.GetTokenRequest
 import com.beltara.unicomer.unipay.core.data.external.response.ixsafen.GetTokenResponse
 import di.providers.IoDispatcher
-import javax.inject.Inject as a_2
+import javax.inject.Inject
 
 /**
  * Implements IxsafenApplicantService over KycApiService. Every call goes through safeApiRequest
  * with the injected IO dispatcher, so callers receive an ApiResult instead of the raw response.
  */
-class IxsafenStatusDataSource @a_2 constructor(
+class IxsafenStatusDataSource @Inject constructor(
     private val api: KycApiService,
     private val safeApiRequest: CoroutineRunner,
-    @IoDispatcher private val coroutineDispatcher: N_2
+    @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher
 ) : IxsafenApplicantService {
 
     override suspend fun createApplicant(request: CreateApplicantRequest): ApiResult<CreateApplicantResponse> {

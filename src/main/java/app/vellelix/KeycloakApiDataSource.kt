@@ -8,13 +8,13 @@ import com.beltara.unicomer.unipay.core.data.external.response.keycloak.Keycloak
 import com.beltara.unicomer.unipay.core.models.NewUser
 import com.beltara.unicomer.unipay.core.models.PasswordCredentials
 import di.providers.IoDispatcher
-import javax.inject.Inject as a_2
+import javax.inject.Inject
 
 /**
  * Every call goes through safeApiRequest on the injected IO dispatcher, so requests leave the
  * caller's dispatcher and come back wrapped in ApiResult.
  */
-class KeycloakApiDataSource @a_2 constructor(
+class KeycloakApiDataSource @Inject constructor(
     private val keycloakApi: KeycloakUserService,
     private val safeApiRequest: CoroutineRunner,
     @IoDispatcher

@@ -3,21 +3,21 @@ package app.vellelix
 import analytics.ApiResult
 import analytics.CoroutineRunner
 import app.api2.OtpApi
-import kotlinx.coroutines.CoroutineDispatcher as N_2
+import kotlinx.coroutines.CoroutineDispatcher
 import com.beltara.unicomer.unipay.core.data.external.response.onboarding.CheckUserExistsResponse
 import com.beltara.unicomer.unipay.core.data.external.response.otp.SendOtpResponse
 import com.beltara.unicomer.unipay.core.data.external.response.otp.ValidateUserResponse
 import di.providers.IoDispatcher
-import javax.inject.Inject as a_2
+import javax.inject.Inject
 
 /**
  * Implements OtpApi over OtpApiService. Each call runs through safeApiRequest with the IO
  * dispatcher and returns an ApiResult.
  */
-class OtpCodeApiDataSource @a_2 constructor(
+class OtpCodeApiDataSource @Inject constructor(
     private val otpCodeApi: OtpApiService,
     private val safeApiRequest: CoroutineRunner,
-    @IoDispatcher private val coroutineDispatcher: N_2
+    @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher
 ) :
     OtpApi {
 

@@ -1,29 +1,29 @@
 package app.credit.di
 
-import dagger.hilt.components.SingletonComponent as a_2
+import dagger.hilt.components.SingletonComponent
 import analytics.CoroutineRunner as RequestRepository
 import analytics.RetrofitClients
 import app.api2.CreditApi
 import app.vellelix.CreditQuestionsApi
 import app.vellelix.CreditQuestionsApiDataSource
 import app.di3.createService
-import kotlinx.coroutines.CoroutineDispatcher as N_2
+import kotlinx.coroutines.CoroutineDispatcher
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import di.providers.IoDispatcher
-import javax.inject.Singleton as f_2
+import javax.inject.Singleton
 
 @Module
-@InstallIn(a_2::class)
+@InstallIn(SingletonComponent::class)
 object CreditQuestionsModule {
 
     @Provides
-    @f_2
+    @Singleton
     fun provideRemoteDataSource(
         creditQuestionsApi: CreditQuestionsApi,
         safeApiRequest: RequestRepository,
-        @IoDispatcher coroutineDispatcher: N_2
+        @IoDispatcher coroutineDispatcher: CoroutineDispatcher
     ): CreditApi {
         return CreditQuestionsApiDataSource(creditQuestionsApi, safeApiRequest, coroutineDispatcher)
     }
@@ -33,7 +33,7 @@ object CreditQuestionsModule {
      * it.
      */
     @Provides
-    @f_2
+    @Singleton
     fun provideCreditQuestionsApi(
         retrofitBuilder: RetrofitClients
     ): CreditQuestionsApi = createService(

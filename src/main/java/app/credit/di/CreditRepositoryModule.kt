@@ -1,6 +1,6 @@
 package app.credit.di
 
-import dagger.hilt.components.SingletonComponent as a_2
+import dagger.hilt.components.SingletonComponent
 import app.api2.CreditApi
 import app.api3.CreditService
 import app.credit.network.CatalogueDataSourceImpl
@@ -15,17 +15,17 @@ import app.data.repository.CreditRepository
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import javax.inject.Singleton as f_2
+import javax.inject.Singleton
 
 @Module
-@InstallIn(a_2::class)
+@InstallIn(SingletonComponent::class)
 object CreditRepositoryModule {
     /**
      * Dagger binds by return type, not method name, so these names can change freely, but changing
      * a return type changes what gets injected.
      */
     @Provides
-    @f_2
+    @Singleton
     fun provideCreditStatusUseCase(
         repository: CreditRepository
     ): CatalogueService {
@@ -37,13 +37,13 @@ object CreditRepositoryModule {
      * CreditRepository instance in their own service interface.
      */
     @Provides
-    @f_2
+    @Singleton
     fun provideCreditRepository(remoteDataSource: CreditApi): CreditService {
         return CreditRepository(remoteDataSource)
     }
 
     @Provides
-    @f_2
+    @Singleton
     fun provideCreditQuestionsUseCase(
         repository: CreditRepository
     ): QuestionsService {
@@ -51,7 +51,7 @@ object CreditRepositoryModule {
     }
 
     @Provides
-    @f_2
+    @Singleton
     fun provideSubmitAnswersUseCase(
         repository: CreditRepository
     ): CreditRequestService {
@@ -59,7 +59,7 @@ object CreditRepositoryModule {
     }
 
     @Provides
-    @f_2
+    @Singleton
     fun provideValidateAnswersUseCase(
         repository: CreditRepository
     ): LineEvaluationService {

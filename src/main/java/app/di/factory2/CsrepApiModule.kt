@@ -1,32 +1,32 @@
 package app.di.factory2
 
-import dagger.hilt.components.SingletonComponent as a_2
+import dagger.hilt.components.SingletonComponent
 import analytics.CoroutineRunner
 import analytics.RetrofitClients
 import app.api3.IxsafenApplicantService
 import app.vellelix.KycApiService
 import app.vellelix.IxsafenStatusDataSource
 import app.di3.createService
-import kotlinx.coroutines.CoroutineDispatcher as N_2
+import kotlinx.coroutines.CoroutineDispatcher
 import di.providers.IoDispatcher
-import javax.inject.Singleton as f_2
-import dagger.Module as h_2
-import dagger.Provides as i_2
-import dagger.hilt.InstallIn as e_2
+import javax.inject.Singleton
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
 
 /**
  * Provides the csrep API and its repository.
  */
-@h_2
-@e_2(a_2::class)
+@Module
+@InstallIn(SingletonComponent::class)
 object CsrepApiModule {
 
     /**
      * Unlike the store KycApiService, this one has no marker. The repository below takes the
      * unmarked binding.
      */
-    @f_2
-    @i_2
+    @Singleton
+    @Provides
 
     fun provideCsrepApi(
         retrofitBuilder: RetrofitClients
@@ -41,12 +41,12 @@ object CsrepApiModule {
      * Returns IxsafenApplicantService, a different type from the store repository, so the two
      * bindings never clash.
      */
-    @f_2
-    @i_2
+    @Singleton
+    @Provides
     fun provideCsrepRepository(
         api: KycApiService,
         safeApiRequest: CoroutineRunner,
-        @IoDispatcher coroutineDispatcher: N_2
+        @IoDispatcher coroutineDispatcher: CoroutineDispatcher
     ): IxsafenApplicantService = IxsafenStatusDataSource(api, safeApiRequest, coroutineDispatcher)
 
 }

@@ -1,26 +1,26 @@
 package app.di.factory2
 
-import dagger.hilt.components.SingletonComponent as a_2
+import dagger.hilt.components.SingletonComponent
 import app.api3.IxsafenApplicantService
-import javax.inject.Singleton as f_2
-import dagger.Module as h_2
-import dagger.Provides as i_2
+import javax.inject.Singleton
+import dagger.Module
+import dagger.Provides
 import ixsafen.GetIxsafenStatusDataSource
 import ixsafen.IxsafenStatusApi
-import dagger.hilt.InstallIn as e_2
+import dagger.hilt.InstallIn
 
 /**
  * Provides the classes built on [IxsafenApplicantService].
  */
-@h_2
-@e_2(a_2::class)
+@Module
+@InstallIn(SingletonComponent::class)
 object CsrepUseCaseModule {
 
     /**
      * Built on the csrep repository, the only IxsafenApplicantService these modules provide.
      */
-    @f_2
-    @i_2
+    @Singleton
+    @Provides
     fun provideCsrepUseCase(
         repository:  IxsafenApplicantService,
     ): IxsafenStatusApi = GetIxsafenStatusDataSource(repository)

@@ -1,11 +1,11 @@
 package app.di.factory2
 
-import dagger.hilt.components.SingletonComponent as a_2
+import dagger.hilt.components.SingletonComponent
 import app.api3.IxsafenService
 import app.api3.SessionState
-import javax.inject.Singleton as f_2
-import dagger.Module as h_2
-import dagger.Provides as i_2
+import javax.inject.Singleton
+import dagger.Module
+import dagger.Provides
 import ixsafen.CreateApplicantDataSource
 import ixsafen.GetIxsafenDocumentListDataSource
 import ixsafen.GetIxsafenStatusByIdDataSource
@@ -18,40 +18,40 @@ import ixsafen.IxsafenTokenApi
 import ixsafen.IxsafenTokenWithIdsApi
 import ixsafen.IxsafenUserApi
 import ixsafen.UserInfoRedirectUseCase
-import dagger.hilt.InstallIn as e_2
+import dagger.hilt.InstallIn
 
 /**
  * Provides the classes built on [IxsafenService].
  */
-@h_2
-@e_2(a_2::class)
+@Module
+@InstallIn(SingletonComponent::class)
 object RepositoryModule {
 
     /**
      * Every provider here wraps the one repository bound as IxsafenService. Each supplies the
      * interface type it returns, whatever the function is named.
      */
-    @f_2
-    @i_2
+    @Singleton
+    @Provides
     fun provideAuthUseCase(
         repository:  IxsafenService,
     ): IxsafenApplicantApi = CreateApplicantDataSource(repository)
 
-    @f_2
-    @i_2
+    @Singleton
+    @Provides
     fun provideSessionUseCase(
         repository:  IxsafenService,
     ): IxsafenDocumentsApi = GetIxsafenDocumentListDataSource(repository)
 
 
-    @f_2
-    @i_2
+    @Singleton
+    @Provides
     fun provideProfileUseCase(
         repository:  IxsafenService,
     ): IxsafenStatusByIdApi = GetIxsafenStatusByIdDataSource(repository)
 
-    @f_2
-    @i_2
+    @Singleton
+    @Provides
     fun provideAccountUseCase(
         repository:  IxsafenService,
     ): IxsafenTokenApi = GetTokenDataSource(repository)
@@ -60,8 +60,8 @@ object RepositoryModule {
      * This is the only provider that also needs the SessionState. It goes in as the second
      * constructor argument.
      */
-    @f_2
-    @i_2
+    @Singleton
+    @Provides
     fun provideSecureStorageUseCase(
         repository:  IxsafenService,
         secureSharedPreferencesRepository: SessionState
@@ -71,8 +71,8 @@ object RepositoryModule {
      * Token lookup by parameters comes from the same repository instance as the plain token
      * provider above.
      */
-    @f_2
-    @i_2
+    @Singleton
+    @Provides
     fun providePinUseCase(
         repository:  IxsafenService,
     ): IxsafenTokenWithIdsApi = GetTokenByParamsDataSource(repository)

@@ -19,14 +19,14 @@ import analytics.UiState as HomeStatusState
 
 import databinding.stepper.ComposeContentBinding as ElectronicSignatureBinding
 
-import dagger.hilt.android.AndroidEntryPoint as b_2
+import dagger.hilt.android.AndroidEntryPoint
 
 import app.ui.base.BaseFragment
 import electronicsignature.ElectronicSignatureFragmentArgs as ElectronicSignatureArgs
 import electronicsignature.ElectronicSignatureScreen
 import com.beltara.unicomer.electronic_signature.ElectronicSignatureNavigation.Companion.createNavigateToSignDocuments
 
-@b_2(BaseFragment::class)
+@AndroidEntryPoint(BaseFragment::class)
 class ElectronicSignatureFragment : Hilt_ElectronicSignatureFragment<ElectronicSignatureBinding>() {
 
     private val navArgs: ElectronicSignatureArgs by navArgs()

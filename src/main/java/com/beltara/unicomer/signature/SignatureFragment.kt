@@ -7,13 +7,13 @@ import com.beltara.unicomer.unipay.credit.R
 import analytics.ErrorDialogFragment as ErrorDialog
 import analytics.UiState as HomeStatusState
 import app.ui.binding.ComposeContainerBinding as FragmentSignatureBinding
-import dagger.hilt.android.AndroidEntryPoint as b_2
+import dagger.hilt.android.AndroidEntryPoint
 import androidx.core.content.ContextCompat
 import signature.HiltFragment as BaseBindingFragment
 import signature.SignatureScreen as DocumentList
 import signature.SignatureDrawing as DocumentParams
 
-@b_2
+@AndroidEntryPoint
 class SignatureFragment : BaseBindingFragment<FragmentSignatureBinding>() {
 
     override val layoutId: Int = R.layout.fragment_signature

@@ -1,7 +1,7 @@
 package com.beltara.unicomer.unipay.core.common.onboardingutilities
 
-import dagger.hilt.android.lifecycle.HiltViewModel as a_2
-import androidx.compose.runtime.snapshots.SnapshotStateList as B_2
+import dagger.hilt.android.lifecycle.HiltViewModel
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -11,7 +11,7 @@ import com.beltara.unicomer.unipay.core.data.external.response.onboarding.Policy
 import com.beltara.unicomer.unipay.core.models.OnBoardingUser
 import javax.inject.Inject
 
-@a_2
+@HiltViewModel
 class OnBoardingViewModel @Inject constructor() : ViewModel() {
 
     private val userData = MutableLiveData(OnBoardingUser())
@@ -23,7 +23,7 @@ class OnBoardingViewModel @Inject constructor() : ViewModel() {
     val dialogVisible = MutableLiveData(false)
     private val pinConfirmed = MutableLiveData(false)
 
-    private val policyList = B_2<PolicyData>()
+    private val policyList = SnapshotStateList<PolicyData>()
     val policies: List<PolicyData> = policyList
 
     // True only when both the PIN and its confirmation have been entered

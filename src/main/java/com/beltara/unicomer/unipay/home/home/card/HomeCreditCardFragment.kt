@@ -9,7 +9,7 @@ import com.beltara.unicomer.unipay.home.R
 import analytics.UiState as HomeStatusState
 import analytics.ConfirmDialogFragment as MessageDialog
 import databinding.HomeCreditCardBinding
-import dagger.hilt.android.AndroidEntryPoint as b_2
+import dagger.hilt.android.AndroidEntryPoint
 import androidx.core.content.ContextCompat
 import app.common.CurrencyUtils
 import app.ui.util.SnackbarHelper
@@ -17,7 +17,7 @@ import com.beltara.unicomer.unipay.core.R as CoreR
 import app.home.card.HiltFragmentBase as BaseFragment
 import app.home.card.HomeCreditCardScreenMvp as HomeCreditCardScreen
 
-@b_2
+@AndroidEntryPoint
 class HomeCreditCardFragment : BaseFragment<HomeCreditCardBinding>() {
 
     private val viewModel: HomeCreditCardViewModel by viewModels()

@@ -8,9 +8,9 @@ import com.beltara.unicomer.unipay.home.R as HomeResources
 import app.ui.binding.ComposeContainerBinding as FragmentComposeContainerBinding
 import compose.HiltDeleteAccountFragment as BaseDeleteAccountFragment
 import compose.DeleteAccountScreen
-import dagger.hilt.android.AndroidEntryPoint as b_2
+import dagger.hilt.android.AndroidEntryPoint
 
-@b_2
+@AndroidEntryPoint
 internal class DeleteAccountFragment : BaseDeleteAccountFragment<FragmentComposeContainerBinding>() {
 
     // The store owner is resolved lazily and shared by the store, extras and factory producers.

@@ -7,7 +7,7 @@ import com.beltara.unicomer.unipay.core.data.external.response.cash_loan.SaleRes
 import com.beltara.unicomer.unipay.core.ui.components.model.Transaction
 import com.beltara.unicomer.unipay.home.R
 import databinding.TransactionsHistoryBinding
-import dagger.hilt.android.AndroidEntryPoint as b_2
+import dagger.hilt.android.AndroidEntryPoint
 import androidx.core.content.ContextCompat
 import analytics.UiState as HomeStatusState
 import app.ui.base.BaseFragment
@@ -22,7 +22,7 @@ import kotlin.jvm.JvmStatic
  *
  * @property viewModel ViewModel del historial de transacciones
  */
-@b_2(BaseFragment::class)
+@AndroidEntryPoint(BaseFragment::class)
 class TransactionsHistoryFragment : Hilt_TransactionsHistoryFragment<TransactionsHistoryBinding>() {
 
     // ViewModel del fragmento

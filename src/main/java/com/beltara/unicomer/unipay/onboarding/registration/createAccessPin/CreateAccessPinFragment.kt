@@ -8,9 +8,9 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.beltara.unicomer.unipay.onboarding.R
-import dagger.hilt.android.AndroidEntryPoint as b_2
+import dagger.hilt.android.AndroidEntryPoint
 import app.binding2.CreateAccessPinBinding as FragmentCreateAccessPinBinding
-import androidx.annotation.VisibleForTesting as n0_2
+import androidx.annotation.VisibleForTesting
 import app.onboarding.accesspin.HiltFragment as BaseFragment
 import analytics.ConfirmDialogFragment as ConfirmDialog
 import analytics.UiState as HomeStatusState
@@ -18,11 +18,11 @@ import com.beltara.unicomer.unipay.core.common.onboardingutilities.OnBoardingVie
 import com.beltara.unicomer.unipay.core.ui.base.NavigationView
 import com.beltara.unicomer.unipay.onboarding.registration.createAccessPin.CreateAccessPinProviders as CreateAccessPinFragmentDirections
 
-@b_2
+@AndroidEntryPoint
 class CreateAccessPinFragment : BaseFragment<FragmentCreateAccessPinBinding>() {
     override val layoutId = R.layout.fragment_create_access_pin
 
-    @n0_2(otherwise = 4)
+    @VisibleForTesting(otherwise = 4)
     val viewModel: CreateAccessPinViewModel by viewModels()
     private val onBoardingViewModel: OnBoardingViewModel by activityViewModels()
 

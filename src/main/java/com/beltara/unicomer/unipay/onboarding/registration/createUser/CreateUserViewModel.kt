@@ -13,10 +13,10 @@ import app.common.CurrencyUtils
 import app.common.addDebouncedTextListener
 import app.common.removeWhitespace
 import app.common.removeWhitespaceAndHyphens
-import kotlinx.coroutines.flow.MutableStateFlow as L0_2
-import kotlinx.coroutines.flow.StateFlow as h2_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import app.api3.SessionState
-import kotlinx.coroutines.CoroutineDispatcher as N_2
+import kotlinx.coroutines.CoroutineDispatcher
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import di.providers.MainDispatcher
@@ -38,7 +38,7 @@ import com.beltara.unicomer.unipay.core.models.appFeature.AppFeatureModel
 @HiltViewModel
 class CreateUserViewModel @Inject constructor(
     private val patternsValidatorImpl: TextValidator,
-    @MainDispatcher private val coroutineDispatcher: N_2,
+    @MainDispatcher private val coroutineDispatcher: CoroutineDispatcher,
     private val checkUserExistsUseCase: CheckUserExistsApi,
     private val getPoliciesUseCase: GetPoliciesUseCase,
     private val getAllAppFeaturesUseCase: AppFeatureSource,
@@ -55,8 +55,8 @@ class CreateUserViewModel @Inject constructor(
     // Global form
     private val formValid = MutableLiveData(false)
 
-    private val _formValidState: L0_2<Boolean> = L0_2(false)
-    val formValidFlow: h2_2<Boolean> = _formValidState
+    private val _formValidState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val formValidFlow: StateFlow<Boolean> = _formValidState
 
     // Name
     private val nameValid = MutableLiveData(false)

@@ -10,7 +10,7 @@ import analytics.ConfirmDialogFragment
 import analytics.UiState
 import app.common.DialogInfo
 import app.common.IconType
-import dagger.hilt.android.AndroidEntryPoint as b_2
+import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ComposeContainerBinding
 import util.capitalizeFirst
 import com.beltara.unicomer.unipay.core.data.external.request.CreditLineStatusProduct
@@ -22,7 +22,7 @@ import elvavel.product.BarcodeProductScreen
 import elvavel.product.BarcodeProductSummary
 import elvavel.product.HiltBaseFragment
 
-@b_2
+@AndroidEntryPoint
 class ScanBarcodeProductFragment : HiltBaseFragment<ComposeContainerBinding>() {
     override val layoutId = R.layout.fragment_scan_barcode_product
 

@@ -1,6 +1,6 @@
 package com.beltara.unicomer.unipay.payment.elvaVel.scanToPay
 
-import androidx.camera.core.ExperimentalGetImage as G_2
+import androidx.camera.core.ExperimentalGetImage
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -12,16 +12,16 @@ import com.beltara.unicomer.unipay.core.data.external.response.scan_and_pay.getE
 import com.beltara.unicomer.unipay.payment.R
 import app.common.DialogInfo as InfoDialog
 import app.common.IconType as InfoDialogIcon
-import dagger.hilt.android.AndroidEntryPoint as b_2
-import androidx.core.content.ContextCompat as d_2
+import dagger.hilt.android.AndroidEntryPoint
+import androidx.core.content.ContextCompat
 import app.scan.HiltFragmentBase as BaseScanToPayFragment
 import app.scan.ScanToPayScreen
 import com.beltara.unicomer.unipay.payment.elvaVel.scanToPay.ScanToPayDirections as ScanToPayFragmentDirections
 import com.beltara.unicomer.unipay.payment.elvaVel.product.ShoppingCartViewModel as ScanAndPayViewModel
 import analytics.UiState as HomeStatusState
 
-@b_2
-@G_2
+@AndroidEntryPoint
+@ExperimentalGetImage
 class ScanToPayFragment : BaseScanToPayFragment<FragmentScanToPayBinding>() {
 
     override val layoutId: Int get() {
@@ -42,9 +42,9 @@ class ScanToPayFragment : BaseScanToPayFragment<FragmentScanToPayBinding>() {
     }
 
     private fun initViews() {
-        val toolbarColor = d_2.getColor(requireContext(), R.color.scan_to_pay_toolbar)
+        val toolbarColor = ContextCompat.getColor(requireContext(), R.color.scan_to_pay_toolbar)
         changeToolbarColor(toolbarColor)
-        setStatusBarColor(d_2.getColor(requireContext(), R.color.scan_to_pay_toolbar))
+        setStatusBarColor(ContextCompat.getColor(requireContext(), R.color.scan_to_pay_toolbar))
 
         setupToolbarNavigation()
         showToolbar()

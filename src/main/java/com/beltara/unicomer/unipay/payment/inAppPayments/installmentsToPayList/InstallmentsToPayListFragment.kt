@@ -20,12 +20,12 @@ import androidx.fragment.app.viewModels
 import com.beltara.unicomer.unipay.core.models.preferences.InstallmentsToPayData
 import com.beltara.unicomer.unipay.payment.R
 
-import dagger.hilt.android.AndroidEntryPoint as b_2
+import dagger.hilt.android.AndroidEntryPoint
 
 import analytics.ErrorDialogFragment as BasicDialog
 import analytics.Result as InstallmentsToPayState
 
-@b_2(BaseFragment::class)
+@AndroidEntryPoint(BaseFragment::class)
 class InstallmentsToPayListFragment : Hilt_InstallmentsToPayListFragment<InstallmentsToPayBinding>() {
 
     private val viewModel: InstallmentsToPayViewModel by viewModels()

@@ -11,7 +11,7 @@ import com.beltara.unicomer.unipay.payment.R
 import app.ui.binding.ComposeContainerBinding as FragmentPaymentOptionsBinding
 import app.common.IconType as DialogType
 import app.common.DialogInfo as ErrorDialog
-import dagger.hilt.android.AndroidEntryPoint as b_2
+import dagger.hilt.android.AndroidEntryPoint
 import androidx.navigation.fragment.findNavController
 import androidx.core.content.ContextCompat
 import app.ui.base.BaseFragment
@@ -19,7 +19,7 @@ import app.payment.options.PaymentOptionsFragmentArgs
 import app.payment.options.PaymentOptionsScreen
 import app.payment.options.PaymentOptionsState
 
-@b_2(BaseFragment::class)
+@AndroidEntryPoint(BaseFragment::class)
 class PaymentOptionsFragment : Hilt_PaymentOptionsFragment<FragmentPaymentOptionsBinding>() {
     private val navArgs: PaymentOptionsFragmentArgs by navArgs()
     private val viewModel: PaymentOptionsViewModel by viewModels()

@@ -12,13 +12,13 @@ import ui.components.compose.EmmaButton as PrimaryButton
 import app.payment.binding.PaymentVoucherBinding2 as PaymentVoucherBinding
 import app.common.IconType as DialogType
 import app.common.DialogInfo as InfoDialog
-import dagger.hilt.android.AndroidEntryPoint as b_2
+import dagger.hilt.android.AndroidEntryPoint
 import logging.Logger as AppLog
 import androidx.core.content.ContextCompat
 import analytics.UiState as HomeStatusState
 import analytics.formatBoldSegments
 
-@b_2
+@AndroidEntryPoint
 class PaymentRequestSuccessVoucherEmmaFragment : BaseBindingFragment<PaymentVoucherBinding>() {
 
     private val viewModel by viewModels<VoucherViewModel>()

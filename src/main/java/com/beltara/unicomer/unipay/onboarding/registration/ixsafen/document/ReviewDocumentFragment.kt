@@ -13,7 +13,7 @@ import com.beltara.unicomer.unipay.core.data.external.response.ixsafen.IxsafenSt
 import com.beltara.unicomer.unipay.core.models.firebase.PushNotification
 import com.beltara.unicomer.unipay.core.models.ixsafen.OnboardingRedirectState
 import com.beltara.unicomer.unipay.onboarding.R
-import dagger.hilt.android.AndroidEntryPoint as b_2
+import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ComposeContainerBinding as FragmentReviewDocumentBinding
 import kotlinx.coroutines.launch
 import onboarding.documentreview.ReviewDocumentFragmentBase as BaseFragment
@@ -30,7 +30,7 @@ import credential.rememberCredentialWarningDialogState
 import base.SubmitState
 import base.ReviewEvent
 
-@b_2
+@AndroidEntryPoint
 class ReviewDocumentFragment : BaseFragment<FragmentReviewDocumentBinding>(), ReviewDocumentNavigation {
 
     private val viewModel: ReviewDocumentViewModel by viewModels()
