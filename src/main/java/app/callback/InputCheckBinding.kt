@@ -1,6 +1,6 @@
 package app.callback
 
-import androidx.core.content.res.ResourcesCompat as i_2
+import androidx.core.content.res.ResourcesCompat
 
 import androidx.databinding.BindingAdapter
 
@@ -9,7 +9,7 @@ import com.beltara.unicomer.unipay.core.R
 
 @BindingAdapter("showGreenInputCheck")
 fun MaskedEditText.showInputCheck(show: Boolean) {
-    val icon = if (show) i_2.getDrawable(
+    val icon = if (show) ResourcesCompat.getDrawable(
         context.resources,
         R.drawable.ic_input_check,
         null

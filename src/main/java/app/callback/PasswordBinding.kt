@@ -1,6 +1,6 @@
 package app.callback
 
-import androidx.core.content.res.ResourcesCompat as i_2
+import androidx.core.content.res.ResourcesCompat
 
 import android.widget.ImageView
 
@@ -24,9 +24,9 @@ fun PinView.updatePassword(isNotEmpty: Boolean, isEnabled: Boolean) {
     }
 
     // lineColor and itemBackground hold resource ids and are resolved here with no theme.
-    setLineColor(i_2.getColor(context.resources, lineColor, null))
+    setLineColor(ResourcesCompat.getColor(context.resources, lineColor, null))
     itemBackground.let {
-        setItemBackground(i_2.getDrawable(context.resources, it, null))
+        setItemBackground(ResourcesCompat.getDrawable(context.resources, it, null))
     }
 }
 
@@ -37,7 +37,7 @@ fun ImageView.changeEyeIcon(isPasswordHidden: Boolean) {
     } else {
         R.drawable.ic_pass_ojo2
     }
-    setImageDrawable(i_2.getDrawable(context.resources, imageId, null))
+    setImageDrawable(ResourcesCompat.getDrawable(context.resources, imageId, null))
 }
 
 @BindingAdapter("showHidePassword")

@@ -1,8 +1,8 @@
 package app.callback
 
-import androidx.core.widget.TextViewCompat as h_2
+import androidx.core.widget.TextViewCompat
 
-import androidx.core.content.res.ResourcesCompat as i_2
+import androidx.core.content.res.ResourcesCompat
 
 import android.view.View
 
@@ -21,8 +21,8 @@ fun AppCompatTextView.setTextStepped(stepActive: Boolean) {
     val textColor = if (stepActive) R.color.stepOrange else R.color.stepGrey
     val textStyle = if (stepActive) R.style.todays_step_bold else R.style.todays_step_normal
 
-    setTextColor(i_2.getColor(this.resources, textColor, null))
-    h_2.setTextAppearance(this, textStyle)
+    setTextColor(ResourcesCompat.getColor(this.resources, textColor, null))
+    TextViewCompat.setTextAppearance(this, textStyle)
 }
 
 @BindingAdapter("widgetVisibility")
@@ -33,7 +33,7 @@ fun View.setVisibility(lastStartedCall: Boolean) {
 @BindingAdapter("iconStep")
 fun AppCompatImageView.stepIcon(stepActive: Boolean) {
     val icon = if (stepActive) R.drawable.ic_check_white_24dp else R.drawable.ic_step_shallows
-    this.setImageDrawable(i_2.getDrawable(context.resources, icon, null))
+    this.setImageDrawable(ResourcesCompat.getDrawable(context.resources, icon, null))
 }
 
 /**

@@ -12,7 +12,7 @@ import com.chaos.view.PinView
 import com.google.android.material.textfield.TextInputEditText
 import com.beltara.unicomer.unipay.core.R
 
-import androidx.annotation.RawRes as W_2
+import androidx.annotation.RawRes
 import androidx.core.content.ContextCompat
 
 fun Throwable.ignoreError() {}
@@ -25,7 +25,7 @@ fun imageResource(imageView: ImageView, imageResource: Int) {
 fun Throwable.ignoreException() {}
 
 @BindingAdapter(value = ["setRawRes"])
-fun LottieAnimationView.setRawRes(@W_2 rawResId: Int) {
+fun LottieAnimationView.setRawRes(@RawRes rawResId: Int) {
     // Replaces Lottie's default failure listener, which throws, so a bad raw resource is ignored
     // instead of crashing.
     setFailureListener { it.ignoreException() }

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import androidx.navigation.NavDirections as I_2
+import androidx.navigation.NavDirections
 import com.beltara.unicomer.unipay.home.HomeNavigationDirections
 
 /**
@@ -12,7 +12,7 @@ class EmailRequestHolder {
         /**
          * Leaving out the email passes an empty string to the destination.
          */
-        fun createEmailRequest(email: String = ""): I_2 {
+        fun createEmailRequest(email: String = ""): NavDirections {
             return HomeNavigationDirections.emailRequest(email = email)
         }
     }

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.sp
 import com.beltara.unicomer.unipay.core.data.external.response.cash_loan.SalesData
 import com.beltara.unicomer.unipay.core.ui.components.model.Transaction
 import com.beltara.unicomer.unipay.home.R
-import androidx.compose.ui.text.font.FontWeight as P_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.annotation.StringRes
 import ui.components.compose.ExcludeFromCoverage as n_2
 
@@ -128,7 +128,7 @@ fun TransactionSection(
             color = colorResource(id = R.color.transaction_section_title),
             style = TextStyle(
                 fontSize = 16.sp,
-                fontWeight = P_2.Medium,
+                fontWeight = FontWeight.Medium,
                 letterSpacing = 0.15.sp,
             ),
         )

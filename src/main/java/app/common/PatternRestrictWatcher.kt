@@ -1,6 +1,6 @@
 package app.common
 
-import kotlin.text.Regex as r_2
+import kotlin.text.Regex
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference
 
 class PatternRestrictWatcher(
     val editText: EditText?,
-    val patternRestrict: r_2 = r_2("^(?!0+\$)[A-Za-z0-9 áéíóúüÁÉÍÓÚÜñÑ\\s,.'#\\-]*\$")
+    val patternRestrict: Regex = Regex("^(?!0+\$)[A-Za-z0-9 áéíóúüÁÉÍÓÚÜñÑ\\s,.'#\\-]*\$")
 ) : TextWatcher {
 
     private var currentText = ""

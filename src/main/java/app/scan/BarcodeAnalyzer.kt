@@ -1,6 +1,6 @@
 package app.scan
 
-import androidx.camera.core.ExperimentalGetImage as F_2
+import androidx.camera.core.ExperimentalGetImage
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
 import com.google.mlkit.vision.common.InputImage
@@ -11,7 +11,7 @@ import com.google.mlkit.vision.barcode.common.Barcode
 /**
  * Reports only the first barcode found in a frame, using one scanner client for all frames.
  */
-@F_2
+@ExperimentalGetImage
 class BarcodeAnalyzer(
     private val onSuccess: (Barcode) -> Unit,
     private val onFailure: () -> Unit

@@ -1,6 +1,6 @@
 package app.scan
 
-import androidx.camera.core.ExperimentalGetImage as F_2
+import androidx.camera.core.ExperimentalGetImage
 import androidx.core.content.ContextCompat
 import com.google.mlkit.vision.barcode.common.Barcode
 import timber.log.Timber
@@ -23,7 +23,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.beltara.unicomer.unipay.payment.R
 import java.util.concurrent.Executors
 
-@F_2
+@ExperimentalGetImage
 @Composable
 fun ScanToPayScreen(
     onSuccess: (Barcode) -> Unit,

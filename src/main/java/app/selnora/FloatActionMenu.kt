@@ -12,7 +12,7 @@ import android.view.animation.OvershootInterpolator
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.net.toUri
-import androidx.navigation.NavController as v_2
+import androidx.navigation.NavController
 import com.beltara.unicomer.unipay.home.R
 import logging.Logger
 
@@ -34,7 +34,7 @@ class FloatActionMenu {
 
     lateinit var context: Context
     lateinit var resources: Resources
-    lateinit var navController: v_2
+    lateinit var navController: NavController
 
     var expanded = false
 

@@ -1,6 +1,6 @@
 package cashwithdrawal.dialog
 
-import androidx.compose.ui.res.stringResource as d
+import androidx.compose.ui.res.stringResource
 import android.app.AlertDialog
 import android.app.Dialog
 import android.os.Bundle
@@ -38,7 +38,7 @@ class CashWithdrawalSuccessDialog(
         // dismisses.
         initComposeView({
             PrimaryDialogButton(
-                buttonText = d(R.string.cash_withdrawal_success_button),
+                buttonText = stringResource(R.string.cash_withdrawal_success_button),
                 onButtonClick = {
                     requireDialog().dismiss()
                     onClose?.invoke()

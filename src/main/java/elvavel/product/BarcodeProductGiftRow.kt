@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.sp
 import elvavel.product.ProductPalette as ColorPalette
 import app.ui.theme.TextStyles
 import com.beltara.unicomer.unipay.payment.R
-import androidx.compose.ui.text.font.FontStyle as L_2
-import androidx.compose.ui.text.font.FontWeight as P_2
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 import app.ui.preview.PreviewMarker
 
 /**
@@ -46,10 +46,10 @@ fun BarcodeProductGiftRow(productName : String){
          verticalArrangement = Arrangement.Top,
          horizontalAlignment = Alignment.CenterHorizontally) {
          // The dimen's raw number is reused as sp, so 14dp becomes 14.sp.
-         Text(text = stringResource(R.string.gift_row_title), color = ColorPalette.getColor46(), fontSize = dimensionResource(R.dimen.gift_row_title_size).value.sp, fontStyle = L_2.Normal, fontFamily = TextStyles.baseStyle)
+         Text(text = stringResource(R.string.gift_row_title), color = ColorPalette.getColor46(), fontSize = dimensionResource(R.dimen.gift_row_title_size).value.sp, fontStyle = FontStyle.Normal, fontFamily = TextStyles.baseStyle)
          Text(text = productName,
             color = ColorPalette.getColor19(), fontSize = dimensionResource(R.dimen.gift_row_name_size).value.sp,
-            fontStyle = L_2.Normal, fontWeight = P_2.Bold, fontFamily = TextStyles.baseStyle)
+            fontStyle = FontStyle.Normal, fontWeight = FontWeight.Bold, fontFamily = TextStyles.baseStyle)
       }
       // Bordered tag shown at the end of the row
       Text(text = stringResource(R.string.gift_row_tag),
@@ -59,7 +59,7 @@ fun BarcodeProductGiftRow(productName : String){
             .padding(8.dp,4.dp,8.dp,4.dp),
          color = ColorPalette.getColor49(),
          fontSize = dimensionResource(R.dimen.gift_row_tag_size).value.sp,
-         fontStyle = L_2.Normal, fontWeight = P_2.Medium, fontFamily =  TextStyles.baseStyle)
+         fontStyle = FontStyle.Normal, fontWeight = FontWeight.Medium, fontFamily =  TextStyles.baseStyle)
    }
 }
 

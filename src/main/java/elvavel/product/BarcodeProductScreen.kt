@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.sp
 import app.ui.theme.EmmaTheme as AppTheme
 import elvavel.product.ProductPalette as ColorPalette
 import com.beltara.unicomer.unipay.payment.R
-import androidx.compose.ui.text.font.FontWeight as P_2
+import androidx.compose.ui.text.font.FontWeight
 import ui.components.compose.EmmaButton as PrimaryButton
 import ui.components.compose.ScreenPreview
 import ui.components.compose.EmmaOutlineButtonLight as outlineButtonLight
@@ -108,7 +108,7 @@ fun BarcodeProductScreen(
                     productSummary.total,
                     colorResource(R.color.total_text),
                     dimensionResource(id = R.dimen.content_spacing).value.sp,
-                    P_2.SemiBold,
+                    FontWeight.SemiBold,
                     colorResource(R.color.total_highlight)
                 )
                 // Extends the total highlight colour to the card's bottom edge. The 3dp bottom

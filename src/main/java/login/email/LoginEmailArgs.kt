@@ -1,12 +1,12 @@
 package login.email
 
-import androidx.navigation.NavArgs as n_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 
 data class LoginEmailArgs(
     val email: String = ""
-) : n_2 {
+) : NavArgs {
 
     companion object {
         @JvmStatic

@@ -1,6 +1,6 @@
 package login.viewmodel
 
-import kotlin.text.isBlank as S1
+import kotlin.text.isBlank
 import analytics.ApiResult
 import analytics.AppNavigator
 import analytics.Result
@@ -35,8 +35,7 @@ import di.providers.MainDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import kotlin.collections.firstOrNull as B2
-import kotlin.collections.firstOrNull as G2
+import kotlin.collections.firstOrNull
 import ixsafen.IxsafenUserApi
 
 @HiltViewModel
@@ -90,9 +89,9 @@ class LoginOneViewModel @Inject constructor(
     val country get() = preferencesRepository.countryCode
     val userState get() = preferencesRepository.userState
     /**
-     * Falls back to fullName when shortFullName is null or S1() returns true for it.
+     * Falls back to fullName when shortFullName is null or isBlank() returns true for it.
      */
-    val userName = if(currentUser?.shortFullName != null && !currentUser?.shortFullName?.S1()!!) {
+    val userName = if(currentUser?.shortFullName != null && !currentUser?.shortFullName?.isBlank()!!) {
         currentUser?.shortFullName
     }else  currentUser?.fullName
     /**
@@ -128,7 +127,7 @@ class LoginOneViewModel @Inject constructor(
                     trackUserIdentifier(currentUser?.userId?:"")
                     emit(UiState.Ready(result.value))
                 }
-                is ApiResult.ApiError -> emit(UiState.Error(errorMessage = result.error.generalResponse?.B2()?.responseDescription ?: "Unexpected Error"))
+                is ApiResult.ApiError -> emit(UiState.Error(errorMessage = result.error.generalResponse?.firstOrNull()?.responseDescription ?: "Unexpected Error"))
                 is ApiResult.NetworkError -> emit(UiState.Idle)
             }
         } catch (ex: Exception) {
@@ -168,7 +167,7 @@ class LoginOneViewModel @Inject constructor(
                     preferencesRepository.setAccessToken(result.value.accessToken ?: "")
                     emit(UiState.Ready(result.value))
                 }
-                is ApiResult.ApiError -> emit(UiState.Error(errorMessage = result.error.errorDescription ?: result.error.generalResponse?.G2()?.responseDescription ?: "Unexpected Error"))
+                is ApiResult.ApiError -> emit(UiState.Error(errorMessage = result.error.errorDescription ?: result.error.generalResponse?.firstOrNull()?.responseDescription ?: "Unexpected Error"))
                 is ApiResult.NetworkError -> emit(UiState.Idle)
                 else -> {
                     emit(UiState.Error(errorMessage = "Unexpected Error"))
@@ -247,7 +246,7 @@ class LoginOneViewModel @Inject constructor(
                     is ApiResult.ApiError ->
                         emit(
                             UiState.Error(
-                                errorMessage = result.error.generalResponse?.B2()?.responseDescription ?:"Unexpected Error"
+                                errorMessage = result.error.generalResponse?.firstOrNull()?.responseDescription ?:"Unexpected Error"
                             )
                         )
                     is ApiResult.NetworkError -> emit(UiState.Idle)
@@ -275,7 +274,7 @@ class LoginOneViewModel @Inject constructor(
                         emit(UiState.Ready(result.value))
                     }
                     is ApiResult.ApiError -> {
-                        emit(UiState.Error(errorMessage = result.error.generalResponse?.B2()?.responseDescription ?: "Unexpected Error"))
+                        emit(UiState.Error(errorMessage = result.error.generalResponse?.firstOrNull()?.responseDescription ?: "Unexpected Error"))
                     }
                     is ApiResult.NetworkError -> {
                         emit(UiState.Idle)

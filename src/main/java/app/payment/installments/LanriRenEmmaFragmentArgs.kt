@@ -1,6 +1,6 @@
 package app.payment.installments
 
-import androidx.navigation.NavArgs as n_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import electronicsignature.hasBundleKey
@@ -15,7 +15,7 @@ data class LanriRenEmmaFragmentArgs(
     val totalAmount: Int = 0,
     val installmentVariant: String = "CASH_LOAN",
     val backFromContract: Boolean = false,
-) : n_2 {
+) : NavArgs {
 
     /**
      * Key names must stay identical to those read in fromBundle, or a renamed key silently falls

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.beltara.unicomer.unipay.core.models.preferences.InstallmentsToPayData
 import com.beltara.unicomer.unipay.payment.R
-import androidx.compose.ui.text.font.FontWeight as P_2
+import androidx.compose.ui.text.font.FontWeight
 import ui.components.text.AppText as MarkdownText
 
 class PaymentHeaderAccountLambda(private val installmentToPayData: InstallmentsToPayData) {
@@ -21,7 +21,7 @@ class PaymentHeaderAccountLambda(private val installmentToPayData: InstallmentsT
         MarkdownText(
             "${stringResource(R.string.account_number_label)} " + "**${installmentToPayData.accountNumber}**",
             modifier = Modifier.padding(4.dp),
-            style = TextStyle(colorResource(R.color.account_number_text), 11.sp, P_2.Medium)
+            style = TextStyle(colorResource(R.color.account_number_text), 11.sp, FontWeight.Medium)
         )
 
     }

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.beltara.unicomer.unipay.core.models.preferences.InstallmentsToPayData
 import com.beltara.unicomer.unipay.payment.R
-import androidx.compose.ui.text.font.FontWeight as P_2
+import androidx.compose.ui.text.font.FontWeight
 import ui.components.text.AppText as MarkdownText
 
 class PaymentHeaderExpiryLambda(private val installmentToPayData: InstallmentsToPayData) {
@@ -25,7 +25,7 @@ class PaymentHeaderExpiryLambda(private val installmentToPayData: InstallmentsTo
             } else installmentToPayData.paymentDate,
                 modifier = Modifier.padding(vertical = 4.dp, horizontal = 6.dp),
                 style = TextStyle(
-                    if(installmentToPayData.isExpired == true) {colorResource(R.color.expired_text)} else colorResource(R.color.payment_date_text), 13.sp, P_2.Bold),
+                    if(installmentToPayData.isExpired == true) {colorResource(R.color.expired_text)} else colorResource(R.color.payment_date_text), 13.sp, FontWeight.Bold),
         )
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.beltara.unicomer.unipay.payment.R
-import androidx.compose.ui.text.font.FontWeight as P_2
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Each lambda is created once when this object loads, so every screen that shows the pending
@@ -25,7 +25,7 @@ internal object ComposableSingletons {
             style = TextStyle(
                 color = colorResource(R.color.request_to_pay_pending_text),
                 fontSize = 12.sp,
-                fontWeight = P_2.Bold
+                fontWeight = FontWeight.Bold
             )
         )
     }

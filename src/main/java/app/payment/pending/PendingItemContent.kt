@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.beltara.unicomer.unipay.payment.R
-import androidx.compose.ui.text.font.FontWeight as P_2
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Renders one pending row with the title and subtitle on the left and the action button on the
@@ -55,8 +55,8 @@ public class PendingItemContent(
           width = Dimension.fillToConstraints
         }.run {
           Column(modifier = this, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally, content = {
-            Text(text = state.title, style = TextStyle(color = colorResource(R.color.pending_item_title), fontSize = 16.sp, fontWeight = P_2.Medium))
-            Text(text = state.subtitle, modifier = Modifier.padding(top = 8.dp), style = TextStyle(color = colorResource(R.color.pending_item_subtitle), fontSize = 14.sp, fontWeight = P_2.Bold))
+            Text(text = state.title, style = TextStyle(color = colorResource(R.color.pending_item_title), fontSize = 16.sp, fontWeight = FontWeight.Medium))
+            Text(text = state.subtitle, modifier = Modifier.padding(top = 8.dp), style = TextStyle(color = colorResource(R.color.pending_item_subtitle), fontSize = 14.sp, fontWeight = FontWeight.Bold))
           })
         }
         // The spacer sits between the title and the button, which are chained start to end across

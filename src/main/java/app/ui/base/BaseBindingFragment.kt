@@ -10,11 +10,11 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.navigation.NavController as v_2
+import androidx.navigation.NavController
 import androidx.navigation.NavDeepLinkRequest
-import androidx.navigation.NavDirections as I_2
+import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
-import androidx.annotation.VisibleForTesting as n0_2
+import androidx.annotation.VisibleForTesting
 import app.ui.theme.EmmaTheme as AppTheme
 import timber.log.Timber
 
@@ -23,9 +23,9 @@ import timber.log.Timber
  */
 abstract class BaseBindingFragment<T : ViewDataBinding> : Fragment() {
 
-    @n0_2(otherwise = 4)
+    @VisibleForTesting(otherwise = 4)
     lateinit var binding: T
-    var navigator: v_2? = null
+    var navigator: NavController? = null
 
     /**
      * The host activity must be a BaseActivity, otherwise the cast throws ClassCastException.
@@ -63,7 +63,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : Fragment() {
      * Navigates to destination with a NavDirections Class
      * @param action NavDirections
      */
-    fun navigateToAction(action: I_2) {
+    fun navigateToAction(action: NavDirections) {
         navigator?.navigate(action)
     }
 

@@ -1,7 +1,7 @@
 package app.ui.hilt
 
-import androidx.navigation.NavDirections as I_2
-import androidx.navigation.ActionOnlyNavDirections as a_2
+import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
 import com.beltara.unicomer.unipay.home.HomeNavigationDirections
 import com.beltara.unicomer.unipay.home.R
 
@@ -10,9 +10,9 @@ class ResetNavigationDirections private constructor()  {
     /**
      * Delegates to HomeNavigationDirections. Only this action carries the email argument.
      */
-    fun actionToResetOtp(email: String = ""): I_2 = HomeNavigationDirections.actionToResetOtp(email)
+    fun actionToResetOtp(email: String = ""): NavDirections = HomeNavigationDirections.actionToResetOtp(email)
 
-    fun actionToResetPin(): I_2 = a_2(R.id.actionToResetPin)
+    fun actionToResetPin(): NavDirections = ActionOnlyNavDirections(R.id.actionToResetPin)
   }
 
 }

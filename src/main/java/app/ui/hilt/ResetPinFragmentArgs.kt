@@ -1,12 +1,12 @@
 package app.ui.hilt
 
-import androidx.navigation.NavArgs as n_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 
 data class ResetPinFragmentArgs(
   val email: String = ""
-) : n_2 {
+) : NavArgs {
   companion object {
     @JvmStatic
     fun fromBundle(bundle: Bundle): ResetPinFragmentArgs {

@@ -1,8 +1,8 @@
 package ui.components.compose
 
-import androidx.compose.foundation.layout.wrapContentHeight as F
-import androidx.compose.foundation.layout.fillMaxWidth as h
-import androidx.compose.foundation.layout.padding as o
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
@@ -14,7 +14,7 @@ import com.beltara.unicomer.unipay.core.R
 
 /**
  * Wraps content in a rounded Card. The default elevation reads the same card_border_spacing
- * resource that is passed to o, so changing that resource also changes the default elevation.
+ * resource that is passed to padding, so changing that resource also changes the default elevation.
  */
 @Composable
 fun EmmaCardBorder(
@@ -24,9 +24,9 @@ fun EmmaCardBorder(
     val shape = RoundedCornerShape(dimensionResource(R.dimen.card_border_corner_radius))
     Card(
         modifier = Modifier
-            .h()
-            .F()
-            .o(
+            .fillMaxWidth()
+            .wrapContentHeight()
+            .padding(
                 dimensionResource(R.dimen.card_border_spacing),
                 0.dp,
                 dimensionResource(R.dimen.card_border_spacing),

@@ -1,11 +1,11 @@
 package ui.components.compose
 
 import androidx.annotation.DrawableRes
-import androidx.compose.foundation.layout.width as B
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height as i
-import androidx.compose.foundation.layout.size as w
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Icon
@@ -44,8 +44,8 @@ fun EmmaDialogButton(
         enabled = enabled,
         onClick = { onButtonClick() },
         modifier = Modifier
-            .i(dimensionResource(R.dimen.dialog_button_height))
-            .B(dimensionResource(R.dimen.dialog_button_width))
+            .height(dimensionResource(R.dimen.dialog_button_height))
+            .width(dimensionResource(R.dimen.dialog_button_width))
             .semantics { contentDescription = labelButton },
         contentPadding = PaddingValues(vertical = 12.dp, horizontal = 20.dp),
         colors = ButtonDefaults
@@ -64,10 +64,10 @@ fun EmmaDialogButton(
             Icon(
                 painter =  painterResource(startIcon),
                 modifier = Modifier
-                    .w(ButtonDefaults.IconSize),
+                    .size(ButtonDefaults.IconSize),
                 contentDescription = "StartIcon",
             )
-            Spacer(modifier = Modifier.w(ButtonDefaults.IconSpacing))
+            Spacer(modifier = Modifier.size(ButtonDefaults.IconSpacing))
         }
 
         // The primary label uses its own colour instead of contentColor. The non-primary label
@@ -83,11 +83,11 @@ fun EmmaDialogButton(
 
         )
         if (endIcon != null) {
-            Spacer(modifier = Modifier.w(ButtonDefaults.IconSpacing))
+            Spacer(modifier = Modifier.size(ButtonDefaults.IconSpacing))
             Icon(
                 painter =  painterResource(endIcon),
                 modifier = Modifier
-                    .w(ButtonDefaults.IconSize),
+                    .size(ButtonDefaults.IconSize),
                 contentDescription = "EndIcon",
             )
         }

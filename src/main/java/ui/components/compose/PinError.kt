@@ -13,7 +13,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.unit.sp
 import com.beltara.unicomer.unipay.core.R as AppResources
 import com.beltara.unicomer.unipay.core.models.onboarding.PinConditionStatus
-import androidx.compose.ui.text.font.FontWeight as P_2
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Shows [label] next to an icon that reflects the pin condition [status].
@@ -41,7 +41,7 @@ fun PinError(label: String, status: PinConditionStatus) {
             color = colorResource(id = AppResources.color.pin_condition_label),
             fontSize = dimensionResource(id = AppResources.dimen.pin_condition_text_size).value.sp,
             fontStyle = FontStyle.Normal,
-            fontWeight = P_2.Medium
+            fontWeight = FontWeight.Medium
         )
     }
 }

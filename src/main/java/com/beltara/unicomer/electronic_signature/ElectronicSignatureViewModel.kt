@@ -19,7 +19,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import di.providers.MainDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlin.collections.firstOrNull as B2
+import kotlin.collections.firstOrNull
 
 /**
  * Loads the credit-line documents, splits them into signed and not-signed lists, and stores both
@@ -84,7 +84,7 @@ internal class ElectronicSignatureViewModel @Inject constructor(
 
                     // Falls back to "Unexpected Error" when there is no general response or no
                     // response code.
-                    val error = response.error.generalResponse?.B2()?.responseCode ?: "Unexpected Error"
+                    val error = response.error.generalResponse?.firstOrNull()?.responseCode ?: "Unexpected Error"
                     emit(UiState.Error(error))
                 }
 

@@ -1,6 +1,6 @@
 package com.beltara.unicomer.unipay.payment.assistance
 
-import androidx.compose.material.ExperimentalMaterialApi as G_2
+import androidx.compose.material.ExperimentalMaterialApi
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -14,7 +14,7 @@ import app.ui.base.BaseFragment as BaseAssistanceFragment
 import paymentbinding.FragmentAssistanceBinding
 
 @AndroidEntryPoint(BaseAssistanceFragment::class)
-@G_2
+@ExperimentalMaterialApi
 internal class AssistanceFragment : Hilt_AssistanceFragment<FragmentAssistanceBinding>() {
     val viewModel: AssistanceViewModel by viewModels()
     val args: AssistanceFragmentArgs by navArgs()

@@ -14,10 +14,10 @@ import payment.emmaCard.PayEmmaCardDetail
 import payment.emmaCard.PayEmmaCardModel
 import payment.emmaCard.PayEmmaCardScreen
 import payment.emmaCard.StoreCard
-import androidx.annotation.Keep as F_2
+import androidx.annotation.Keep
 
 @AndroidEntryPoint(BaseComposeFragment::class)
-@F_2
+@Keep
 class PayEmmaCardFragment : Hilt_PayEmmaCardFragment<ComposeContainerBinding>() {
     /**
      * Starts at tab 0 so it agrees with the colón plan that selectedPlan holds at start.

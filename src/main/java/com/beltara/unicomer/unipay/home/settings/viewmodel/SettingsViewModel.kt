@@ -1,6 +1,6 @@
 package com.beltara.unicomer.unipay.home.settings.viewmodel
 
-import androidx.compose.runtime.snapshots.SnapshotStateList as B_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -32,7 +32,7 @@ class SettingsViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val policyList =
-        B_2<PolicyData>()
+        SnapshotStateList<PolicyData>()
 
     val policies: State<List<PolicyData>> = derivedStateOf { policyList.toList() }
 

@@ -2,7 +2,7 @@ package com.beltara.unicomer.unipay.payment.otp.validate
 
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
-import androidx.databinding.ObservableInt as D_2
+import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -53,7 +53,7 @@ class DialogSecurityBottomViewModel @Inject constructor(
 
     lateinit var email: String
     private lateinit var phone: String
-    var hintField = D_2(0)
+    var hintField = ObservableInt(0)
 
     init {
         hintField.set(

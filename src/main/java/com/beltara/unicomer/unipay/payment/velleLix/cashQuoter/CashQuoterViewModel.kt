@@ -1,6 +1,6 @@
 package com.beltara.unicomer.unipay.payment.velleLix.cashQuoter
 
-import kotlin.text.toDoubleOrNull as Z0
+import kotlin.text.toDoubleOrNull
 import android.os.Bundle
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableDoubleStateOf
@@ -29,7 +29,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import di.providers.MainDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlin.collections.firstOrNull as B2
+import kotlin.collections.firstOrNull
 import app.api3.SessionState
 
 @HiltViewModel
@@ -132,7 +132,7 @@ class CashQuoterViewModel @Inject constructor(
 
                         emit(
                             Resource.Error(
-                                result.error.generalResponse?.B2()?.responseDescription
+                                result.error.generalResponse?.firstOrNull()?.responseDescription
                                     ?: "Unexpected Error"
                             )
                         )
@@ -170,7 +170,7 @@ class CashQuoterViewModel @Inject constructor(
     }
 
     fun validateAmount() {
-        isAmountValid.value = amountInput.value.Z0() != null
+        isAmountValid.value = amountInput.value.toDoubleOrNull() != null
     }
 
     fun resetPreferences() {
@@ -259,7 +259,7 @@ class CashQuoterViewModel @Inject constructor(
                     is ApiResult.ApiError -> {
                         emit(
                             Resource.Error(
-                                result.error.generalResponse?.B2()?.responseDescription
+                                result.error.generalResponse?.firstOrNull()?.responseDescription
                                     ?: "Unexpected Error"
                             )
                         )
