@@ -16,7 +16,7 @@ import com.beltara.unicomer.unipay.core.data.external.response.onboarding.Policy
 import com.beltara.unicomer.unipay.core.models.enums.PolicyOrigin
 import com.beltara.unicomer.unipay.onboarding.R
 
-import dk.b_2
+import dagger.hilt.android.AndroidEntryPoint
 
 import databinding.BiometricPoliciesBinding
 
@@ -42,7 +42,7 @@ import app.ui.base.showApiErrorDialog
 import app.ui.base.showNetworkErrorDialog
 import app.ui.base.navigateToDeepLink
 
-@b_2(BaseFragment::class)
+@AndroidEntryPoint(BaseFragment::class)
 class BiometricPoliciesFragment : Hilt_BiometricPoliciesFragment<BiometricPoliciesBinding>() {
     val requestViewModel: RequestViewModel by viewModels()
     /**
