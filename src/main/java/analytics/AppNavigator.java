@@ -6,18 +6,14 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Navigation calls take a route string; showDialog takes a title and message.
+ * Analytics calls: logEvent takes an event name and its parameters; setUserProperty takes a property name and value.
  */
 public interface AppNavigator {
     void goBack();
 
-    void navigateTo(@NotNull String route);
+    void setUserId(@NotNull String userId);
 
-    void navigateWithExtras(@NotNull String route, @Nullable Bundle extras);
+    void logEvent(@NotNull String event, @Nullable Bundle bundle);
 
-    void showDialog(@NotNull String title, @NotNull String message);
-
-    default void logEvent(@NotNull String name, @Nullable Bundle bundle) {
-        navigateWithExtras(name, bundle);
-    }
+    void setUserProperty(@NotNull String name, @NotNull String value);
 }

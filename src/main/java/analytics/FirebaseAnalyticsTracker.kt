@@ -13,13 +13,13 @@ class FirebaseAnalyticsTracker(private val firebaseAnalytics: FirebaseAnalytics)
     AppNavigator {
 
     /**
-     * Sets a Firebase user property, not a dialog.
+     * Sets a Firebase user property.
      */
-    override fun showDialog(name: String, value: String) {
+    override fun setUserProperty(name: String, value: String) {
         firebaseAnalytics.setUserProperty(name, value)
     }
 
-    override fun navigateTo(userId: String) {
+    override fun setUserId(userId: String) {
         firebaseAnalytics.setUserId(userId)
     }
 
@@ -32,7 +32,7 @@ class FirebaseAnalyticsTracker(private val firebaseAnalytics: FirebaseAnalytics)
     /**
      * A null bundle logs the event with no parameters.
      */
-    override fun navigateWithExtras(event: String, bundle: Bundle?) {
+    override fun logEvent(event: String, bundle: Bundle?) {
         Timber.d("Firebase analytics event: $event")
         firebaseAnalytics.logEvent(event, bundle)
     }

@@ -85,7 +85,7 @@ class LoginEmailViewModel @Inject constructor(
         params.putString(AnalyticsEmmaKey.accion.name, "Pantalla de error interno")
         params.putString(AnalyticsEmmaKey.cta.name, "(not available)")
 
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", params)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", params)
     }
 
     fun trackCreateAccountEvent() {
@@ -97,7 +97,7 @@ class LoginEmailViewModel @Inject constructor(
         params.putString(AnalyticsEmmaKey.accion.name, "Saltar a crear cuenta")
         params.putString(AnalyticsEmmaKey.cta.name, "Crear cuenta")
 
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", params)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", params)
     }
 
     fun trackLoginEvent() {
@@ -109,7 +109,7 @@ class LoginEmailViewModel @Inject constructor(
         params.putString(AnalyticsEmmaKey.accion.name, "correo")
         params.putString(AnalyticsEmmaKey.cta.name, "Iniciar Sesion")
 
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", params)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", params)
     }
 
     fun trackUserErrorEvent() {
@@ -121,7 +121,7 @@ class LoginEmailViewModel @Inject constructor(
         params.putString(AnalyticsEmmaKey.accion.name, "Pantalla de error del usuario")
         params.putString(AnalyticsEmmaKey.cta.name, "(not available)")
 
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", params)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", params)
     }
 
     fun logTrasladoEvent() {

@@ -197,7 +197,7 @@ class UpdatePinViewModel @Inject constructor(
             putString(AnalyticsEmmaKey.cta.name, "Crea nuevo PIN")
         }
 
-        firebaseAnalyticsEventHandler.navigateWithExtras(
+        firebaseAnalyticsEventHandler.logEvent(
             "virtualEvent", bundle
         )
     }

@@ -136,6 +136,6 @@ class VerifyEmailViewModel @Inject constructor(
             putString(AnalyticsEmmaKey.accion.name, "Seleccionar Validar correo")
             putString(AnalyticsEmmaKey.cta.name, "Validar correo")
         }
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", bundle)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", bundle)
     }
 }

@@ -192,7 +192,7 @@ class LoginOneViewModel @Inject constructor(
         val bundle = Bundle()
         bundle.putString(AnalyticsEmmaKey.eventLoginID.name, id)
         bundle.putString(AnalyticsEmmaKey.eventPais.name, preferencesRepository.countryCode)
-        firebaseAnalyticsEventHandler.navigateWithExtras("userLogin", bundle)
+        firebaseAnalyticsEventHandler.logEvent("userLogin", bundle)
     }
     fun trackVirtualEvent() {
         val bundle = Bundle()
@@ -201,16 +201,16 @@ class LoginOneViewModel @Inject constructor(
         bundle.putString(AnalyticsEmmaKey.zona.name, "Numero PIN")
         bundle.putString(AnalyticsEmmaKey.accion.name, "Confirmar PIN")
         bundle.putString(AnalyticsEmmaKey.cta.name, "Iniciar Sesion")
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", bundle)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", bundle)
     }
 
     fun trackUserCountry() {
-        firebaseAnalyticsEventHandler.showDialog("userPais", preferencesRepository.countryCode)
+        firebaseAnalyticsEventHandler.setUserProperty("userPais", preferencesRepository.countryCode)
     }
 
     private fun trackUserIdentifier(id: String) {
-        firebaseAnalyticsEventHandler.navigateTo(id)
-        firebaseAnalyticsEventHandler.showDialog("emma_userID", id)
+        firebaseAnalyticsEventHandler.setUserId(id)
+        firebaseAnalyticsEventHandler.setUserProperty("emma_userID", id)
     }
 
     fun togglePasswordVisibility() {

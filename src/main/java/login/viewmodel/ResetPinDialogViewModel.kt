@@ -75,7 +75,7 @@ public class ResetPinDialogViewModel @Inject constructor(
       putString(AnalyticsEmmaKey.accion.name, "Enviar codigo de validacion")
       putString(AnalyticsEmmaKey.cta.name, "Enviar codigo")
     }
-    firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", bundle)
+    firebaseAnalyticsEventHandler.logEvent("virtualEvent", bundle)
   }
 
   /**

@@ -35,7 +35,7 @@ class AnalyticsWebInterface(private val context: Context) {
         // Dropped so the event name is not repeated in the extras bundle.
         json.remove("event")
 
-        analyticsEventHandler.navigateWithExtras(event.toString(), json.toString().parseJsonToBundle())
+        analyticsEventHandler.logEvent(event.toString(), json.toString().parseJsonToBundle())
     }
 
     companion object {

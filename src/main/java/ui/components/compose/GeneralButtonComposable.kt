@@ -84,7 +84,7 @@ fun EmmaButton(
     Button(
         onClick = {
             onButtonClick()
-            route?.let { route -> appNavigator?.navigateWithExtras(route, bundle) }
+            route?.let { route -> appNavigator?.logEvent(route, bundle) }
         },
         buttonModifier,
         enabled,

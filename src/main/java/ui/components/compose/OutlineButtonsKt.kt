@@ -39,7 +39,7 @@ import com.beltara.unicomer.unipay.core.R
 fun EmmaOutlineButton(modifier: Modifier = Modifier, buttonText: String, @ColorRes colorRes: Int = R.color.outline_button_default, onButtonClick: () -> Unit, navigationRoute: String? = null, navigationExtras: Bundle? = null, navigator: AppNavigator? = null, contentDescription: String = "", @DimenRes widthDimenRes: Int? = null) {
     // The click callback always runs first. Navigation follows only when both a route and a
     // navigator are given, and the extras may be null.
-    OutlinedButton(onClick = { onButtonClick(); if (navigationRoute != null) navigator?.navigateWithExtras(navigationRoute, navigationExtras) }, modifier = (if (widthDimenRes == null) modifier.fillMaxWidth() else modifier.width(dimensionResource(widthDimenRes)))
+    OutlinedButton(onClick = { onButtonClick(); if (navigationRoute != null) navigator?.logEvent(navigationRoute, navigationExtras) }, modifier = (if (widthDimenRes == null) modifier.fillMaxWidth() else modifier.width(dimensionResource(widthDimenRes)))
         .height(dimensionResource(R.dimen.outline_button_height)).semantics { this.contentDescription = contentDescription }, border = BorderStroke(1.dp, colorResource(colorRes)), colors = ButtonDefaults.outlinedButtonColors(backgroundColor = Color.Transparent, contentColor = colorResource(colorRes)), contentPadding = PaddingValues(20.dp, 12.dp, 20.dp, 12.dp)) {
         Text(text = buttonText, fontStyle = FontStyle.Normal, style = MaterialTheme.typography.button)
     }
@@ -55,7 +55,7 @@ fun EmmaOutlineButtonLight(buttonText: String, @ColorRes colorRes: Int = R.color
     val contentDescription = stringResource(R.string.outline_button_light_description)
     // Only the border follows the enabled state. The text color stays colorRes even when the
     // button is disabled.
-    OutlinedButton(onClick = { onButtonClick(); if (navigationRoute != null) navigator?.navigateWithExtras(navigationRoute, navigationExtras) }, modifier = Modifier
+    OutlinedButton(onClick = { onButtonClick(); if (navigationRoute != null) navigator?.logEvent(navigationRoute, navigationExtras) }, modifier = Modifier
             .fillMaxWidth().height(heightDp?.dp ?: dimensionResource(R.dimen.outline_button_height)).semantics { this.contentDescription = contentDescription }, enabled = enabled, border = BorderStroke(1.dp, if(enabled) colorResource(colorRes) else MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled)), colors = ButtonDefaults.outlinedButtonColors(backgroundColor = Color.Transparent, contentColor = colorResource(colorRes)), contentPadding = contentPadding ?: PaddingValues(20.dp, 12.dp, 20.dp, 12.dp)) {
         // An explicit fontSize takes precedence over textStyle's size, so this is always 14sp
         // unless fontSizeSp is given.

@@ -123,7 +123,7 @@ internal class ElectronicSignatureViewModel @Inject constructor(
             putString(AnalyticsEmmaKey.cta.name, "Generar firma")
         }.also {
             // Both events share every field except cta and go out under "virtualEvent".
-            firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", it)
+            firebaseAnalyticsEventHandler.logEvent("virtualEvent", it)
         }
     }
 
@@ -135,7 +135,7 @@ internal class ElectronicSignatureViewModel @Inject constructor(
             putString(AnalyticsEmmaKey.accion.name, "Iniciar lectura de documentos de activacion de credito")
             putString(AnalyticsEmmaKey.cta.name, documentName)
         }.also {
-            firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", it)
+            firebaseAnalyticsEventHandler.logEvent("virtualEvent", it)
         }
     }
 }

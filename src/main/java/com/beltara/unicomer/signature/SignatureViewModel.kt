@@ -41,7 +41,7 @@ class SignatureViewModel @Inject constructor(
             putString(AnalyticsEmmaKey.accion.name, "Guardar firma para activacion de credito")
             putString(AnalyticsEmmaKey.cta.name, "Guardar firma")
         }
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", eventToLog)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", eventToLog)
     }
 
     fun logCountryCodeEvent() {

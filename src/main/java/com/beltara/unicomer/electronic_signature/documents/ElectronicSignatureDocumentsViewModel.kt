@@ -33,6 +33,6 @@ class ElectronicSignatureDocumentsViewModel @Inject constructor(
             putString(AnalyticsEmmaKey.accion.name, "Aceptar documentos de activacion de credito")
             putString(AnalyticsEmmaKey.cta.name, "Ir a firmar")
         }
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", eventToLog)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", eventToLog)
     }
 }

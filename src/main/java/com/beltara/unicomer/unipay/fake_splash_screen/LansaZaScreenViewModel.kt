@@ -266,7 +266,7 @@ class LansaZaScreenViewModel @Inject constructor(
             putString(AnalyticsEmmaKey.token_1.name, string1)
             putString(AnalyticsEmmaKey.token_2.name, string2)
         }
-        firebaseAnalyticsEventHandler.navigateWithExtras("token_registration", firebaseEvent)
+        firebaseAnalyticsEventHandler.logEvent("token_registration", firebaseEvent)
     }
 
     /**

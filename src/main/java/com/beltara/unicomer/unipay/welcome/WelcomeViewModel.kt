@@ -336,7 +336,7 @@ class WelcomeViewModel @Inject constructor(
         // setValue, so this must run on the main thread, as must every `_viewState.value` write
         // here.
         countrySelectedFlag.value = true
-        firebaseAnalyticsEventHandler.showDialog(
+        firebaseAnalyticsEventHandler.setUserProperty(
             "userPais", countrySelected.code
         )
         // Runs after the fetch has been launched. If the response contains REGISTER_REGEX, the
@@ -389,7 +389,7 @@ class WelcomeViewModel @Inject constructor(
         params.putString(AnalyticsEmmaKey.accion.name, "Visualizar modal")
         params.putString(AnalyticsEmmaKey.cta.name, "(not available)")
 
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", params)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", params)
     }
 
     fun trackCreateAccountClick() {
@@ -400,7 +400,7 @@ class WelcomeViewModel @Inject constructor(
         params.putString(AnalyticsEmmaKey.accion.name, "Ingresar al app")
         params.putString(AnalyticsEmmaKey.cta.name, "Crear cuenta")
 
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", params)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", params)
     }
 
     fun trackCountrySelected(country: String) {
@@ -411,7 +411,7 @@ class WelcomeViewModel @Inject constructor(
         params.putString(AnalyticsEmmaKey.accion.name, "Seleccionar pais donde vives")
         params.putString(AnalyticsEmmaKey.cta.name, country)
 
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", params)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", params)
     }
 
     fun trackLoginClick() {
@@ -422,7 +422,7 @@ class WelcomeViewModel @Inject constructor(
         params.putString(AnalyticsEmmaKey.accion.name, "Ingresar al app")
         params.putString(AnalyticsEmmaKey.cta.name, "Ya tengo una cuenta")
 
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", params)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", params)
     }
 
     fun trackRegistrationStart() {

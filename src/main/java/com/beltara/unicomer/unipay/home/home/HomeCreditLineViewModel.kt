@@ -197,7 +197,7 @@ class HomeCreditLineViewModel @Inject constructor(
             putString(AnalyticsEmmaKey.accion.name, "Ver compras por aceptar")
             putString(AnalyticsEmmaKey.cta.name, "Ver compras")
         }
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", bundle)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", bundle)
     }
 
     fun confirmCreditApproved() {
@@ -208,7 +208,7 @@ class HomeCreditLineViewModel @Inject constructor(
             putString("action", "Click")
             putString("detail", "Credit Application - Status")
         }
-        firebaseAnalyticsEventHandler.navigateWithExtras("Credit_Application_CreditStatus_Congratulations", navigationEvent)
+        firebaseAnalyticsEventHandler.logEvent("Credit_Application_CreditStatus_Congratulations", navigationEvent)
     }
 
     fun loadRequestData() {

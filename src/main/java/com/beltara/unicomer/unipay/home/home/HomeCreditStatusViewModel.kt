@@ -171,7 +171,7 @@ class HomeCreditStatusViewModel @Inject constructor(
             putString(AnalyticsEmmaKey.accion.name, "Visualizar modal")
             putString(AnalyticsEmmaKey.cta.name, "(not available)")
         }
-        firebaseAnalyticsEventHandler.navigateWithExtras(
+        firebaseAnalyticsEventHandler.logEvent(
             "virtualEvent",
             bundle
         )
@@ -185,7 +185,7 @@ class HomeCreditStatusViewModel @Inject constructor(
             putString(AnalyticsEmmaKey.accion.name, "Visualizar linea de credito")
             putString(AnalyticsEmmaKey.cta.name, "Ver linea de credito")
         }
-        firebaseAnalyticsEventHandler.navigateWithExtras(
+        firebaseAnalyticsEventHandler.logEvent(
             "virtualEvent",
             bundle
         )

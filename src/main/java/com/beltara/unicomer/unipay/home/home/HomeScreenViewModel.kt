@@ -203,7 +203,7 @@ class HomeScreenViewModel @Inject constructor(
 
         params.putString(AnalyticsEmmaKey.cta.name, "(not available)")
 
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", params)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", params)
     }
 
     fun trackSignDocumentsMigrated() {
@@ -219,7 +219,7 @@ class HomeScreenViewModel @Inject constructor(
 
         params.putString(AnalyticsEmmaKey.cta.name, "Firmar documentos")
 
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", params)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", params)
     }
 
     fun trackSignDocumentsNew() {
@@ -235,7 +235,7 @@ class HomeScreenViewModel @Inject constructor(
 
         params.putString(AnalyticsEmmaKey.cta.name, "Firmar documentos")
 
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", params)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", params)
     }
 
     fun logout() {

@@ -202,7 +202,7 @@ class LanriRenEmmaViewModel @Inject constructor(
         if (errorType == "PaymentError"){
             params.putString(AnalyticsEmmaKey.tipoError.name, "No puedes realizar este retiro")
         }
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", params)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", params)
     }
     fun trackVelleLixSuccessModal(){
         val params = Bundle()
@@ -211,7 +211,7 @@ class LanriRenEmmaViewModel @Inject constructor(
         params.putString(AnalyticsEmmaKey.zona.name, "Modal: Retiro en efectivo listo")
         params.putString(AnalyticsEmmaKey.accion.name, "Visualizar modal")
         params.putString(AnalyticsEmmaKey.cta.name, "Ok")
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", params)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", params)
         val paramsPurchase = Bundle()
         val itemBundle = Bundle().apply {
             putString(AnalyticsEmmaKey.item_id.name, "ree_01")
@@ -230,7 +230,7 @@ class LanriRenEmmaViewModel @Inject constructor(
         paramsPurchase.putString(AnalyticsEmmaKey.tax.name, analyticsData?.tax)
         paramsPurchase.putString(AnalyticsEmmaKey.shipping.name, "0")
         paramsPurchase.putParcelableArray("items", arrayOf(itemBundle))
-        firebaseAnalyticsEventHandler.navigateWithExtras("purchase", paramsPurchase)
+        firebaseAnalyticsEventHandler.logEvent("purchase", paramsPurchase)
     }
 
     /**
@@ -249,7 +249,7 @@ class LanriRenEmmaViewModel @Inject constructor(
         } else{
             params.putString(AnalyticsEmmaKey.tipoError.name, "Ocurrio un error con tu retiro")
         }
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", params)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", params)
     }
 
     fun trackVelleLixDelayedRequest() {
@@ -260,7 +260,7 @@ class LanriRenEmmaViewModel @Inject constructor(
         params.putString(AnalyticsEmmaKey.accion.name, "Enviar codigo de seguridad")
         params.putString(AnalyticsEmmaKey.cta.name, "Validar retiro")
         params.putString(AnalyticsEmmaKey.tipoError.name, "Lo sentimos la solicitud demora")
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", params)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", params)
     }
     fun trackBarcodeInstallmentSelected(){
         val params = Bundle()
@@ -269,7 +269,7 @@ class LanriRenEmmaViewModel @Inject constructor(
         params.putString(AnalyticsEmmaKey.zona.name, "Selecciona tu plazo")
         params.putString(AnalyticsEmmaKey.accion.name, "Ingresar cuota mensual")
         params.putString(AnalyticsEmmaKey.cta.name, "Confirmar compra")
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", params)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", params)
     }
     fun trackVelleLixAmountDelay(){
         val params = Bundle()
@@ -279,7 +279,7 @@ class LanriRenEmmaViewModel @Inject constructor(
         params.putString(AnalyticsEmmaKey.accion.name, "Ingresar monto a retirar")
         params.putString(AnalyticsEmmaKey.cta.name, "Calcular cuotas mensuales")
         params.putString(AnalyticsEmmaKey.tipoError.name, "Lo sentimos la solicitud demora")
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", params)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", params)
     }
     fun trackQrSimulationDelay(){
         val params = Bundle()
@@ -289,7 +289,7 @@ class LanriRenEmmaViewModel @Inject constructor(
         params.putString(AnalyticsEmmaKey.accion.name, "Ingresar monto a pagar mensual")
         params.putString(AnalyticsEmmaKey.cta.name, "Calcular cuotas mensuales")
         params.putString(AnalyticsEmmaKey.tipoError.name, "Demora en simulacion")
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", params)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", params)
     }
     fun trackVelleLixInstallmentConfirm(){
         val params = Bundle()
@@ -298,7 +298,7 @@ class LanriRenEmmaViewModel @Inject constructor(
         params.putString(AnalyticsEmmaKey.zona.name, "Selecciona tu plazo")
         params.putString(AnalyticsEmmaKey.accion.name, "Ingresar cuota mensual")
         params.putString(AnalyticsEmmaKey.cta.name, "Confirmar retiro")
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", params)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", params)
     }
     fun trackVelleLixBeginCheckout(){
         val params = Bundle()
@@ -307,7 +307,7 @@ class LanriRenEmmaViewModel @Inject constructor(
         params.putString(AnalyticsEmmaKey.zona.name, "Retiro de efectivo - 2")
         params.putString(AnalyticsEmmaKey.accion.name, "Enviar codigo de seguridad")
         params.putString(AnalyticsEmmaKey.cta.name, "Validar retiro")
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", params)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", params)
         val paramsPurchase = Bundle()
         val itemBundle = Bundle().apply {
             putString(AnalyticsEmmaKey.item_id.name, "ree_01")
@@ -323,7 +323,7 @@ class LanriRenEmmaViewModel @Inject constructor(
         paramsPurchase.putString(AnalyticsEmmaKey.currency.name, "CRC")
         paramsPurchase.putDouble(AnalyticsEmmaKey.value.name, analyticsData?.value ?: 0.0)
         paramsPurchase.putParcelableArray("items", arrayOf(itemBundle))
-        firebaseAnalyticsEventHandler.navigateWithExtras("begin_checkout", paramsPurchase)
+        firebaseAnalyticsEventHandler.logEvent("begin_checkout", paramsPurchase)
     }
     private fun trackIxtaTroError(errorCode: String?){
         val params = Bundle()
@@ -338,7 +338,7 @@ class LanriRenEmmaViewModel @Inject constructor(
         } else{
             params.putString(AnalyticsEmmaKey.tipoError.name, "Fallo en proceso de compra")
         }
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", params)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", params)
     }
 
     fun trackQrBeginCheckout() {
@@ -349,8 +349,8 @@ class LanriRenEmmaViewModel @Inject constructor(
         paramsPurchase.putString(AnalyticsEmmaKey.accion.name, "Enviar codigo de seguridad")
         paramsPurchase.putString(AnalyticsEmmaKey.cta.name, "Validar compra")
         paramsPurchase.putString(AnalyticsEmmaKey.tipoError.name, "Demora en proceso de compra")
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", paramsPurchase)
-        firebaseAnalyticsEventHandler.navigateWithExtras("begin_checkout", paramsPurchase)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", paramsPurchase)
+        firebaseAnalyticsEventHandler.logEvent("begin_checkout", paramsPurchase)
     }
 
     fun trackQrInstallmentConfirm(){
@@ -360,7 +360,7 @@ class LanriRenEmmaViewModel @Inject constructor(
         params.putString(AnalyticsEmmaKey.zona.name, "Selecciona tu plazo")
         params.putString(AnalyticsEmmaKey.accion.name, "Ingresar cuota mensual")
         params.putString(AnalyticsEmmaKey.cta.name, "Confirmar compra")
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", params)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", params)
     }
 
     fun trackQrSendCodeBeginCheckout() {
@@ -370,7 +370,7 @@ class LanriRenEmmaViewModel @Inject constructor(
         params.putString(AnalyticsEmmaKey.zona.name, "Scan and pay: Codigo QR - 2")
         params.putString(AnalyticsEmmaKey.accion.name, "Enviar codigo de seguridad")
         params.putString(AnalyticsEmmaKey.cta.name, "Validar compra")
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", params)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", params)
         val paramsPurchase = Bundle()
         val itemBundle = Bundle().apply {
             putString(AnalyticsEmmaKey.item_id.name, "ree_01")
@@ -387,7 +387,7 @@ class LanriRenEmmaViewModel @Inject constructor(
         paramsPurchase.putString(AnalyticsEmmaKey.currency.name, "CRC")
         paramsPurchase.putDouble(AnalyticsEmmaKey.value.name, analyticsData?.value ?: 0.0)
         paramsPurchase.putParcelableArray("items", arrayOf(itemBundle))
-        firebaseAnalyticsEventHandler.navigateWithExtras("begin_checkout", paramsPurchase)
+        firebaseAnalyticsEventHandler.logEvent("begin_checkout", paramsPurchase)
     }
 
     fun trackPaymentInstallmentConfirm(){
@@ -397,7 +397,7 @@ class LanriRenEmmaViewModel @Inject constructor(
         params.putString(AnalyticsEmmaKey.zona.name, "Selecciona tu plazo")
         params.putString(AnalyticsEmmaKey.accion.name, "Ingresar cuota mensual")
         params.putString(AnalyticsEmmaKey.cta.name, "Confirmar compra")
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", params)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", params)
     }
     fun trackPaymentSendCodeBeginCheckout() {
         val params = Bundle()
@@ -406,7 +406,7 @@ class LanriRenEmmaViewModel @Inject constructor(
         params.putString(AnalyticsEmmaKey.zona.name, "Solicitud de pago - 2")
         params.putString(AnalyticsEmmaKey.accion.name, "Enviar codigo de seguridad")
         params.putString(AnalyticsEmmaKey.cta.name, "Validar compra")
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", params)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", params)
         val paramsPurchase = Bundle()
         val itemBundle = Bundle().apply {
             putString(AnalyticsEmmaKey.item_id.name, "ree_01")
@@ -422,7 +422,7 @@ class LanriRenEmmaViewModel @Inject constructor(
         paramsPurchase.putString(AnalyticsEmmaKey.currency.name, "CRC")
         paramsPurchase.putDouble(AnalyticsEmmaKey.value.name, analyticsData?.value ?: 0.0)
         paramsPurchase.putParcelableArray("items", arrayOf(itemBundle))
-        firebaseAnalyticsEventHandler.navigateWithExtras("begin_checkout", paramsPurchase)
+        firebaseAnalyticsEventHandler.logEvent("begin_checkout", paramsPurchase)
     }
     /**
      * Builds one analytics item per cart product. Category, brand, price and affiliation come from
@@ -460,8 +460,8 @@ class LanriRenEmmaViewModel @Inject constructor(
         params.putString(AnalyticsEmmaKey.accion.name, "Enviar codigo de seguridad")
         params.putString(AnalyticsEmmaKey.cta.name, "Validar compra")
         params.putString(AnalyticsEmmaKey.tipoError.name, "Lo sentimos la solicitud demora")
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", params)
-        firebaseAnalyticsEventHandler.navigateWithExtras("begin_checkout", params)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", params)
+        firebaseAnalyticsEventHandler.logEvent("begin_checkout", params)
     }
 
     fun isTtCountry(): Boolean{
@@ -480,7 +480,7 @@ class LanriRenEmmaViewModel @Inject constructor(
         params.putString(AnalyticsEmmaKey.zona.name, "Scan and pay: Codigo de barras - 2")
         params.putString(AnalyticsEmmaKey.accion.name, "Enviar codigo de seguridad")
         params.putString(AnalyticsEmmaKey.cta.name, "Validar compra")
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", params)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", params)
         val paramsPurchase = Bundle()
         // When productList is null, the items entry is null. An empty list gives an empty array.
         val itemBundleList = analyticsData?.productList?.map {
@@ -498,7 +498,7 @@ class LanriRenEmmaViewModel @Inject constructor(
         paramsPurchase.putString(AnalyticsEmmaKey.currency.name, "CRC")
         paramsPurchase.putDouble(AnalyticsEmmaKey.value.name, analyticsData?.value ?: 0.0)
         paramsPurchase.putParcelableArray("items", itemBundleList?.toTypedArray())
-        firebaseAnalyticsEventHandler.navigateWithExtras("begin_checkout", paramsPurchase)
+        firebaseAnalyticsEventHandler.logEvent("begin_checkout", paramsPurchase)
     }
 
     /**
@@ -516,7 +516,7 @@ class LanriRenEmmaViewModel @Inject constructor(
                 params.putString(AnalyticsEmmaKey.zona.name, "Modal: Compra exitosa")
                 params.putString(AnalyticsEmmaKey.accion.name, "Visualizar modal")
                 params.putString(AnalyticsEmmaKey.cta.name, "(not available)")
-                firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", params)
+                firebaseAnalyticsEventHandler.logEvent("virtualEvent", params)
                 val paramsPurchase = Bundle()
                 val itemBundle = Bundle().apply {
                     putString(AnalyticsEmmaKey.item_id.name, "ree_01")
@@ -536,7 +536,7 @@ class LanriRenEmmaViewModel @Inject constructor(
                 paramsPurchase.putString(AnalyticsEmmaKey.tax.name, analyticsData?.tax)
                 paramsPurchase.putString(AnalyticsEmmaKey.shipping.name, "0")
                 paramsPurchase.putParcelableArray(AnalyticsEmmaKey.items.name, arrayOf(itemBundle))
-                firebaseAnalyticsEventHandler.navigateWithExtras("purchase", paramsPurchase)
+                firebaseAnalyticsEventHandler.logEvent("purchase", paramsPurchase)
             }
             InstallmentPaymentType.R2P -> {
                 val params = Bundle()
@@ -545,7 +545,7 @@ class LanriRenEmmaViewModel @Inject constructor(
                 params.putString(AnalyticsEmmaKey.zona.name, "Modal: Compra exitosa")
                 params.putString(AnalyticsEmmaKey.accion.name, "Visualizar modal")
                 params.putString(AnalyticsEmmaKey.cta.name, "(not available)")
-                firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", params)
+                firebaseAnalyticsEventHandler.logEvent("virtualEvent", params)
                 val paramsPurchase = Bundle()
                 val itemBundle = Bundle().apply {
                     putString(AnalyticsEmmaKey.item_id.name, "ree_01")
@@ -564,7 +564,7 @@ class LanriRenEmmaViewModel @Inject constructor(
                 paramsPurchase.putString(AnalyticsEmmaKey.tax.name, analyticsData?.tax)
                 paramsPurchase.putString(AnalyticsEmmaKey.shipping.name, "0")
                 paramsPurchase.putParcelableArray(AnalyticsEmmaKey.items.name, arrayOf(itemBundle))
-                firebaseAnalyticsEventHandler.navigateWithExtras("purchase", paramsPurchase)
+                firebaseAnalyticsEventHandler.logEvent("purchase", paramsPurchase)
             }
             InstallmentPaymentType.SCAN_AND_PAY -> {
                 val params = Bundle()
@@ -573,7 +573,7 @@ class LanriRenEmmaViewModel @Inject constructor(
                 params.putString(AnalyticsEmmaKey.zona.name, "Modal: Compra exitosa")
                 params.putString(AnalyticsEmmaKey.accion.name, "Visualizar modal")
                 params.putString(AnalyticsEmmaKey.cta.name, "(not available)")
-                firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", params)
+                firebaseAnalyticsEventHandler.logEvent("virtualEvent", params)
                 val paramsPurchase = Bundle()
                 val itemBundleList = analyticsData?.productList?.map {
                     buildProductBundle(
@@ -592,7 +592,7 @@ class LanriRenEmmaViewModel @Inject constructor(
                 paramsPurchase.putString(AnalyticsEmmaKey.tax.name, analyticsData?.tax)
                 paramsPurchase.putString(AnalyticsEmmaKey.shipping.name, "0")
                 paramsPurchase.putParcelableArray(AnalyticsEmmaKey.items.name, itemBundleList?.toTypedArray())
-                firebaseAnalyticsEventHandler.navigateWithExtras("purchase", paramsPurchase)
+                firebaseAnalyticsEventHandler.logEvent("purchase", paramsPurchase)
             }
 
         }
@@ -613,7 +613,7 @@ class LanriRenEmmaViewModel @Inject constructor(
         } else{
             params.putString(AnalyticsEmmaKey.tipoError.name, "Fallo en simulacion")
         }
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", params)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", params)
     }
 
     fun trackBarcodeFailedPurchase(){
@@ -624,7 +624,7 @@ class LanriRenEmmaViewModel @Inject constructor(
         params.putString(AnalyticsEmmaKey.accion.name, "Enviar codigo de seguridad")
         params.putString(AnalyticsEmmaKey.cta.name, "Validar compra")
         params.putString(AnalyticsEmmaKey.tipoError.name, "Fallo en proceso de compra")
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", params)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", params)
     }
 
     fun trackPaymentPurchaseError(errorCode: String?){
@@ -639,7 +639,7 @@ class LanriRenEmmaViewModel @Inject constructor(
         } else{
             params.putString(AnalyticsEmmaKey.tipoError.name, "Error con la compra")
         }
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", params)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", params)
     }
 
     fun trackBarcodeGoToPayError(errorCode: String?){
@@ -654,7 +654,7 @@ class LanriRenEmmaViewModel @Inject constructor(
         } else{
             params.putString(AnalyticsEmmaKey.tipoError.name, "Fallo en simulacion")
         }
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", params)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", params)
     }
 
     fun trackBarcodeGoToPayFailed() {
@@ -666,7 +666,7 @@ class LanriRenEmmaViewModel @Inject constructor(
         params.putString(AnalyticsEmmaKey.cta.name, "Ir a pagar")
         params.putString(AnalyticsEmmaKey.tipoError.name, "No puedes realizar esta compra")
 
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", params)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", params)
     }
 
     fun trackQrInstallmentError() {
@@ -677,7 +677,7 @@ class LanriRenEmmaViewModel @Inject constructor(
         params.putString(AnalyticsEmmaKey.accion.name, "Ingresar monto a pagar mensual")
         params.putString(AnalyticsEmmaKey.cta.name, "Calcular cuotas mensuales")
         params.putString(AnalyticsEmmaKey.tipoError.name, "No puedes realizar esta compra")
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", params)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", params)
     }
 
     fun trackBarcodePurchaseError(errorCode: String?) {
@@ -692,7 +692,7 @@ class LanriRenEmmaViewModel @Inject constructor(
         } else{
             params.putString(AnalyticsEmmaKey.tipoError.name, "Fallo en proceso de compra")
         }
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", params)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", params)
     }
 
     fun trackStartRequest(){

@@ -162,7 +162,7 @@ class ResetOtpViewModel @Inject constructor(
             putString(AnalyticsEmmaKey.cta.name, "Ok")
         }
         // Both events use the same "virtualEvent" name and differ only in their bundle values.
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", bundle)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", bundle)
     }
 
     fun trackSendEvent() {
@@ -173,6 +173,6 @@ class ResetOtpViewModel @Inject constructor(
             putString(AnalyticsEmmaKey.accion.name, "Enviar codigo de validacion")
             putString(AnalyticsEmmaKey.cta.name, "Validar correo")
         }
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", bundle)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", bundle)
     }
 }

@@ -82,7 +82,7 @@ class ResetPinViewModel @Inject constructor(
             putString(AnalyticsEmmaKey.accion.name, "Guardar nuevo PIN de acceso")
             putString(AnalyticsEmmaKey.cta.name, "Guardar nuevo PIN")
         }
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", statusArgs)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", statusArgs)
     }
 
     fun trackPinError(code: String?){
@@ -107,7 +107,7 @@ class ResetPinViewModel @Inject constructor(
                 )
             }
         }
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", statusArgs)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", statusArgs)
     }
 
     /**
@@ -274,7 +274,7 @@ class ResetPinViewModel @Inject constructor(
             putString(AnalyticsEmmaKey.cta.name, "Iniciar Sesion")
 
         }
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", statusArgs)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", statusArgs)
     }
 
     fun trackModalShown(){
@@ -286,6 +286,6 @@ class ResetPinViewModel @Inject constructor(
             putString(AnalyticsEmmaKey.cta.name, "(not available)")
 
         }
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", statusArgs)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", statusArgs)
     }
 }

@@ -133,7 +133,7 @@ class CarouselViewModel @Inject constructor(
 
         // Sent through the navigator under the fixed name "virtualEvent", with the bundle as
         // extras.
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", bundle)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", bundle)
     }
 
 

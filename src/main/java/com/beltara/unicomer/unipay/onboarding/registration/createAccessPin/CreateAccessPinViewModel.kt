@@ -207,7 +207,7 @@ class CreateAccessPinViewModel @Inject constructor(
         dataFirebase.putString(AnalyticsEmmaKey.zona.name, "Crea tu PIN de acceso")
         dataFirebase.putString(AnalyticsEmmaKey.accion.name, "Crear PIN de acceso")
         dataFirebase.putString(AnalyticsEmmaKey.cta.name, "Crear cuenta")
-        firebaseAnalytics.navigateWithExtras("virtualEvent", dataFirebase)
+        firebaseAnalytics.logEvent("virtualEvent", dataFirebase)
     }
 
     fun trackRegistrationEvent() {

@@ -169,7 +169,7 @@ class CreateUserViewModel @Inject constructor(
         map.putString(AnalyticsEmmaKey.accion.name, "Validar informacion")
         map.putString(AnalyticsEmmaKey.cta.name, "No, cambiarla")
 
-        firebaseAnalyticsEventHandler.navigateWithExtras(
+        firebaseAnalyticsEventHandler.logEvent(
             "virtualEvent",
             map
         )
@@ -183,7 +183,7 @@ class CreateUserViewModel @Inject constructor(
         map.putString(AnalyticsEmmaKey.accion.name, "Ingresar datos personales")
         map.putString(AnalyticsEmmaKey.cta.name, "Continuar")
 
-        firebaseAnalyticsEventHandler.navigateWithExtras(
+        firebaseAnalyticsEventHandler.logEvent(
             "virtualEvent",
             map
         )
@@ -200,7 +200,7 @@ class CreateUserViewModel @Inject constructor(
         map.putString(AnalyticsEmmaKey.accion.name, "Validar informacion")
         map.putString(AnalyticsEmmaKey.cta.name, "Si, es correcta")
 
-        firebaseAnalyticsEventHandler.navigateWithExtras(
+        firebaseAnalyticsEventHandler.logEvent(
             "virtualEvent",
             map
         )

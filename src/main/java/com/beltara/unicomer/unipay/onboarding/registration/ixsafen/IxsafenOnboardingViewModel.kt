@@ -76,7 +76,7 @@ class IxsafenOnboardingViewModel @Inject constructor(
             putString(AnalyticsEmmaKey.accion.name, "Enviar foto de selfie")
             putString(AnalyticsEmmaKey.cta.name, "Enviar foto")
         }
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", bundle)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", bundle)
     }
 
 }

@@ -224,7 +224,7 @@ class IxtaTroViewModel @Inject constructor(
             putString(AnalyticsEmmaKey.accion.name, "Ingresar monto a pagar mensual")
             putString(AnalyticsEmmaKey.cta.name, "Calcular cuotas mensuales")
         }
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", bundle)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", bundle)
     }
 
     private fun submitAmount(amount: Double) {

@@ -239,7 +239,7 @@ class ScanBarcodeProductViewModel @Inject constructor(
             putString(AnalyticsEmmaKey.accion.name, "Agregar un producto")
             putString(AnalyticsEmmaKey.cta.name, "Agregar a carrito")
         }
-        firebaseAnalyticsEventHandler.navigateWithExtras(
+        firebaseAnalyticsEventHandler.logEvent(
             "virtualEvent",
             seccion
         )
@@ -259,7 +259,7 @@ class ScanBarcodeProductViewModel @Inject constructor(
             }
             putParcelableArray("items", itemsArray.toTypedArray())
         }
-        firebaseAnalyticsEventHandler.navigateWithExtras("add_to_cart", dataBundle)
+        firebaseAnalyticsEventHandler.logEvent("add_to_cart", dataBundle)
     }
 
     fun trackScanAnother() {
@@ -270,7 +270,7 @@ class ScanBarcodeProductViewModel @Inject constructor(
             putString(AnalyticsEmmaKey.accion.name, "Escanear el codigo de barras de un nuevo producto")
             putString(AnalyticsEmmaKey.cta.name, "Escanear otros productos")
         }
-        firebaseAnalyticsEventHandler.navigateWithExtras(
+        firebaseAnalyticsEventHandler.logEvent(
             "virtualEvent",
             eventExtras
         )

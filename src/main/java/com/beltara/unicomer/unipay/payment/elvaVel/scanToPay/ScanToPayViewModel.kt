@@ -155,6 +155,6 @@ class ScanToPayViewModel @Inject constructor(
             putString(AnalyticsEmmaKey.tipoError.name, "Codigo incorrecto")
         }
 
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", bundle)
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent", bundle)
     }
 }

@@ -36,7 +36,7 @@ class RequestToPayPendingListViewModel @Inject constructor(
             putString(AnalyticsEmmaKey.cta.name, "Ver compra")
         }
 
-        firebaseAnalyticsEventHandler.navigateWithExtras(
+        firebaseAnalyticsEventHandler.logEvent(
             "virtualEvent",
             bundle
         )

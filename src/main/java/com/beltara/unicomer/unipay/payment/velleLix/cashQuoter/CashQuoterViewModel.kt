@@ -53,7 +53,7 @@ class CashQuoterViewModel @Inject constructor(
             putString(AnalyticsEmmaKey.zona.name, "¿Cuanto dinero quieres retirar?")
             putString(AnalyticsEmmaKey.accion.name, "Ingresar monto a retirar")
             putString(AnalyticsEmmaKey.cta.name, "Calcular cuotas mensuales")
-        }.let { firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent", it) }
+        }.let { firebaseAnalyticsEventHandler.logEvent("virtualEvent", it) }
     }
     val preferredDisplayName: String
         get() = preferencesRepository.userState

@@ -99,8 +99,8 @@ class OtpCodeViewModel @Inject constructor(
         otpEventParams.putString(AnalyticsEmmaKey.zona.name,"Modal: SMS - Codigo enviado")
         otpEventParams.putString(AnalyticsEmmaKey.accion.name,"Validar envio de SMS")
         otpEventParams.putString(AnalyticsEmmaKey.cta.name,"Ok")
-        // Sends a fixed event bundle to navigateWithExtras under the name "virtualEvent".
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent",
+        // Sends a fixed event bundle to logEvent under the name "virtualEvent".
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent",
             otpEventParams)
     }
 
@@ -111,7 +111,7 @@ class OtpCodeViewModel @Inject constructor(
         otpEventParams.putString(AnalyticsEmmaKey.zona.name,"Valida tu numero de telefono")
         otpEventParams.putString(AnalyticsEmmaKey.accion.name,"Envio de codigo por telefono")
         otpEventParams.putString(AnalyticsEmmaKey.cta.name,"Validar telefono")
-        firebaseAnalyticsEventHandler.navigateWithExtras("virtualEvent",
+        firebaseAnalyticsEventHandler.logEvent("virtualEvent",
                 otpEventParams)
     }
 
