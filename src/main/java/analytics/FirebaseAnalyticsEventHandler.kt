@@ -1,4 +1,4 @@
 package analytics
 
-/** The analytics handler the view models log events through: the same thing as [AppNavigator]. */
-typealias FirebaseAnalyticsEventHandler = AppNavigator
+/** The analytics handler the view models log events through: the same thing as [AnalyticsEventHandler]. */
+typealias FirebaseAnalyticsEventHandler = AnalyticsEventHandler

@@ -5,12 +5,12 @@ import timber.log.Timber
 import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
- * Implementation of the [AppNavigator] interface for logging events to Firebase Analytics.
+ * Implementation of the [AnalyticsEventHandler] interface for logging events to Firebase Analytics.
  *
  * @property firebaseAnalytics An instance of [FirebaseAnalytics] for logging analytic events.
  */
 class FirebaseAnalyticsTracker(private val firebaseAnalytics: FirebaseAnalytics) :
-    AppNavigator {
+    AnalyticsEventHandler {
 
     /**
      * Sets a Firebase user property.

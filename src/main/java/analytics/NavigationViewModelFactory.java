@@ -20,7 +20,7 @@ public final class NavigationViewModelFactory implements dagger.internal.Factory
 
     public final javax.inject.Provider<ObserveAppInMaintenanceUseCase> preferencesProvider;
 
-    public final javax.inject.Provider<AppNavigator> navigatorProvider;
+    public final javax.inject.Provider<AnalyticsEventHandler> navigatorProvider;
 
     public final javax.inject.Provider<IsElvaVelAvailableUseCase> navigationInteractorProvider;
 
@@ -30,7 +30,7 @@ public final class NavigationViewModelFactory implements dagger.internal.Factory
 
     public NavigationViewModelFactory(javax.inject.Provider<SessionState> sessionRepositoryProvider,
     javax.inject.Provider<ObserveAppInMaintenanceUseCase> preferencesProvider,
-    javax.inject.Provider<AppNavigator> navigatorProvider,
+    javax.inject.Provider<AnalyticsEventHandler> navigatorProvider,
     javax.inject.Provider<IsElvaVelAvailableUseCase> navigationInteractorProvider,
     javax.inject.Provider<IsCashAdvanceAvailableUseCase> userInteractorProvider,
     javax.inject.Provider<AnalyticsLogger> appConfigProvider) {
@@ -54,7 +54,7 @@ public final class NavigationViewModelFactory implements dagger.internal.Factory
      */
     public static NavigationViewModelFactory create(javax.inject.Provider<SessionState> sessionRepositoryProvider,
     javax.inject.Provider<ObserveAppInMaintenanceUseCase> preferencesProvider,
-    javax.inject.Provider<AppNavigator> navigatorProvider,
+    javax.inject.Provider<AnalyticsEventHandler> navigatorProvider,
     javax.inject.Provider<IsElvaVelAvailableUseCase> navigationInteractorProvider,
     javax.inject.Provider<IsCashAdvanceAvailableUseCase> userInteractorProvider,
     javax.inject.Provider<AnalyticsLogger> appConfigProvider) {
@@ -67,7 +67,7 @@ public final class NavigationViewModelFactory implements dagger.internal.Factory
      */
     public static NavigationActivityViewModel newInstance(SessionState sessionRepository,
     ObserveAppInMaintenanceUseCase preferences,
-    AppNavigator navigator,
+    AnalyticsEventHandler navigator,
     IsElvaVelAvailableUseCase navigationInteractor,
     IsCashAdvanceAvailableUseCase userInteractor,
     AnalyticsLogger appConfig) {

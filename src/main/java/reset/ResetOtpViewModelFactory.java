@@ -1,6 +1,6 @@
 package reset;
 
-import analytics.AppNavigator;
+import analytics.AnalyticsEventHandler;
 
 import app.api3.SessionState;
 
@@ -36,12 +36,12 @@ public final class ResetOtpViewModelFactory implements Factory<ResetOtpViewModel
 
     public final Provider<SendOtpWithPhoneApi> repositoryProvider;
 
-    public final Provider<AppNavigator> navigatorProvider;
+    public final Provider<AnalyticsEventHandler> navigatorProvider;
 
     public ResetOtpViewModelFactory(Provider<SessionState> provider,
             Provider<CoroutineDispatcher> provider2,
             Provider<SendOtpWithSessionApi> provider3, Provider<SendOtpWithPhoneApi> provider4,
-            Provider<AppNavigator> provider5) {
+            Provider<AnalyticsEventHandler> provider5) {
         this.sessionProvider = provider;
         this.dispatcherProvider = provider2;
         this.useCaseProvider = provider3;
@@ -59,7 +59,7 @@ public final class ResetOtpViewModelFactory implements Factory<ResetOtpViewModel
     public static ResetOtpViewModelFactory create(Provider<SessionState> provider,
             Provider<CoroutineDispatcher> provider2,
             Provider<SendOtpWithSessionApi> provider3, Provider<SendOtpWithPhoneApi> provider4,
-            Provider<AppNavigator> provider5) {
+            Provider<AnalyticsEventHandler> provider5) {
         // Only stores the providers. Nothing is resolved until get() runs.
         return new ResetOtpViewModelFactory(provider, provider2, provider3, provider4, provider5);
     }
@@ -67,7 +67,7 @@ public final class ResetOtpViewModelFactory implements Factory<ResetOtpViewModel
     public static ResetOtpViewModel provideResetOtpViewModel(SessionState session,
             CoroutineDispatcher dispatcher,
             SendOtpWithSessionApi sendWithSessionUseCase, SendOtpWithPhoneApi repository,
-            AppNavigator navigator) {
+            AnalyticsEventHandler navigator) {
         // Arguments are placed by position. Go by their types, not these parameter names.
         return new ResetOtpViewModel(session, dispatcher, sendWithSessionUseCase, repository, navigator);
     }

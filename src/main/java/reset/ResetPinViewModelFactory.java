@@ -1,6 +1,6 @@
 package reset;
 
-import analytics.AppNavigator;
+import analytics.AnalyticsEventHandler;
 
 import app.api3.SessionState;
 
@@ -43,14 +43,14 @@ public final class ResetPinViewModelFactory implements Factory<ResetPinViewModel
 
     public final Provider<ValidatePinConditionsUseCase> tokenProvider;
 
-    public final Provider<AppNavigator> navigatorProvider;
+    public final Provider<AnalyticsEventHandler> navigatorProvider;
 
     public ResetPinViewModelFactory(Provider<CoroutineDispatcher> provider,
             Provider<SessionState> provider2,
             Provider<PasswordAuthenticationApi> provider3,
             Provider<KeycloakUsersApi> provider4, Provider<CheckUserExistsApi> provider5,
             Provider<ValidatePinConditionsUseCase> provider6,
-            Provider<AppNavigator> provider7) {
+            Provider<AnalyticsEventHandler> provider7) {
         this.dispatcherProvider = provider;
         this.sessionProvider = provider2;
         this.useCaseProvider = provider3;
@@ -71,7 +71,7 @@ public final class ResetPinViewModelFactory implements Factory<ResetPinViewModel
             Provider<PasswordAuthenticationApi> provider3,
             Provider<KeycloakUsersApi> provider4, Provider<CheckUserExistsApi> provider5,
             Provider<ValidatePinConditionsUseCase> provider6,
-            Provider<AppNavigator> provider7) {
+            Provider<AnalyticsEventHandler> provider7) {
         // Only stores the providers. No dependency is created until get() runs.
         return new ResetPinViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
@@ -85,7 +85,7 @@ public final class ResetPinViewModelFactory implements Factory<ResetPinViewModel
             CoroutineDispatcher dispatcher, SessionState session,
             PasswordAuthenticationApi validatePinConditionsUseCase,
             KeycloakUsersApi resetPinUseCase, CheckUserExistsApi useCase,
-            ValidatePinConditionsUseCase getUserProfileUseCase, AppNavigator navigator) {
+            ValidatePinConditionsUseCase getUserProfileUseCase, AnalyticsEventHandler navigator) {
         return new ResetPinViewModel(dispatcher, session, validatePinConditionsUseCase, resetPinUseCase, useCase, getUserProfileUseCase, navigator);
     }
 }

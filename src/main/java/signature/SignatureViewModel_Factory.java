@@ -11,7 +11,7 @@ import com.beltara.unicomer.signature.SignatureViewModel;
 
 import app.gateway.DocumentSignatureService;
 
-import analytics.AppNavigator;
+import analytics.AnalyticsEventHandler;
 
 import app.api3.SessionState;
 
@@ -26,14 +26,14 @@ public final class SignatureViewModel_Factory implements Factory<SignatureViewMo
     public final Provider<SessionState> gatewayProvider;
     public final Provider<DocumentSignatureService> repositoryProvider;
     public final Provider<CoroutineDispatcher> scopeProvider;
-    public final Provider<AppNavigator> validatorProvider;
+    public final Provider<AnalyticsEventHandler> validatorProvider;
 
     /**
-     * validatorProvider supplies the AppNavigator and gatewayProvider supplies the SessionState.
+     * validatorProvider supplies the AnalyticsEventHandler and gatewayProvider supplies the SessionState.
      * The argument order scope, repository, validator, gateway, audit must match newInstance and
      * the SignatureViewModel constructor.
      */
-    public SignatureViewModel_Factory(Provider<CoroutineDispatcher> scope, Provider<DocumentSignatureService> repository, Provider<AppNavigator> validator, Provider<SessionState> gateway, Provider<AnalyticsLogger> audit) {
+    public SignatureViewModel_Factory(Provider<CoroutineDispatcher> scope, Provider<DocumentSignatureService> repository, Provider<AnalyticsEventHandler> validator, Provider<SessionState> gateway, Provider<AnalyticsLogger> audit) {
         this.scopeProvider = scope;
         this.repositoryProvider = repository;
         this.validatorProvider = validator;
@@ -41,11 +41,11 @@ public final class SignatureViewModel_Factory implements Factory<SignatureViewMo
         this.auditProvider = audit;
     }
 
-    public static SignatureViewModel_Factory create(Provider<CoroutineDispatcher> scope, Provider<DocumentSignatureService> repository, Provider<AppNavigator> validator, Provider<SessionState> gateway, Provider<AnalyticsLogger> audit) {
+    public static SignatureViewModel_Factory create(Provider<CoroutineDispatcher> scope, Provider<DocumentSignatureService> repository, Provider<AnalyticsEventHandler> validator, Provider<SessionState> gateway, Provider<AnalyticsLogger> audit) {
         return new SignatureViewModel_Factory(scope, repository, validator, gateway, audit);
     }
 
-    public static SignatureViewModel newInstance(CoroutineDispatcher scope, DocumentSignatureService repository, AppNavigator validator, SessionState gateway, AnalyticsLogger audit) {
+    public static SignatureViewModel newInstance(CoroutineDispatcher scope, DocumentSignatureService repository, AnalyticsEventHandler validator, SessionState gateway, AnalyticsLogger audit) {
         return new SignatureViewModel(scope, repository, validator, gateway, audit);
     }
 

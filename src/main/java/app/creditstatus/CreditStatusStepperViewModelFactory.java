@@ -9,7 +9,7 @@ import app.credit.network.LineEvaluationService;
 
 import app.gateway.CreditRecordService;
 
-import analytics.AppNavigator;
+import analytics.AnalyticsEventHandler;
 
 import analytics2.AnalyticsLogger;
 
@@ -41,14 +41,14 @@ public final class CreditStatusStepperViewModelFactory implements Factory<Credit
 
   public final Provider<LineEvaluationService> validatorProvider;
 
-  public final Provider<AppNavigator> accountProvider;
+  public final Provider<AnalyticsEventHandler> accountProvider;
 
   public final Provider<AnalyticsLogger> statusMapperProvider;
   public final Provider<ixsafen.IxsafenUserApi> userInfoProvider;
 
   public CreditStatusStepperViewModelFactory(Provider<CoroutineDispatcher> repositoryProvider,
       Provider<SessionState> sessionProvider, Provider<CreditRecordService> clientProvider,
-      Provider<LineEvaluationService> validatorProvider, Provider<AppNavigator> accountProvider,
+      Provider<LineEvaluationService> validatorProvider, Provider<AnalyticsEventHandler> accountProvider,
       Provider<AnalyticsLogger> statusMapperProvider, Provider<ixsafen.IxsafenUserApi> userInfoProvider) {
     this.repositoryProvider = repositoryProvider;
     this.sessionProvider = sessionProvider;
@@ -69,7 +69,7 @@ public final class CreditStatusStepperViewModelFactory implements Factory<Credit
   public static CreditStatusStepperViewModelFactory create(
       Provider<CoroutineDispatcher> repositoryProvider, Provider<SessionState> sessionProvider,
       Provider<CreditRecordService> clientProvider,
-      Provider<LineEvaluationService> validatorProvider, Provider<AppNavigator> accountProvider,
+      Provider<LineEvaluationService> validatorProvider, Provider<AnalyticsEventHandler> accountProvider,
       Provider<AnalyticsLogger> statusMapperProvider, Provider<ixsafen.IxsafenUserApi> userInfoProvider) {
     return new CreditStatusStepperViewModelFactory(repositoryProvider, sessionProvider, clientProvider, validatorProvider, accountProvider, statusMapperProvider, userInfoProvider);
   }
@@ -80,7 +80,7 @@ public final class CreditStatusStepperViewModelFactory implements Factory<Credit
   public static CreditStatusStepperViewModel newInstance(CoroutineDispatcher prefs,
       SessionState userCreditRecordUseCase, 
       CreditRecordService lineEvaluationUseCase, LineEvaluationService appNavigator,
-      AppNavigator analyticLogger, AnalyticsLogger analyticsLogger, ixsafen.IxsafenUserApi userInfoUseCase) {
+      AnalyticsEventHandler analyticLogger, AnalyticsLogger analyticsLogger, ixsafen.IxsafenUserApi userInfoUseCase) {
     return new CreditStatusStepperViewModel(prefs, userCreditRecordUseCase, lineEvaluationUseCase, appNavigator, analyticLogger, analyticsLogger, userInfoUseCase);
   }
 }

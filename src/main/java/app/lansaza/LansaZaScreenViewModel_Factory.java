@@ -1,6 +1,6 @@
 package app.lansaza;
 
-import analytics.AppNavigator;
+import analytics.AnalyticsEventHandler;
 import analytics.StringFetcher;
 
 import app.api3.SessionState;
@@ -39,7 +39,7 @@ public final class LansaZaScreenViewModel_Factory implements Factory<LansaZaScre
 
   public final Provider<KeyedTimestampStore> deviceProvider;
 
-  public final Provider<AppNavigator> analyticsProvider;
+  public final Provider<AnalyticsEventHandler> analyticsProvider;
 
   public final Provider<StringFetcher> navigatorProvider;
 
@@ -55,7 +55,7 @@ public final class LansaZaScreenViewModel_Factory implements Factory<LansaZaScre
       Provider<GetAppConfigurationUseCase> sessionProvider,
       Provider<EligibilityCheck> configProvider,
       Provider<KeyedTimestampStore> deviceProvider,
-      Provider<AppNavigator> analyticsProvider,
+      Provider<AnalyticsEventHandler> analyticsProvider,
       Provider<StringFetcher> navigatorProvider,
       Provider<GetEnabledCountriesUseCase> resourcesProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
@@ -86,7 +86,7 @@ public final class LansaZaScreenViewModel_Factory implements Factory<LansaZaScre
       Provider<GetAppConfigurationUseCase> sessionProvider,
       Provider<EligibilityCheck> configProvider,
       Provider<KeyedTimestampStore> deviceProvider,
-      Provider<AppNavigator> analyticsProvider,
+      Provider<AnalyticsEventHandler> analyticsProvider,
       Provider<StringFetcher> navigatorProvider,
       Provider<GetEnabledCountriesUseCase> resourcesProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
@@ -96,12 +96,12 @@ public final class LansaZaScreenViewModel_Factory implements Factory<LansaZaScre
   /**
    * Arguments are passed positionally, so their order must match the LansaZaScreenViewModel
    * constructor exactly. Match them by type: SessionState, GetAppConfigurationUseCase,
-   * EligibilityCheck, KeyedTimestampStore, AppNavigator, StringFetcher,
+   * EligibilityCheck, KeyedTimestampStore, AnalyticsEventHandler, StringFetcher,
    * GetEnabledCountriesUseCase, CoroutineDispatcher.
    */
   public static LansaZaScreenViewModel newInstance(SessionState userRepository,
       GetAppConfigurationUseCase session, EligibilityCheck config, KeyedTimestampStore device,
-      AppNavigator analytics, StringFetcher navigator, GetEnabledCountriesUseCase resources,
+      AnalyticsEventHandler analytics, StringFetcher navigator, GetEnabledCountriesUseCase resources,
       CoroutineDispatcher dispatcher) {
     return new LansaZaScreenViewModel(userRepository, session, config, device, analytics, navigator, resources, dispatcher);
   }

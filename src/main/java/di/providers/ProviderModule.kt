@@ -1,6 +1,6 @@
 package di.providers
 
-import analytics.AppNavigator
+import analytics.AnalyticsEventHandler
 import analytics.CoroutineRunner
 import analytics.CountryManagerUtils
 import analytics.FirebaseAnalyticsTracker
@@ -34,7 +34,7 @@ object ProviderModule {
 
     @Provides
     @Singleton
-    fun provideAppNavigator(): AppNavigator = FirebaseAnalyticsTracker(Firebase.analytics)
+    fun provideAppNavigator(): AnalyticsEventHandler = FirebaseAnalyticsTracker(Firebase.analytics)
 
     @Provides
     @Singleton

@@ -5,10 +5,10 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 
-import analytics.AppNavigator;
+import analytics.AnalyticsEventHandler;
 
 /**
- * Produces AppNavigator; with no dependencies it is stateless and shared through Holder.
+ * Produces AnalyticsEventHandler; with no dependencies it is stateless and shared through Holder.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -22,12 +22,12 @@ public final class ServiceProviderFactory implements Factory {
         return ServiceProviderFactory.Holder.INSTANCE;
     }
 
-    public static AppNavigator provideService() {
+    public static AnalyticsEventHandler provideService() {
         ProviderModule module = ProviderModule.INSTANCE;
         return module.provideAppNavigator();
     }
 
-    public AppNavigator getProvide() {
+    public AnalyticsEventHandler getProvide() {
         ProviderModule module = ProviderModule.INSTANCE;
         // Each call asks the module again; nothing is stored in this factory.
         return module.provideAppNavigator();

@@ -1,6 +1,6 @@
 package electronicsignature.documents;
 
-import analytics.AppNavigator;
+import analytics.AnalyticsEventHandler;
 
 import dagger.internal.ScopeMetadata;
 import dagger.internal.DaggerGenerated;
@@ -27,13 +27,13 @@ public final class ElectronicSignatureDocumentsViewModel_Factory implements Fact
   public final Provider<SessionState> documentsRepositoryProvider;
 
   /**
-   * Supplies the AppNavigator that becomes the second constructor argument.
+   * Supplies the AnalyticsEventHandler that becomes the second constructor argument.
    */
-  public final Provider<AppNavigator> sessionProvider;
+  public final Provider<AnalyticsEventHandler> sessionProvider;
 
   public ElectronicSignatureDocumentsViewModel_Factory(
       Provider<SessionState> documentsRepositoryProvider,
-      Provider<AppNavigator> sessionProvider) {
+      Provider<AnalyticsEventHandler> sessionProvider) {
     this.documentsRepositoryProvider = documentsRepositoryProvider;
     this.sessionProvider = sessionProvider;
   }
@@ -45,16 +45,16 @@ public final class ElectronicSignatureDocumentsViewModel_Factory implements Fact
 
   public static ElectronicSignatureDocumentsViewModel_Factory create(
       Provider<SessionState> documentsRepositoryProvider,
-      Provider<AppNavigator> sessionProvider) {
+      Provider<AnalyticsEventHandler> sessionProvider) {
     return new ElectronicSignatureDocumentsViewModel_Factory(documentsRepositoryProvider, sessionProvider);
   }
 
   /**
    * Used when the dependencies are already resolved. Order is SessionState first, then
-   * AppNavigator, as the constructor expects.
+   * AnalyticsEventHandler, as the constructor expects.
    */
   public static ElectronicSignatureDocumentsViewModel newInstance(
-      SessionState documentsRepository, AppNavigator session) {
+      SessionState documentsRepository, AnalyticsEventHandler session) {
     return new ElectronicSignatureDocumentsViewModel(documentsRepository, session);
   }
 }

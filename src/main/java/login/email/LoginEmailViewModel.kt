@@ -1,7 +1,7 @@
 package login.email
 
 import analytics.ApiResult
-import analytics.AppNavigator
+import analytics.AnalyticsEventHandler
 import analytics.UiState
 import analytics2.AnalyticsLogger
 import android.os.Bundle
@@ -40,7 +40,7 @@ class LoginEmailViewModel @Inject constructor(
     private val preferencesRepository: SessionState,
     private val checkUserExistsUseCase: CheckUserExistsApi,
     @MainDispatcher private val coroutineDispatcher: CoroutineDispatcher,
-    private val firebaseAnalyticsEventHandler: AppNavigator,
+    private val firebaseAnalyticsEventHandler: AnalyticsEventHandler,
     private val facebookAppEventsLogger: AnalyticsLogger,
     private val getAllAppFeaturesUseCase: AppFeatureSource
 ) : ViewModel() {

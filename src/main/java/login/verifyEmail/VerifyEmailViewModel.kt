@@ -1,7 +1,7 @@
 package login.verifyEmail
 
 import analytics.ApiResult
-import analytics.AppNavigator
+import analytics.AnalyticsEventHandler
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -27,7 +27,7 @@ class VerifyEmailViewModel @Inject constructor(
     preferencesRepository: SessionState,
     private val sendOtpCodeUseCase: SendOtpWithDeviceApi,
     private val validateOtpCodeUseCase: SendOtpWithSessionApi,
-    private val firebaseAnalyticsEventHandler: AppNavigator
+    private val firebaseAnalyticsEventHandler: AnalyticsEventHandler
 ) : ViewModel() {
     companion object {
         const val PIN_LENGTH = 6

@@ -2,7 +2,7 @@ package login.viewmodel
 
 import kotlin.text.isBlank
 import analytics.ApiResult
-import analytics.AppNavigator
+import analytics.AnalyticsEventHandler
 import analytics.Result
 import analytics.StringFetcher
 import analytics.UiState
@@ -45,7 +45,7 @@ class LoginOneViewModel @Inject constructor(
     private val getUserInfoUseCase: IxsafenUserApi,
     private val updateFirebaseTokenUseCase: FirebaseTokenService,
     private val getTokenUserLoginUseCase: AccessTokenApi,
-    private val firebaseAnalyticsEventHandler: AppNavigator,
+    private val firebaseAnalyticsEventHandler: AnalyticsEventHandler,
     private val getAllAppFeaturesUseCase: AppFeatureSource,
     private val getUserNotificationFirebaseToken: StringFetcher,
     private val isReapplyAvailableUseCase: StatusSourceB

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import com.beltara.unicomer.unipay.core.data.external.response.onboarding.UserExistsResultType
 import com.beltara.unicomer.unipay.core.models.AnalyticsEmmaKey
 import analytics.ApiResult
-import analytics.AppNavigator
+import analytics.AnalyticsEventHandler
 import analytics.TextValidator
 import analytics.UiState
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -27,7 +27,7 @@ public class ResetPinDialogViewModel @Inject constructor(
   @MainDispatcher
   private val coroutineDispatcher: CoroutineDispatcher,
   private val sendOtpCodeResetPinUseCase: SendOtpApi,
-  private val firebaseAnalyticsEventHandler: AppNavigator,
+  private val firebaseAnalyticsEventHandler: AnalyticsEventHandler,
   private val patternsValidatorImpl: TextValidator,
   private val userExistsUseCase: CheckUserExistsApi,
 ) : ViewModel() {

@@ -1,6 +1,6 @@
 package viewmodel.factory;
 
-import analytics.AppNavigator;
+import analytics.AnalyticsEventHandler;
 import analytics.StringFetcher;
 import app.api.AccessTokenApi;
 import app.api3.SessionState;
@@ -38,7 +38,7 @@ public final class LoginOneViewModelFactory implements Factory<LoginOneViewModel
 
   public final javax.inject.Provider<AccessTokenApi> stringsProvider;
 
-  public final javax.inject.Provider<AppNavigator> dispatcherProvider;
+  public final javax.inject.Provider<AnalyticsEventHandler> dispatcherProvider;
 
   public final javax.inject.Provider<AppFeatureSource> navigatorProvider;
 
@@ -49,7 +49,7 @@ public final class LoginOneViewModelFactory implements Factory<LoginOneViewModel
   public LoginOneViewModelFactory(javax.inject.Provider<SessionState> configProvider,
       javax.inject.Provider<CoroutineDispatcher> userRepositoryProvider,
       javax.inject.Provider<IxsafenUserApi> pinProvider, javax.inject.Provider<FirebaseTokenService> sessionProvider,
-      javax.inject.Provider<AccessTokenApi> stringsProvider, javax.inject.Provider<AppNavigator> dispatcherProvider,
+      javax.inject.Provider<AccessTokenApi> stringsProvider, javax.inject.Provider<AnalyticsEventHandler> dispatcherProvider,
       javax.inject.Provider<AppFeatureSource> navigatorProvider,
       javax.inject.Provider<StringFetcher> analyticsProvider,
       javax.inject.Provider<StatusSourceB> resourcesProvider) {
@@ -77,7 +77,7 @@ public final class LoginOneViewModelFactory implements Factory<LoginOneViewModel
   public static LoginOneViewModelFactory create(javax.inject.Provider<SessionState> configProvider,
       javax.inject.Provider<CoroutineDispatcher> userRepositoryProvider,
       javax.inject.Provider<IxsafenUserApi> pinProvider, javax.inject.Provider<FirebaseTokenService> sessionProvider,
-      javax.inject.Provider<AccessTokenApi> stringsProvider, javax.inject.Provider<AppNavigator> dispatcherProvider,
+      javax.inject.Provider<AccessTokenApi> stringsProvider, javax.inject.Provider<AnalyticsEventHandler> dispatcherProvider,
       javax.inject.Provider<AppFeatureSource> navigatorProvider,
       javax.inject.Provider<StringFetcher> analyticsProvider,
       javax.inject.Provider<StatusSourceB> resourcesProvider) {
@@ -88,7 +88,7 @@ public final class LoginOneViewModelFactory implements Factory<LoginOneViewModel
   // match LoginOneViewModel's constructor.
   public static LoginOneViewModel newInstance(SessionState config,
       CoroutineDispatcher userRepository, IxsafenUserApi pinRepository,
-      FirebaseTokenService session, AccessTokenApi strings, AppNavigator dispatcher,
+      FirebaseTokenService session, AccessTokenApi strings, AnalyticsEventHandler dispatcher,
       AppFeatureSource navigator, StringFetcher analytics, StatusSourceB resources) {
     return new LoginOneViewModel(config, userRepository, pinRepository, session, strings, dispatcher, navigator, analytics, resources);
   }

@@ -1,6 +1,6 @@
 package viewmodel.factory;
 
-import analytics.AppNavigator;
+import analytics.AnalyticsEventHandler;
 import analytics.TextValidator;
 import app.otp.CheckUserExistsApi;
 import app.otp.SendOtpApi;
@@ -27,7 +27,7 @@ public final class ResetPinDialogViewModelFactory implements Factory<ResetPinDia
 
   public final javax.inject.Provider<SendOtpApi> pinValidatorProvider;
 
-  public final javax.inject.Provider<AppNavigator> dispatcherProvider;
+  public final javax.inject.Provider<AnalyticsEventHandler> dispatcherProvider;
 
   public final javax.inject.Provider<TextValidator> pinResetUseCaseProvider;
 
@@ -35,7 +35,7 @@ public final class ResetPinDialogViewModelFactory implements Factory<ResetPinDia
 
   public ResetPinDialogViewModelFactory(javax.inject.Provider<CoroutineDispatcher> userRepositoryProvider,
       javax.inject.Provider<SendOtpApi> pinValidatorProvider,
-      javax.inject.Provider<AppNavigator> dispatcherProvider,
+      javax.inject.Provider<AnalyticsEventHandler> dispatcherProvider,
       javax.inject.Provider<TextValidator> pinResetUseCaseProvider,
       javax.inject.Provider<CheckUserExistsApi> pinFormatterProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
@@ -55,7 +55,7 @@ public final class ResetPinDialogViewModelFactory implements Factory<ResetPinDia
   public static ResetPinDialogViewModelFactory create(
       javax.inject.Provider<CoroutineDispatcher> userRepositoryProvider,
       javax.inject.Provider<SendOtpApi> pinValidatorProvider,
-      javax.inject.Provider<AppNavigator> dispatcherProvider,
+      javax.inject.Provider<AnalyticsEventHandler> dispatcherProvider,
       javax.inject.Provider<TextValidator> pinResetUseCaseProvider,
       javax.inject.Provider<CheckUserExistsApi> pinFormatterProvider) {
     return new ResetPinDialogViewModelFactory(userRepositoryProvider, pinValidatorProvider, dispatcherProvider, pinResetUseCaseProvider, pinFormatterProvider);
@@ -64,7 +64,7 @@ public final class ResetPinDialogViewModelFactory implements Factory<ResetPinDia
   // Builds the view model without providers. The parameter order must match
   // ResetPinDialogViewModel's constructor.
   public static ResetPinDialogViewModel newInstance(CoroutineDispatcher userRepository,
-      SendOtpApi pinValidator, AppNavigator dispatcher, TextValidator pinResetUseCase,
+      SendOtpApi pinValidator, AnalyticsEventHandler dispatcher, TextValidator pinResetUseCase,
       CheckUserExistsApi pinFormatter) {
     return new ResetPinDialogViewModel(userRepository, pinValidator, dispatcher, pinResetUseCase, pinFormatter);
   }

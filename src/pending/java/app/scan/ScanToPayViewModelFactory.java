@@ -4,7 +4,7 @@ import app.datasources.EnabledCheck;
 import app.datasources.EnabledCheckC;
 import app.api.ValidationCodeApi;
 
-import analytics.AppNavigator;
+import analytics.AnalyticsEventHandler;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -33,14 +33,14 @@ public final class ScanToPayViewModelFactory implements InstanceFactory<ScanToPa
 
   public final Provider2<EnabledCheck> dataSourceProvider;
 
-  public final Provider2<AppNavigator> presenterProvider;
+  public final Provider2<AnalyticsEventHandler> presenterProvider;
 
   public ScanToPayViewModelFactory(
       Provider2<SavedStateHandle> savedStateHandleProvider,
       Provider2<ValidationCodeApi> useCaseProvider,
       Provider2<EnabledCheckC> serviceProvider,
       Provider2<EnabledCheck> dataSourceProvider,
-      Provider2<AppNavigator> presenterProvider) {
+      Provider2<AnalyticsEventHandler> presenterProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.useCaseProvider = useCaseProvider;
     this.serviceProvider = serviceProvider;
@@ -60,7 +60,7 @@ public final class ScanToPayViewModelFactory implements InstanceFactory<ScanToPa
       Provider2<ValidationCodeApi> useCaseProvider,
       Provider2<EnabledCheckC> serviceProvider,
       Provider2<EnabledCheck> dataSourceProvider,
-      Provider2<AppNavigator> presenterProvider) {
+      Provider2<AnalyticsEventHandler> presenterProvider) {
     return new ScanToPayViewModelFactory(savedStateHandleProvider, useCaseProvider, serviceProvider, dataSourceProvider, presenterProvider);
   }
 
@@ -69,7 +69,7 @@ public final class ScanToPayViewModelFactory implements InstanceFactory<ScanToPa
    */
   public static ScanToPayViewModel newInstance(SavedStateHandle savedStateHandle,
       ValidationCodeApi useCase, EnabledCheckC service, EnabledCheck dataSource,
-      AppNavigator presenter) {
+      AnalyticsEventHandler presenter) {
     return new ScanToPayViewModel(savedStateHandle, useCase, service, dataSource, presenter);
   }
 }

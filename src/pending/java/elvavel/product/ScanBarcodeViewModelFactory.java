@@ -5,7 +5,7 @@ import app.api.ScanBarcodeProductInfoApi;
 import app.datasources.TokenSource;
 import app.api3.SessionState;
 
-import analytics.AppNavigator;
+import analytics.AnalyticsEventHandler;
 
 import bm.N_2;
 
@@ -16,7 +16,7 @@ import com.beltara.unicomer.unipay.payment.elvaVel.product.ScanBarcodeProductVie
 @Ti.s_2
 public final class ScanBarcodeViewModelFactory implements Ti.h_2<ScanBarcodeProductViewModel>
 {
-    public final el.c_2<AppNavigator> appNavigatorProvider;
+    public final el.c_2<AnalyticsEventHandler> appNavigatorProvider;
     public final el.c_2<N_2> dispatcherProvider;
     public final el.c_2<ScanAndGoCreditLineStatusApi> creditLineStatusApiProvider;
     public final el.c_2<ScanBarcodeProductInfoApi> productInfoApiProvider;
@@ -27,7 +27,7 @@ public final class ScanBarcodeViewModelFactory implements Ti.h_2<ScanBarcodeProd
      * The parameter order differs from the field order. create, newInstance and get all follow
      * this constructor order.
      */
-    public ScanBarcodeViewModelFactory(final el.c_2<ScanBarcodeProductInfoApi> productInfoApiProvider, final el.c_2<ScanAndGoCreditLineStatusApi> creditLineStatusApiProvider, final el.c_2<TokenSource> tokenSourceProvider, final el.c_2<SessionState> sessionStateProvider, final el.c_2<N_2> dispatcherProvider, final el.c_2<AppNavigator> appNavigatorProvider) {
+    public ScanBarcodeViewModelFactory(final el.c_2<ScanBarcodeProductInfoApi> productInfoApiProvider, final el.c_2<ScanAndGoCreditLineStatusApi> creditLineStatusApiProvider, final el.c_2<TokenSource> tokenSourceProvider, final el.c_2<SessionState> sessionStateProvider, final el.c_2<N_2> dispatcherProvider, final el.c_2<AnalyticsEventHandler> appNavigatorProvider) {
         this.productInfoApiProvider = productInfoApiProvider;
         this.creditLineStatusApiProvider = creditLineStatusApiProvider;
         this.tokenSourceProvider = tokenSourceProvider;
@@ -40,7 +40,7 @@ public final class ScanBarcodeViewModelFactory implements Ti.h_2<ScanBarcodeProd
      * provider2 to provider7 map in order to product info, credit line status, token source,
      * session state, dispatcher and navigator.
      */
-    public static ScanBarcodeViewModelFactory create(final el.c_2<ScanBarcodeProductInfoApi> provider2, final el.c_2<ScanAndGoCreditLineStatusApi> provider3, final el.c_2<TokenSource> provider4, final el.c_2<SessionState> provider5, final el.c_2<N_2> provider6, final el.c_2<AppNavigator> provider7) {
+    public static ScanBarcodeViewModelFactory create(final el.c_2<ScanBarcodeProductInfoApi> provider2, final el.c_2<ScanAndGoCreditLineStatusApi> provider3, final el.c_2<TokenSource> provider4, final el.c_2<SessionState> provider5, final el.c_2<N_2> provider6, final el.c_2<AnalyticsEventHandler> provider7) {
         return new ScanBarcodeViewModelFactory(provider2, provider3, provider4, provider5, provider6, provider7);
     }
     
@@ -48,7 +48,7 @@ public final class ScanBarcodeViewModelFactory implements Ti.h_2<ScanBarcodeProd
      * Arguments pass straight to the view model constructor in the same order, so reordering one
      * side alone mismatches the types.
      */
-    public static ScanBarcodeProductViewModel newInstance(final ScanBarcodeProductInfoApi scanBarcodeProductInfoApi, final ScanAndGoCreditLineStatusApi scanAndGoCreditLineStatusApi, final TokenSource tokenSource, final SessionState sessionState, final N_2 coroutineDispatcher, final AppNavigator appNavigator) {
+    public static ScanBarcodeProductViewModel newInstance(final ScanBarcodeProductInfoApi scanBarcodeProductInfoApi, final ScanAndGoCreditLineStatusApi scanAndGoCreditLineStatusApi, final TokenSource tokenSource, final SessionState sessionState, final N_2 coroutineDispatcher, final AnalyticsEventHandler appNavigator) {
         return new ScanBarcodeProductViewModel(scanBarcodeProductInfoApi, scanAndGoCreditLineStatusApi, tokenSource, sessionState, coroutineDispatcher, appNavigator);
     }
     

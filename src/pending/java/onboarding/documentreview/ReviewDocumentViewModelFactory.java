@@ -1,6 +1,6 @@
 package onboarding.documentreview;
 
-import analytics.AppNavigator;
+import analytics.AnalyticsEventHandler;
 import analytics2.AnalyticsLogger;
 
 import app.api3.SessionState;
@@ -20,17 +20,17 @@ public final class ReviewDocumentViewModelFactory implements Ti.h_2<ReviewDocume
     public final c_2<IxsafenUserApi> documentRepository;
     public final c_2<N_2> mainDispatcher;
     public final c_2<SessionState> sessionStore;
-    public final c_2<AppNavigator> analyticsTracker;
+    public final c_2<AnalyticsEventHandler> analyticsTracker;
     /**
      * Field names don't follow their types: documentRepository holds IxsafenUserApi,
-     * analyticsTracker an AppNavigator, configProvider an AnalyticsLogger.
+     * analyticsTracker an AnalyticsEventHandler, configProvider an AnalyticsLogger.
      */
     public final c_2<AnalyticsLogger> configProvider;
 
     public ReviewDocumentViewModelFactory(c_2<IxsafenUserApi> documentRepository,
                                           c_2<N_2> mainDispatcher,
                                           c_2<SessionState> sessionStore,
-                                          c_2<AppNavigator> analyticsTracker,
+                                          c_2<AnalyticsEventHandler> analyticsTracker,
                                           c_2<AnalyticsLogger> configProvider) {
         this.documentRepository = documentRepository;
         this.mainDispatcher = mainDispatcher;
@@ -42,20 +42,20 @@ public final class ReviewDocumentViewModelFactory implements Ti.h_2<ReviewDocume
     public static ReviewDocumentViewModelFactory create(c_2<IxsafenUserApi> documentRepository,
                                                         c_2<N_2> mainDispatcher,
                                                         c_2<SessionState> sessionStore,
-                                                        c_2<AppNavigator> analyticsTracker,
+                                                        c_2<AnalyticsEventHandler> analyticsTracker,
                                                         c_2<AnalyticsLogger> configProvider) {
         return new ReviewDocumentViewModelFactory(documentRepository, mainDispatcher, sessionStore, analyticsTracker, configProvider);
     }
 
     /**
-     * Argument order must match the ReviewDocumentViewModel constructor exactly; AppNavigator and
+     * Argument order must match the ReviewDocumentViewModel constructor exactly; AnalyticsEventHandler and
      * AnalyticsLogger are distinct types, so a swap fails to compile, but the names above can
      * mislead.
      */
     public static ReviewDocumentViewModel newInstance(IxsafenUserApi ixsafenUserApi,
                                                       N_2 coroutineDispatcher,
                                                       SessionState sessionState,
-                                                      AppNavigator appNavigator,
+                                                      AnalyticsEventHandler appNavigator,
                                                       AnalyticsLogger analyticsLogger) {
         return new ReviewDocumentViewModel(ixsafenUserApi, coroutineDispatcher, sessionState, appNavigator, analyticsLogger);
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import android.webkit.JavascriptInterface
-import analytics.AppNavigator
+import analytics.AnalyticsEventHandler
 import com.google.gson.Gson
 import com.beltara.unicomer.unipay.core.models.credit.WebViewJsonObject
 import logging.Logger
@@ -16,7 +16,7 @@ class AnalyticsWebInterface(private val context: Context) {
      * Both lateinit properties must be assigned before the page calls into the bridge. Otherwise
      * the call throws UninitializedPropertyAccessException.
      */
-    lateinit var analyticsEventHandler: AppNavigator
+    lateinit var analyticsEventHandler: AnalyticsEventHandler
     lateinit var action : (data: WebViewJsonObject)-> Unit
 
     @JavascriptInterface

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.Factory;
 
-import analytics.AppNavigator;
+import analytics.AnalyticsEventHandler;
 
 import analytics2.AnalyticsLogger;
 
@@ -28,7 +28,7 @@ public final class CreditStatusViewModelFactory implements Factory<HomeCreditSta
     public final Provider<IxsafenUserApi> stateProvider;
     public final Provider<DocumentCreditStatusService> configProvider;
     public final Provider<SessionState> sessionProvider;
-    public final Provider<AppNavigator> mapperProvider;
+    public final Provider<AnalyticsEventHandler> mapperProvider;
     public final Provider<AppFeatureSource> repositoryProvider;
     public final Provider<AnalyticsLogger> useCaseProvider;
 
@@ -37,7 +37,7 @@ public final class CreditStatusViewModelFactory implements Factory<HomeCreditSta
             final Provider<IxsafenUserApi> stateProvider,
             final Provider<DocumentCreditStatusService> configProvider,
             final Provider<SessionState> sessionProvider,
-            final Provider<AppNavigator> mapperProvider,
+            final Provider<AnalyticsEventHandler> mapperProvider,
             final Provider<AppFeatureSource> repositoryProvider,
             final Provider<AnalyticsLogger> useCaseProvider
     ) {
@@ -73,7 +73,7 @@ public final class CreditStatusViewModelFactory implements Factory<HomeCreditSta
             final Provider<IxsafenUserApi> stateProvider,
             final Provider<DocumentCreditStatusService> configProvider,
             final Provider<SessionState> sessionProvider,
-            final Provider<AppNavigator> mapperProvider,
+            final Provider<AnalyticsEventHandler> mapperProvider,
             final Provider<AppFeatureSource> repositoryProvider,
             final Provider<AnalyticsLogger> useCaseProvider
     ) {
@@ -96,7 +96,7 @@ public final class CreditStatusViewModelFactory implements Factory<HomeCreditSta
             final IxsafenUserApi state,
             final DocumentCreditStatusService config,
             final SessionState session,
-            final AppNavigator mapper,
+            final AnalyticsEventHandler mapper,
             final AppFeatureSource repository,
             final AnalyticsLogger useCase
     ) {

@@ -5,7 +5,7 @@ import dagger.internal.DaggerGenerated;
 import app.api3.SessionState;
 import app.gateway.UserRegistrationService;
 
-import analytics.AppNavigator;
+import analytics.AnalyticsEventHandler;
 import analytics.StringFetcher;
 
 import analytics2.AnalyticsLogger;
@@ -32,7 +32,7 @@ public final class AccessPinViewModelFactory implements Factory<CreateAccessPinV
      * Each field holds a provider, not a resolved value. Argument position, not field name,
      * decides which constructor parameter each provider feeds.
      */
-    public final Provider<AppNavigator> pinStore;
+    public final Provider<AnalyticsEventHandler> pinStore;
 
     public final Provider<CoroutineDispatcher> sessionStore;
 
@@ -47,7 +47,7 @@ public final class AccessPinViewModelFactory implements Factory<CreateAccessPinV
     public final Provider<AnalyticsLogger> dispatcher;
 
     public AccessPinViewModelFactory(
-            Provider<AppNavigator> pinStore,
+            Provider<AnalyticsEventHandler> pinStore,
             Provider<CoroutineDispatcher> sessionStore,
             Provider<SessionState> configProvider,
             Provider<UserRegistrationService> userRepository,
@@ -82,7 +82,7 @@ public final class AccessPinViewModelFactory implements Factory<CreateAccessPinV
      * Only stores the providers; nothing is resolved until get() is called.
      */
     public static AccessPinViewModelFactory create(
-            Provider<AppNavigator> pinStore,
+            Provider<AnalyticsEventHandler> pinStore,
             Provider<CoroutineDispatcher> sessionStore,
             Provider<SessionState> configProvider,
             Provider<UserRegistrationService> userRepository,
@@ -104,7 +104,7 @@ public final class AccessPinViewModelFactory implements Factory<CreateAccessPinV
      * must match that constructor's parameter order.
      */
     public static CreateAccessPinViewModel newInstance(
-            AppNavigator pinStore,
+            AnalyticsEventHandler pinStore,
             CoroutineDispatcher sessionStore,
             SessionState configProvider,
             UserRegistrationService userRepository,

@@ -5,7 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.Factory;
-import analytics.AppNavigator;
+import analytics.AnalyticsEventHandler;
 
 import app.carousel.CarouselApi;
 
@@ -24,10 +24,10 @@ public final class CarouselViewModelFactory implements Factory<CarouselViewModel
 
   public final Provider<SessionState> useCaseProvider;
 
-  public final Provider<AppNavigator> settingsProvider;
+  public final Provider<AnalyticsEventHandler> settingsProvider;
 
   public CarouselViewModelFactory(Provider<CarouselApi> repositoryProvider,
-      Provider<SessionState> useCaseProvider, Provider<AppNavigator> settingsProvider) {
+      Provider<SessionState> useCaseProvider, Provider<AnalyticsEventHandler> settingsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.useCaseProvider = useCaseProvider;
     this.settingsProvider = settingsProvider;
@@ -41,7 +41,7 @@ public final class CarouselViewModelFactory implements Factory<CarouselViewModel
   }
 
   public static CarouselViewModelFactory create(Provider<CarouselApi> repositoryProvider,
-      Provider<SessionState> useCaseProvider, Provider<AppNavigator> settingsProvider) {
+      Provider<SessionState> useCaseProvider, Provider<AnalyticsEventHandler> settingsProvider) {
     return new CarouselViewModelFactory(repositoryProvider, useCaseProvider, settingsProvider);
   }
 
@@ -49,7 +49,7 @@ public final class CarouselViewModelFactory implements Factory<CarouselViewModel
    * Lets callers supply the dependencies directly, without providers.
    */
   public static CarouselViewModel newInstance(CarouselApi repository, SessionState useCase,
-      AppNavigator settings) {
+      AnalyticsEventHandler settings) {
     return new CarouselViewModel(repository, useCase, settings);
   }
 }

@@ -1,6 +1,6 @@
 package app.onboarding.createuser;
 
-import analytics.AppNavigator;
+import analytics.AnalyticsEventHandler;
 import analytics.TextValidator;
 
 import app.api3.SessionState;
@@ -39,7 +39,7 @@ public final class CreateUserViewModelFactory implements Factory<CreateUserViewM
 
     public final Provider<SessionState> resourceProvider;
 
-    public final Provider<AppNavigator> dispatcherProvider;
+    public final Provider<AnalyticsEventHandler> dispatcherProvider;
 
     /**
      * Providers are only stored here; nothing is resolved until get().
@@ -48,7 +48,7 @@ public final class CreateUserViewModelFactory implements Factory<CreateUserViewM
                                       Provider<CoroutineDispatcher> coroutineDispatcher, Provider<CheckUserExistsApi> analytics,
                                       Provider<ReferenceDataApi> countryRepository,
                                       Provider<AppFeatureSource> phoneValidator,
-                                      Provider<SessionState> resourceProvider, Provider<AppNavigator> dispatcherProvider) {
+                                      Provider<SessionState> resourceProvider, Provider<AnalyticsEventHandler> dispatcherProvider) {
         this.registerUseCase = registerUseCase;
         this.coroutineDispatcher = coroutineDispatcher;
         this.analytics = analytics;
@@ -71,7 +71,7 @@ public final class CreateUserViewModelFactory implements Factory<CreateUserViewM
             Provider<CheckUserExistsApi> analytics,
             Provider<ReferenceDataApi> countryRepository,
             Provider<AppFeatureSource> phoneValidator, Provider<SessionState> resourceProvider,
-            Provider<AppNavigator> dispatcherProvider) {
+            Provider<AnalyticsEventHandler> dispatcherProvider) {
         return new CreateUserViewModelFactory(registerUseCase, coroutineDispatcher, analytics, countryRepository, phoneValidator, resourceProvider, dispatcherProvider);
     }
 
@@ -81,7 +81,7 @@ public final class CreateUserViewModelFactory implements Factory<CreateUserViewM
     public static CreateUserViewModel newInstance(TextValidator registerUseCase,
                                                   CoroutineDispatcher coroutineDispatcher, CheckUserExistsApi analytics,
                                                   ReferenceDataApi countryRepository, AppFeatureSource phoneValidator,
-                                                  SessionState resourceProvider, AppNavigator dispatcherProvider) {
+                                                  SessionState resourceProvider, AnalyticsEventHandler dispatcherProvider) {
         return new CreateUserViewModel(registerUseCase, coroutineDispatcher, analytics, countryRepository, phoneValidator, resourceProvider, dispatcherProvider);
     }
 }

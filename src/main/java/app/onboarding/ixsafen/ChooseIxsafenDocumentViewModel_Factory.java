@@ -1,6 +1,6 @@
 package app.onboarding.ixsafen;
 
-import analytics.AppNavigator;
+import analytics.AnalyticsEventHandler;
 
 import app.api3.SessionState;
 
@@ -37,7 +37,7 @@ public final class ChooseIxsafenDocumentViewModel_Factory implements Factory<Cho
 
   public final Provider<IxsafenStatusByIdApi> configProvider;
 
-  public final Provider<AppNavigator> sessionProvider;
+  public final Provider<AnalyticsEventHandler> sessionProvider;
 
   /**
    * Field and parameter names do not follow their types; go by type and position. The order here,
@@ -48,7 +48,7 @@ public final class ChooseIxsafenDocumentViewModel_Factory implements Factory<Cho
       Provider<IxsafenDocumentsApi> ixsafenRepositoryProvider,
       Provider<IxsafenTokenWithIdsApi> trackerProvider,
       Provider<SessionState> navigatorProvider, Provider<IxsafenStatusByIdApi> configProvider,
-      Provider<AppNavigator> sessionProvider) {
+      Provider<AnalyticsEventHandler> sessionProvider) {
     this.mainDispatcherProvider = mainDispatcherProvider;
     this.ixsafenRepositoryProvider = ixsafenRepositoryProvider;
     this.trackerProvider = trackerProvider;
@@ -68,13 +68,13 @@ public final class ChooseIxsafenDocumentViewModel_Factory implements Factory<Cho
       Provider<IxsafenDocumentsApi> ixsafenRepositoryProvider,
       Provider<IxsafenTokenWithIdsApi> trackerProvider,
       Provider<SessionState> navigatorProvider, Provider<IxsafenStatusByIdApi> configProvider,
-      Provider<AppNavigator> sessionProvider) {
+      Provider<AnalyticsEventHandler> sessionProvider) {
     return new ChooseIxsafenDocumentViewModel_Factory(mainDispatcherProvider, ixsafenRepositoryProvider, trackerProvider, navigatorProvider, configProvider, sessionProvider);
   }
 
   public static ChooseIxsafenDocumentViewModel newInstance(CoroutineDispatcher mainDispatcher,
       IxsafenDocumentsApi ixsafenRepository, IxsafenTokenWithIdsApi tracker, SessionState navigator,
-      IxsafenStatusByIdApi config, AppNavigator session) {
+      IxsafenStatusByIdApi config, AnalyticsEventHandler session) {
     return new ChooseIxsafenDocumentViewModel(mainDispatcher, ixsafenRepository, tracker, navigator, config, session);
   }
 }

@@ -1,6 +1,6 @@
 package app.welcome.hilt;
 
-import analytics.AppNavigator;
+import analytics.AnalyticsEventHandler;
 import analytics.TokenSource;
 
 import dagger.internal.ScopeMetadata;
@@ -33,7 +33,7 @@ import analytics2.AnalyticsLogger;
 @QualifierMetadata("com.beltara.unicomer.unipay.core.di.MainDispatcher")
 @DaggerGenerated
 public final class WelcomeViewModelFactory implements Factory<WelcomeViewModel> {
-  public final Provider<AppNavigator> savedStateProvider;
+  public final Provider<AnalyticsEventHandler> savedStateProvider;
 
   public final Provider<CoroutineDispatcher> dispatcherProvider;
 
@@ -56,7 +56,7 @@ public final class WelcomeViewModelFactory implements Factory<WelcomeViewModel> 
   /**
    * The providers are taken in the same order that newInstance takes values.
    */
-  public WelcomeViewModelFactory(Provider<AppNavigator> savedStateProvider,
+  public WelcomeViewModelFactory(Provider<AnalyticsEventHandler> savedStateProvider,
       Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<GetEnabledCountriesUseCase> userRepositoryProvider,
       Provider<GetCountryCodeFromBuildUseCase> sessionRepositoryProvider,
@@ -87,7 +87,7 @@ public final class WelcomeViewModelFactory implements Factory<WelcomeViewModel> 
   /**
    * Only stores the providers. Nothing is resolved until get() is called.
    */
-  public static WelcomeViewModelFactory create(Provider<AppNavigator> savedStateProvider,
+  public static WelcomeViewModelFactory create(Provider<AnalyticsEventHandler> savedStateProvider,
       Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<GetEnabledCountriesUseCase> userRepositoryProvider,
       Provider<GetCountryCodeFromBuildUseCase> sessionRepositoryProvider,
@@ -103,7 +103,7 @@ public final class WelcomeViewModelFactory implements Factory<WelcomeViewModel> 
    * Argument order must match the WelcomeViewModel constructor. All ten types differ, so a
    * mismatched order fails to compile instead of passing the wrong object.
    */
-  public static WelcomeViewModel newInstance(AppNavigator savedStateProvider,
+  public static WelcomeViewModel newInstance(AnalyticsEventHandler savedStateProvider,
       CoroutineDispatcher dispatcherProvider, GetEnabledCountriesUseCase userRepositoryProvider,
       GetCountryCodeFromBuildUseCase sessionRepositoryProvider, TokenSource navigatorProvider,
       SessionState configRepositoryProvider, GetAppConfigurationUseCase analyticsProvider,

@@ -1,6 +1,6 @@
 package ui.components.compose
 
-import analytics.AppNavigator
+import analytics.AnalyticsEventHandler
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.annotation.DrawableRes
@@ -40,7 +40,7 @@ fun EmmaButton(
     onButtonClick: () -> Unit,
     route: String? = null,
     bundle: Bundle? = null,
-    appNavigator: AppNavigator? = null,
+    appNavigator: AnalyticsEventHandler? = null,
     testTag: String = "",
     backgroundColor: Color? = null,
     contentColor: Color? = null,

@@ -2,7 +2,7 @@
 
 package ui.components.compose
 
-import analytics.AppNavigator
+import analytics.AnalyticsEventHandler
 import android.os.Bundle
 import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
@@ -36,7 +36,7 @@ import com.beltara.unicomer.unipay.core.R
  * fixed width.
  */
 @Composable
-fun EmmaOutlineButton(modifier: Modifier = Modifier, buttonText: String, @ColorRes colorRes: Int = R.color.outline_button_default, onButtonClick: () -> Unit, navigationRoute: String? = null, navigationExtras: Bundle? = null, navigator: AppNavigator? = null, contentDescription: String = "", @DimenRes widthDimenRes: Int? = null) {
+fun EmmaOutlineButton(modifier: Modifier = Modifier, buttonText: String, @ColorRes colorRes: Int = R.color.outline_button_default, onButtonClick: () -> Unit, navigationRoute: String? = null, navigationExtras: Bundle? = null, navigator: AnalyticsEventHandler? = null, contentDescription: String = "", @DimenRes widthDimenRes: Int? = null) {
     // The click callback always runs first. Navigation follows only when both a route and a
     // navigator are given, and the extras may be null.
     OutlinedButton(onClick = { onButtonClick(); if (navigationRoute != null) navigator?.logEvent(navigationRoute, navigationExtras) }, modifier = (if (widthDimenRes == null) modifier.fillMaxWidth() else modifier.width(dimensionResource(widthDimenRes)))
@@ -50,7 +50,7 @@ fun EmmaOutlineButton(modifier: Modifier = Modifier, buttonText: String, @ColorR
  * 20dp horizontal and 12dp vertical padding.
  */
 @Composable
-fun EmmaOutlineButtonLight(buttonText: String, @ColorRes colorRes: Int = R.color.outline_button_light_default, onButtonClick: () -> Unit, navigationRoute: String? = null, navigationExtras: Bundle? = null, enabled : Boolean = true, textStyle: TextStyle = MaterialTheme.typography.button, navigator: AppNavigator? = null, fontWeight: FontWeight? = null, contentPadding: PaddingValues? = null, heightDp: Int? = null, fontSizeSp: Int? = null) {
+fun EmmaOutlineButtonLight(buttonText: String, @ColorRes colorRes: Int = R.color.outline_button_light_default, onButtonClick: () -> Unit, navigationRoute: String? = null, navigationExtras: Bundle? = null, enabled : Boolean = true, textStyle: TextStyle = MaterialTheme.typography.button, navigator: AnalyticsEventHandler? = null, fontWeight: FontWeight? = null, contentPadding: PaddingValues? = null, heightDp: Int? = null, fontSizeSp: Int? = null) {
     // Every light button gets this same accessibility description, whatever its buttonText.
     val contentDescription = stringResource(R.string.outline_button_light_description)
     // Only the border follows the enabled state. The text color stays colorRes even when the

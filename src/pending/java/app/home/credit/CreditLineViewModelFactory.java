@@ -2,7 +2,7 @@ package app.home.credit;
 
 import Ti.h_2;
 
-import analytics.AppNavigator;
+import analytics.AnalyticsEventHandler;
 
 import app.api.PaymentsEmmaApi;
 import app.api3.SessionState;
@@ -20,7 +20,7 @@ public final class CreditLineViewModelFactory implements h_2<HomeCreditLineViewM
     public final el.c_2<SessionState> coreProvider;
     public final el.c_2<UserCreditInformationApi> settingsProvider;
     public final el.c_2<bm.N_2> scopeProvider;
-    public final el.c_2<AppNavigator> mapperProvider;
+    public final el.c_2<AnalyticsEventHandler> mapperProvider;
     public final el.c_2<PaymentsEmmaApi> useCaseProvider;
     public final el.c_2<StatusSource> repositoryProvider;
     public final el.c_2<ValueCheckSource> dataSourceProvider;
@@ -29,7 +29,7 @@ public final class CreditLineViewModelFactory implements h_2<HomeCreditLineViewM
             final el.c_2<SessionState> coreProvider,
             final el.c_2<UserCreditInformationApi> settingsProvider,
             final el.c_2<bm.N_2> scopeProvider,
-            final el.c_2<AppNavigator> mapperProvider,
+            final el.c_2<AnalyticsEventHandler> mapperProvider,
             final el.c_2<PaymentsEmmaApi> useCaseProvider,
             final el.c_2<StatusSource> repositoryProvider,
             final el.c_2<ValueCheckSource> dataSourceProvider
@@ -66,7 +66,7 @@ public final class CreditLineViewModelFactory implements h_2<HomeCreditLineViewM
             final el.c_2<SessionState> coreProvider,
             final el.c_2<UserCreditInformationApi> settingsProvider,
             final el.c_2<bm.N_2> scopeProvider,
-            final el.c_2<AppNavigator> mapperProvider,
+            final el.c_2<AnalyticsEventHandler> mapperProvider,
             final el.c_2<PaymentsEmmaApi> useCaseProvider,
             final el.c_2<StatusSource> repositoryProvider,
             final el.c_2<ValueCheckSource> dataSourceProvider
@@ -90,7 +90,7 @@ public final class CreditLineViewModelFactory implements h_2<HomeCreditLineViewM
             final SessionState core,
             final UserCreditInformationApi settings,
             final bm.N_2 scope,
-            final AppNavigator mapper,
+            final AnalyticsEventHandler mapper,
             final PaymentsEmmaApi useCase,
             final StatusSource repository,
             final ValueCheckSource dataSource

@@ -2,7 +2,7 @@ package app.home.credit;
 
 import Ti.h_2;
 
-import analytics.AppNavigator;
+import analytics.AnalyticsEventHandler;
 import app.api3.SessionState;
 import app.credit.CreditStatusUseCase;
 import app.customer.data.SearchUserStatusApi;
@@ -29,7 +29,7 @@ public final class HomeScreenViewModelFactory implements h_2<HomeScreenViewModel
 
   public final c_2<IxsafenUserApi> profileProvider;
 
-  public final c_2<AppNavigator> sessionProvider;
+  public final c_2<AnalyticsEventHandler> sessionProvider;
 
   public final c_2<StatusSourceB> statusProvider;
 
@@ -39,7 +39,7 @@ public final class HomeScreenViewModelFactory implements h_2<HomeScreenViewModel
       c_2<N_2> coroutineDispatcherProvider,
       c_2<CreditStatusUseCase> configUseCaseProvider,
       c_2<SearchUserStatusApi> loanProvider, c_2<IxsafenUserApi> profileProvider,
-      c_2<AppNavigator> sessionProvider, c_2<StatusSourceB> statusProvider,
+      c_2<AnalyticsEventHandler> sessionProvider, c_2<StatusSourceB> statusProvider,
       c_2<SessionState> mainDispatcherProvider) {
     this.coroutineDispatcherProvider = coroutineDispatcherProvider;
     this.configUseCaseProvider = configUseCaseProvider;
@@ -65,7 +65,7 @@ public final class HomeScreenViewModelFactory implements h_2<HomeScreenViewModel
       c_2<N_2> coroutineDispatcherProvider,
       c_2<CreditStatusUseCase> configUseCaseProvider,
       c_2<SearchUserStatusApi> loanProvider, c_2<IxsafenUserApi> profileProvider,
-      c_2<AppNavigator> sessionProvider, c_2<StatusSourceB> statusProvider,
+      c_2<AnalyticsEventHandler> sessionProvider, c_2<StatusSourceB> statusProvider,
       c_2<SessionState> mainDispatcherProvider) {
     return new HomeScreenViewModelFactory(coroutineDispatcherProvider, configUseCaseProvider, loanProvider, profileProvider, sessionProvider, statusProvider, mainDispatcherProvider);
   }
@@ -76,7 +76,7 @@ public final class HomeScreenViewModelFactory implements h_2<HomeScreenViewModel
    */
   public static HomeScreenViewModel newInstance(N_2 coroutineDispatcher,
       CreditStatusUseCase configUseCase, SearchUserStatusApi loan, IxsafenUserApi profile,
-      AppNavigator session, StatusSourceB status, SessionState mainDispatcher) {
+      AnalyticsEventHandler session, StatusSourceB status, SessionState mainDispatcher) {
     return new HomeScreenViewModel(coroutineDispatcher, configUseCase, loan, profile, session, status, mainDispatcher);
   }
 }

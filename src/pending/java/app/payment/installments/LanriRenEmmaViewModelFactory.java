@@ -9,7 +9,7 @@ import app.api.ScanAndGoCalculateApi;
 import app.api.SalesDataApi;
 import app.api.SendStatusPurchaseApi;
 
-import analytics.AppNavigator;
+import analytics.AnalyticsEventHandler;
 
 import Ti.r_2;
 import Ti.s_2;
@@ -56,7 +56,7 @@ public final class LanriRenEmmaViewModelFactory implements Ti.h_2<LanriRenEmmaVi
 
     public final el.c_2<SessionState> sessionStateProvider;
 
-    public final el.c_2<AppNavigator> appNavigatorProvider;
+    public final el.c_2<AnalyticsEventHandler> appNavigatorProvider;
 
     public final el.c_2<AnalyticsLogger> analyticsLoggerProvider;
 
@@ -77,7 +77,7 @@ public final class LanriRenEmmaViewModelFactory implements Ti.h_2<LanriRenEmmaVi
             el.c_2<RequestToPayByIdApi> requestToPayByIdApiProvider,
             el.c_2<EnabledCheckE> enabledCheckEProvider,
             el.c_2<bm.N_2> mainDispatcherProvider,
-            el.c_2<SessionState> sessionStateProvider, el.c_2<AppNavigator> appNavigatorProvider,
+            el.c_2<SessionState> sessionStateProvider, el.c_2<AnalyticsEventHandler> appNavigatorProvider,
             el.c_2<AnalyticsLogger> analyticsLoggerProvider,
             el.c_2<DocumentSignatureService> documentSignatureServiceProvider) {
         this.creditQuotaServiceProvider = creditQuotaServiceProvider;
@@ -119,7 +119,7 @@ public final class LanriRenEmmaViewModelFactory implements Ti.h_2<LanriRenEmmaVi
             el.c_2<RequestToPayByIdApi> requestToPayByIdApiProvider,
             el.c_2<EnabledCheckE> enabledCheckEProvider,
             el.c_2<bm.N_2> mainDispatcherProvider,
-            el.c_2<SessionState> sessionStateProvider, el.c_2<AppNavigator> appNavigatorProvider,
+            el.c_2<SessionState> sessionStateProvider, el.c_2<AnalyticsEventHandler> appNavigatorProvider,
             el.c_2<AnalyticsLogger> analyticsLoggerProvider,
             el.c_2<DocumentSignatureService> documentSignatureServiceProvider) {
         return new LanriRenEmmaViewModelFactory(creditQuotaServiceProvider, salesEvaluationServiceProvider, saleServiceProvider, requestToPayByIdOnlyApiProvider, salesDataApiProvider, sendStatusPurchaseApiProvider, scanAndGoCalculateApiProvider, scanAndGoInvoiceApiProvider, requestToPayByIdApiProvider, enabledCheckEProvider, mainDispatcherProvider, sessionStateProvider, appNavigatorProvider, analyticsLoggerProvider, documentSignatureServiceProvider);
@@ -136,7 +136,7 @@ public final class LanriRenEmmaViewModelFactory implements Ti.h_2<LanriRenEmmaVi
             ScanAndGoCalculateApi scanAndGoCalculateApi, ScanAndGoInvoiceApi scanAndGoInvoiceApi,
             RequestToPayByIdApi requestToPayByIdApi, EnabledCheckE enabledCheckE,
             bm.N_2 coroutineDispatcher, SessionState sessionState,
-            AppNavigator appNavigator, AnalyticsLogger analyticsLogger,
+            AnalyticsEventHandler appNavigator, AnalyticsLogger analyticsLogger,
             DocumentSignatureService documentSignatureService) {
         return new LanriRenEmmaViewModel(creditQuotaService, salesEvaluationService, saleService, requestToPayByIdOnlyApi, salesDataApi, sendStatusPurchaseApi, scanAndGoCalculateApi, scanAndGoInvoiceApi, requestToPayByIdApi, enabledCheckE, coroutineDispatcher, sessionState, appNavigator, analyticsLogger, documentSignatureService);
     }

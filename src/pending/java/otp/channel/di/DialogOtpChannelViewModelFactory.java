@@ -1,6 +1,6 @@
 package otp.channel.di;
 
-import analytics.AppNavigator;
+import analytics.AnalyticsEventHandler;
 
 import app.api3.SessionState;
 import app.otp.SendOtpWithPhoneApi;
@@ -29,11 +29,11 @@ public final class DialogOtpChannelViewModelFactory implements h_2<DialogOtpChan
 
     public final c_2<SessionState> configProvider;
 
-    public final c_2<AppNavigator> dispatcherProvider;
+    public final c_2<AnalyticsEventHandler> dispatcherProvider;
 
     public DialogOtpChannelViewModelFactory(c_2<N_2> repositoryProvider,
                                             c_2<SendOtpWithPhoneApi> useCaseProvider, c_2<SessionState> configProvider,
-                                            c_2<AppNavigator> dispatcherProvider) {
+                                            c_2<AnalyticsEventHandler> dispatcherProvider) {
         this.repositoryProvider = repositoryProvider;
         this.useCaseProvider = useCaseProvider;
         this.configProvider = configProvider;
@@ -51,16 +51,16 @@ public final class DialogOtpChannelViewModelFactory implements h_2<DialogOtpChan
     public static DialogOtpChannelViewModelFactory create(
             c_2<N_2> repositoryProvider,
             c_2<SendOtpWithPhoneApi> useCaseProvider, c_2<SessionState> configProvider,
-            c_2<AppNavigator> dispatcherProvider) {
+            c_2<AnalyticsEventHandler> dispatcherProvider) {
         return new DialogOtpChannelViewModelFactory(repositoryProvider, useCaseProvider, configProvider, dispatcherProvider);
     }
 
     /**
-     * Arguments follow the order N_2, SendOtpWithPhoneApi, SessionState, AppNavigator. Keep this
+     * Arguments follow the order N_2, SendOtpWithPhoneApi, SessionState, AnalyticsEventHandler. Keep this
      * in line with the DialogOtpChannelViewModel constructor, whatever the parameter names say.
      */
     public static DialogOtpChannelViewModel newInstance(N_2 repository,
-                                                       SendOtpWithPhoneApi useCase, SessionState context, AppNavigator dispatcher) {
+                                                       SendOtpWithPhoneApi useCase, SessionState context, AnalyticsEventHandler dispatcher) {
         return new DialogOtpChannelViewModel(repository,useCase,context,dispatcher);
     }
 }

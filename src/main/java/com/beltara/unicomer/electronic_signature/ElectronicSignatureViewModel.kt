@@ -1,7 +1,7 @@
 package com.beltara.unicomer.electronic_signature
 
 import analytics.ApiResult
-import analytics.AppNavigator
+import analytics.AnalyticsEventHandler
 import analytics.UiState
 import android.os.Bundle
 import androidx.compose.runtime.mutableStateOf
@@ -30,7 +30,7 @@ internal class ElectronicSignatureViewModel @Inject constructor(
     @MainDispatcher private val coroutineDispatcher: CoroutineDispatcher,
     private val useCase: DocumentCreditLineService,
     private val preferencesRepository: SessionState,
-    private val firebaseAnalyticsEventHandler: AppNavigator
+    private val firebaseAnalyticsEventHandler: AnalyticsEventHandler
 
 ) : ViewModel() {
 

@@ -1,7 +1,7 @@
 package com.beltara.unicomer.signature
 
 import analytics.ApiResult
-import analytics.AppNavigator
+import analytics.AnalyticsEventHandler
 import analytics.UiState
 import analytics2.AnalyticsLogger
 import android.os.Bundle
@@ -24,7 +24,7 @@ import javax.inject.Inject
 class SignatureViewModel @Inject constructor(
     @MainDispatcher private val coroutineDispatcher: CoroutineDispatcher,
     private val useCase: DocumentSignatureService,
-    private val firebaseAnalyticsEventHandler: AppNavigator,
+    private val firebaseAnalyticsEventHandler: AnalyticsEventHandler,
     private val preferences: SessionState,
     private val facebookAppEventsLogger: AnalyticsLogger
 ) : ViewModel() {

@@ -1,6 +1,6 @@
 package com.beltara.unicomer.electronic_signature.documents
 
-import analytics.AppNavigator
+import analytics.AnalyticsEventHandler
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import app.api3.SessionState
@@ -12,7 +12,7 @@ import javax.inject.Inject
 @HiltViewModel
 class ElectronicSignatureDocumentsViewModel @Inject constructor(
     preferencesRepository: SessionState,
-    private val firebaseAnalyticsEventHandler: AppNavigator
+    private val firebaseAnalyticsEventHandler: AnalyticsEventHandler
 ) : ViewModel() {
 
     /**

@@ -1,7 +1,7 @@
 package com.beltara.unicomer.unipay.fake_splash_screen
 
 import analytics.ApiResult
-import analytics.AppNavigator
+import analytics.AnalyticsEventHandler
 import analytics.StringFetcher
 import analytics.UiState
 import android.os.Bundle
@@ -33,7 +33,7 @@ class LansaZaScreenViewModel @Inject constructor(
     private val getAppConfiguration: GetAppConfigurationUseCase,
     private val appInMaintenanceUseCase: EligibilityCheck,
     private val shouldUserUpdateAppByCountryUseCase: KeyedTimestampStore,
-    private val firebaseAnalyticsEventHandler: AppNavigator,
+    private val firebaseAnalyticsEventHandler: AnalyticsEventHandler,
     private val getUserNotificationFirebaseToken: StringFetcher,
     private val getEnabledCountriesUseCase: GetEnabledCountriesUseCase,
     @MainDispatcher private val coroutineDispatcher: CoroutineDispatcher,

@@ -2,7 +2,7 @@ package com.beltara.unicomer.unipay.welcome
 
 import configuration.GetAppConfigurationUseCase
 import analytics.ApiResult
-import analytics.AppNavigator
+import analytics.AnalyticsEventHandler
 import analytics.TokenSource
 import analytics2.AnalyticsLogger
 import android.os.Bundle
@@ -32,7 +32,7 @@ import app.countries.GetEnabledCountriesUseCase
 
 @HiltViewModel
 class WelcomeViewModel @Inject constructor(
-    private val firebaseAnalyticsEventHandler: AppNavigator,
+    private val firebaseAnalyticsEventHandler: AnalyticsEventHandler,
     @MainDispatcher private val coroutineDispatcher: CoroutineDispatcher,
     private val getEnabledCountriesUseCase: GetEnabledCountriesUseCase,
     getCountryCodeFromBuildUseCase: GetCountryCodeFromBuildUseCase,

@@ -1,6 +1,6 @@
 package com.beltara.unicomer.unipay.core.helpers
 
-import analytics.AppNavigator
+import analytics.AnalyticsEventHandler
 import analytics2.AnalyticsLogger
 import android.os.Bundle
 import androidx.compose.runtime.State
@@ -23,7 +23,7 @@ import logging.Logger
 class NavigationActivityViewModel @Inject constructor(
     private val preferencesRepository: SessionState,
     private val observeAppInMaintenanceUseCase: ObserveAppInMaintenanceUseCase,
-    val firebaseAnalyticsEventHandler: AppNavigator,
+    val firebaseAnalyticsEventHandler: AnalyticsEventHandler,
     private val isElvaVelAvailableUseCase: IsScanAndPayAvailableUseCase,
     private val isCashAdvanceAvailableUseCase: IsCashAdvanceAvailableUseCase,
     private val facebookAppEventsLogger:AnalyticsLogger

@@ -1,7 +1,7 @@
 package com.beltara.unicomer.unipay.home.home
 
 import analytics.ApiResult
-import analytics.AppNavigator
+import analytics.AnalyticsEventHandler
 import analytics.Result
 import analytics.UiState
 import app.customer.data.UserCreditInformationApi
@@ -40,7 +40,7 @@ class HomeCreditLineViewModel @Inject constructor(
     private val preferencesRepository: SessionState,
     private val userCreditInformationUseCase: UserCreditInformationApi,
     @MainDispatcher private val coroutineDispatcher: CoroutineDispatcher,
-    private val firebaseAnalyticsEventHandler: AppNavigator,
+    private val firebaseAnalyticsEventHandler: AnalyticsEventHandler,
     private val getEmmaPaymentsUseCase: PaymentsEmmaApi,
     private val inAppPaymentAvailableUseCase: StatusSource,
     private val isInAppPaymentByVersionNameEnableUseCase: ValueCheckSource,

@@ -1,7 +1,7 @@
 package com.beltara.unicomer.unipay.home.home
 
 import analytics.ApiResult
-import analytics.AppNavigator as FirebaseAnalyticsEventService
+import analytics.AnalyticsEventHandler as FirebaseAnalyticsEventService
 import analytics.UiState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import di.providers.MainDispatcher

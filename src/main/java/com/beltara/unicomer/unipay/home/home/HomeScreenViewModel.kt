@@ -1,7 +1,7 @@
 package com.beltara.unicomer.unipay.home.home
 
 import app.api2.PreQualificationApi as CreditStatusUseCase
-import analytics.AppNavigator
+import analytics.AnalyticsEventHandler
 import analytics.ApiResult
 import analytics.Result
 import analytics.UiState
@@ -36,7 +36,7 @@ class HomeScreenViewModel @Inject constructor(
     private val doPreQualification: CreditStatusUseCase,
     private val userStatusUseCase: SearchUserStatusApi,
     private val getUserInfoUseCase: IxsafenUserApi,
-    private val firebaseAnalyticsEventHandler: AppNavigator,
+    private val firebaseAnalyticsEventHandler: AnalyticsEventHandler,
     private val isReapplyAvailableUseCase: ReapplyAvailabilityUseCase
 ) : ViewModel() {
     /**

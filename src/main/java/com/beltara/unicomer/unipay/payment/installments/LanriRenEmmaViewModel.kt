@@ -27,7 +27,7 @@ import app.payment.installments.InstallmentCategory
 import app.payment.installments.InstallmentPaymentType
 import app.payment.pending.SelectInstallmentViewModel
 import analytics.UiState
-import analytics.AppNavigator
+import analytics.AnalyticsEventHandler
 import analytics.ApiResult
 import analytics.currencyForCountry
 import logging.Logger
@@ -80,7 +80,7 @@ class LanriRenEmmaViewModel @Inject constructor(
     private val showOneTermTextUseCase: EnabledCheckE,
     @MainDispatcher private val coroutineDispatcher: CoroutineDispatcher,
     val preferences: SessionState,
-    private val firebaseAnalyticsEventHandler: AppNavigator,
+    private val firebaseAnalyticsEventHandler: AnalyticsEventHandler,
     private val facebookAppEventsLogger: AnalyticsLogger,
     private val sendDocumentSignatureUseCase: DocumentSignatureService
 ) : SelectInstallmentViewModel() {

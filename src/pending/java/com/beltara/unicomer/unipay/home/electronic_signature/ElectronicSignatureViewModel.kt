@@ -1,7 +1,7 @@
 package com.beltara.unicomer.unipay.home.electronic_signature
 
 import Ag.ApiResult
-import analytics.AppNavigator as FirebaseAnalyticsEventHandler
+import analytics.AnalyticsEventHandler as FirebaseAnalyticsEventHandler
 import Ag.Resource
 import di.providers.MainDispatcher as Dispatcher
 import android.os.Bundle

@@ -20,7 +20,7 @@ import com.beltara.unicomer.unipay.core.models.cash_loan.CreditInformation
 import com.beltara.unicomer.unipay.core.models.preferences.InstallmentsToPayData
 import common.ApiResponse
 import common.DataState
-import analytics.AppNavigator as FirebaseAnalyticsEventHandler
+import analytics.AnalyticsEventHandler as FirebaseAnalyticsEventHandler
 import common.Resource
 import app.customer.data.UserCreditInformationApi as UserCreditInformationUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -1,6 +1,6 @@
 package com.beltara.unicomer.unipay.onboarding.terms_emma
 
-import analytics.AppNavigator as FirebaseAnalyticsEventHandler
+import analytics.AnalyticsEventHandler as FirebaseAnalyticsEventHandler
 import common.Resource
 import common.UseCaseResult
 import mapper.TermsAndConditionsMapper

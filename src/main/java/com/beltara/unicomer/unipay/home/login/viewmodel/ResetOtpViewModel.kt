@@ -1,6 +1,6 @@
 package com.beltara.unicomer.unipay.home.login.viewmodel
 
-import analytics.AppNavigator as AnalyticsEventHandler
+import analytics.AnalyticsEventHandler
 import analytics.ApiResult
 import analytics.UiState
 import android.os.Bundle

@@ -1,7 +1,7 @@
 package com.beltara.unicomer.unipay.home.login.viewmodel
 
 import analytics.ApiResult
-import analytics.AppNavigator
+import analytics.AnalyticsEventHandler
 import analytics.UiState
 import android.os.Bundle
 import androidx.compose.runtime.State
@@ -35,7 +35,7 @@ class ResetPinViewModel @Inject constructor(
     private val getUserByUsernameUseCase: KeycloakUsersApi,
     private val checkUserExistsUseCase: CheckUserExistsApi,
     private val validatePinConditionsUseCase: ValidatePinConditionsUseCase,
-    private val firebaseAnalyticsEventHandler: AppNavigator
+    private val firebaseAnalyticsEventHandler: AnalyticsEventHandler
 ): ViewModel() {
     private val _pinInput = MutableLiveData("")
     val pinInput: LiveData<String> = _pinInput

@@ -1,7 +1,7 @@
 package com.beltara.unicomer.unipay.onboarding.registration.carousel
 
 import analytics.ApiResult
-import analytics.AppNavigator
+import analytics.AnalyticsEventHandler
 import android.os.Bundle
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
@@ -19,7 +19,7 @@ import app.api3.SessionState
 class CarouselViewModel @Inject constructor(
     private val getCarouselItemsUseCase: CarouselApi,
     preferencesRepository: SessionState,
-    private val firebaseAnalyticsEventHandler: AppNavigator,
+    private val firebaseAnalyticsEventHandler: AnalyticsEventHandler,
 
 ) : ViewModel() {
 

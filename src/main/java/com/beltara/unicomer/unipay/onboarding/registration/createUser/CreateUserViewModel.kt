@@ -5,7 +5,7 @@ import app.datasources.AppFeatureSource
 import app.otp.CheckUserExistsApi
 import app.api2.ReferenceDataApi as GetPoliciesUseCase
 import analytics.ApiResult
-import analytics.AppNavigator
+import analytics.AnalyticsEventHandler
 import analytics.TextValidator
 import analytics.UiState
 import app.ui.util.removeSpacesAndSigns
@@ -43,7 +43,7 @@ class CreateUserViewModel @Inject constructor(
     private val getPoliciesUseCase: GetPoliciesUseCase,
     private val getAllAppFeaturesUseCase: AppFeatureSource,
     private val preferencesRepository: SessionState,
-    private val firebaseAnalyticsEventHandler: AppNavigator
+    private val firebaseAnalyticsEventHandler: AnalyticsEventHandler
 ) : ViewModel() {
     // Policies
     private val policiesList = PolicyDataList<PolicyData>()

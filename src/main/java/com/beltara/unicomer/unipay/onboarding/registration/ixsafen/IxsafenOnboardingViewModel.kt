@@ -1,7 +1,7 @@
 package com.beltara.unicomer.unipay.onboarding.registration.ixsafen
 
 import analytics.ApiResult
-import analytics.AppNavigator
+import analytics.AnalyticsEventHandler
 import analytics.UiState
 import android.os.Bundle
 import androidx.lifecycle.LiveData
@@ -23,7 +23,7 @@ class IxsafenOnboardingViewModel @Inject constructor(
     private val getIxsafenSdkTokenUseCase: IxsafenTokenWithIdsApi,
     private val getIxsafenStatus: IxsafenStatusByIdApi,
     private val preferencesRepository: SessionState,
-    private val firebaseAnalyticsEventHandler: AppNavigator
+    private val firebaseAnalyticsEventHandler: AnalyticsEventHandler
 ) : ViewModel() {
 
     fun getIxsafenStatusResolver(email: String): LiveData<UiState<Boolean?>> {

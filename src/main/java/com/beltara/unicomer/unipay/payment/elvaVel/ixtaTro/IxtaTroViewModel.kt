@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.beltara.unicomer.unipay.core.data.external.request.SubmitQrPaymentRequest
 import com.beltara.unicomer.unipay.core.models.AnalyticsEmmaKey
 import analytics.ApiResult
-import analytics.AppNavigator
+import analytics.AnalyticsEventHandler
 import analytics.UiState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import di.providers.MainDispatcher
@@ -31,7 +31,7 @@ class IxtaTroViewModel @Inject constructor(
     private val getQrPaymentInfoUseCase: QrPaymentInfoUseCase,
     @MainDispatcher private val coroutineDispatcher: CoroutineDispatcher,
     private val preferencesRepository: PreferencesRepository,
-    private val firebaseAnalyticsEventHandler: AppNavigator,
+    private val firebaseAnalyticsEventHandler: AnalyticsEventHandler,
 ) : ViewModel() {
 
     private val args: IxtaTroFragmentArgs = IxtaTroFragmentArgs.fromSavedStateHandle(state)

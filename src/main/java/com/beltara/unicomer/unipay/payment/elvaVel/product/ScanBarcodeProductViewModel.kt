@@ -1,7 +1,7 @@
 package com.beltara.unicomer.unipay.payment.elvaVel.product
 
 import analytics.ApiResult
-import analytics.AppNavigator
+import analytics.AnalyticsEventHandler
 import analytics.UiState
 import app.api.ScanAndGoCreditLineStatusApi
 import app.api.ScanBarcodeProductInfoApi
@@ -37,7 +37,7 @@ class ScanBarcodeProductViewModel @Inject constructor(
     private val getStaticTermUseCase: TokenSource,
     preferencesRepository: SessionState,
     @MainDispatcher private val coroutineDispatcher: CoroutineDispatcher,
-    private val firebaseAnalyticsEventHandler: AppNavigator,
+    private val firebaseAnalyticsEventHandler: AnalyticsEventHandler,
 ) : ViewModel() {
 
     private fun loadStaticTerm() {

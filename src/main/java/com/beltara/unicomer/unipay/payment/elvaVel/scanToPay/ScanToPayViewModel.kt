@@ -3,7 +3,7 @@ package com.beltara.unicomer.unipay.payment.elvaVel.scanToPay
 import dagger.hilt.android.lifecycle.HiltViewModel
 import android.os.Bundle
 import analytics.ApiResult
-import analytics.AppNavigator
+import analytics.AnalyticsEventHandler
 import analytics.UiState
 import app.api.ValidationCodeApi
 import app.datasources.EnabledCheck
@@ -28,7 +28,7 @@ class ScanToPayViewModel @Inject constructor(
     private val getValidationCodeUseCase: ValidationCodeApi,
     private val isQRPayAvailableUseCase: EnabledCheckC,
     private val isBarcodePayAvailableUseCase: EnabledCheck,
-    val firebaseAnalyticsEventHandler: AppNavigator,
+    val firebaseAnalyticsEventHandler: AnalyticsEventHandler,
 
     ) : ViewModel() {
 

@@ -1,6 +1,6 @@
 package com.beltara.unicomer.unipay.payment.paymentGateway.common
 
-import analytics.AppNavigator
+import analytics.AnalyticsEventHandler
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class RequestToPayPendingListViewModel @Inject constructor(
-    private val firebaseAnalyticsEventHandler: AppNavigator,
+    private val firebaseAnalyticsEventHandler: AnalyticsEventHandler,
     private val getEmmaPaymentsUseCase: PaymentsEmmaApi,
     private val preferencesRepository: SessionState,
 ) : ViewModel() {

@@ -7,7 +7,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import com.beltara.unicomer.unipay.core.data.external.response.payment.Payment
 import com.beltara.unicomer.unipay.core.data.external.response.payment.PaymentsResponse
-import analytics.AppNavigator as FirebaseAnalyticsEventHandler
+import analytics.AnalyticsEventHandler as FirebaseAnalyticsEventHandler
 import analytics.ApiResult as PaymentResult
 import analytics.UiState as Resource
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -22,7 +22,7 @@ import com.beltara.unicomer.unipay.core.models.cash_loan.DisbursementDetails
 import com.beltara.unicomer.unipay.core.models.cash_loan.Fee
 import com.beltara.unicomer.unipay.core.models.cash_loan.ProductData
 import analytics.ApiResult
-import analytics.AppNavigator
+import analytics.AnalyticsEventHandler
 import analytics.UiState as Resource
 import app.customer.data.UserCreditInformationApi
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -38,7 +38,7 @@ class CashQuoterViewModel @Inject constructor(
     private val getFees: FeesService,
     @MainDispatcher private val coroutineDispatcher: CoroutineDispatcher,
     private val preferencesRepository: SessionState,
-    private val firebaseAnalyticsEventHandler: AppNavigator,
+    private val firebaseAnalyticsEventHandler: AnalyticsEventHandler,
     private val userCreditInformationUseCase: UserCreditInformationApi,
 ) : ViewModel() {
 

@@ -1,6 +1,6 @@
 package com.beltara.unicomer.unipay.home.electronic_signature.documents
 
-import analytics.AppNavigator as FirebaseAnalyticsEventHandler
+import analytics.AnalyticsEventHandler as FirebaseAnalyticsEventHandler
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import com.beltara.unicomer.unipay.core.data.external.response.customer.DocumentDetail

@@ -1,7 +1,7 @@
 package com.beltara.unicomer.unipay.onboarding.registration.otpSender.viewmodel
 
 import analytics.ApiResult
-import analytics.AppNavigator
+import analytics.AnalyticsEventHandler
 import analytics.UiState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -30,7 +30,7 @@ class OtpCodeViewModel @Inject constructor(
     private val coroutineDispatcher: CoroutineDispatcher,
     private val validateOtpCodeUseCase: SendOtpWithSessionApi,
     private val sendOtpCodeCreateUserUseCase: SendOtpWithPhoneApi,
-    private val firebaseAnalyticsEventHandler: AppNavigator
+    private val firebaseAnalyticsEventHandler: AnalyticsEventHandler
 
 ) : ViewModel() {
     private val _otpCode = MutableLiveData("")

@@ -27,7 +27,7 @@ import di.providers.MainDispatcher as DispatcherQualifier
 import analytics.AnalyticsBundles
 
 import common.ApiResult
-import analytics.AppNavigator as FirebaseAnalyticsEventHandler
+import analytics.AnalyticsEventHandler as FirebaseAnalyticsEventHandler
 import common.Resource
 
 @HiltViewModel

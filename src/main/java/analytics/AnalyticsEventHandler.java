@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Analytics calls: logEvent takes an event name and its parameters; setUserProperty takes a property name and value.
  */
-public interface AppNavigator {
+public interface AnalyticsEventHandler {
     void goBack();
 
     void setUserId(@NotNull String userId);
