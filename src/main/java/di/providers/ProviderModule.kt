@@ -34,7 +34,7 @@ object ProviderModule {
 
     @Provides
     @Singleton
-    fun provideAppNavigator(): AnalyticsEventHandler = FirebaseAnalyticsTracker(Firebase.analytics)
+    fun provideAnalyticsEventHandler(): AnalyticsEventHandler = FirebaseAnalyticsTracker(Firebase.analytics)
 
     @Provides
     @Singleton

@@ -24,20 +24,20 @@ public final class ServiceProviderFactory implements Factory {
 
     public static AnalyticsEventHandler provideService() {
         ProviderModule module = ProviderModule.INSTANCE;
-        return module.provideAppNavigator();
+        return module.provideAnalyticsEventHandler();
     }
 
     public AnalyticsEventHandler getProvide() {
         ProviderModule module = ProviderModule.INSTANCE;
         // Each call asks the module again; nothing is stored in this factory.
-        return module.provideAppNavigator();
+        return module.provideAnalyticsEventHandler();
     }
 
     @Override
     public Object get() {
         // Same result as getProvide, returned as Object because Factory is raw here.
         ProviderModule module = ProviderModule.INSTANCE;
-        return module.provideAppNavigator();
+        return module.provideAnalyticsEventHandler();
     }
 
     public ServiceProviderFactory(int unused) {

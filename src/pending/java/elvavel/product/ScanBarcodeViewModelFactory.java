@@ -16,7 +16,7 @@ import com.beltara.unicomer.unipay.payment.elvaVel.product.ScanBarcodeProductVie
 @Ti.s_2
 public final class ScanBarcodeViewModelFactory implements Ti.h_2<ScanBarcodeProductViewModel>
 {
-    public final el.c_2<AnalyticsEventHandler> appNavigatorProvider;
+    public final el.c_2<AnalyticsEventHandler> analyticsEventHandlerProvider;
     public final el.c_2<N_2> dispatcherProvider;
     public final el.c_2<ScanAndGoCreditLineStatusApi> creditLineStatusApiProvider;
     public final el.c_2<ScanBarcodeProductInfoApi> productInfoApiProvider;
@@ -27,13 +27,13 @@ public final class ScanBarcodeViewModelFactory implements Ti.h_2<ScanBarcodeProd
      * The parameter order differs from the field order. create, newInstance and get all follow
      * this constructor order.
      */
-    public ScanBarcodeViewModelFactory(final el.c_2<ScanBarcodeProductInfoApi> productInfoApiProvider, final el.c_2<ScanAndGoCreditLineStatusApi> creditLineStatusApiProvider, final el.c_2<TokenSource> tokenSourceProvider, final el.c_2<SessionState> sessionStateProvider, final el.c_2<N_2> dispatcherProvider, final el.c_2<AnalyticsEventHandler> appNavigatorProvider) {
+    public ScanBarcodeViewModelFactory(final el.c_2<ScanBarcodeProductInfoApi> productInfoApiProvider, final el.c_2<ScanAndGoCreditLineStatusApi> creditLineStatusApiProvider, final el.c_2<TokenSource> tokenSourceProvider, final el.c_2<SessionState> sessionStateProvider, final el.c_2<N_2> dispatcherProvider, final el.c_2<AnalyticsEventHandler> analyticsEventHandlerProvider) {
         this.productInfoApiProvider = productInfoApiProvider;
         this.creditLineStatusApiProvider = creditLineStatusApiProvider;
         this.tokenSourceProvider = tokenSourceProvider;
         this.sessionStateProvider = sessionStateProvider;
         this.dispatcherProvider = dispatcherProvider;
-        this.appNavigatorProvider = appNavigatorProvider;
+        this.analyticsEventHandlerProvider = analyticsEventHandlerProvider;
     }
     
     /**
@@ -48,14 +48,14 @@ public final class ScanBarcodeViewModelFactory implements Ti.h_2<ScanBarcodeProd
      * Arguments pass straight to the view model constructor in the same order, so reordering one
      * side alone mismatches the types.
      */
-    public static ScanBarcodeProductViewModel newInstance(final ScanBarcodeProductInfoApi scanBarcodeProductInfoApi, final ScanAndGoCreditLineStatusApi scanAndGoCreditLineStatusApi, final TokenSource tokenSource, final SessionState sessionState, final N_2 coroutineDispatcher, final AnalyticsEventHandler appNavigator) {
-        return new ScanBarcodeProductViewModel(scanBarcodeProductInfoApi, scanAndGoCreditLineStatusApi, tokenSource, sessionState, coroutineDispatcher, appNavigator);
+    public static ScanBarcodeProductViewModel newInstance(final ScanBarcodeProductInfoApi scanBarcodeProductInfoApi, final ScanAndGoCreditLineStatusApi scanAndGoCreditLineStatusApi, final TokenSource tokenSource, final SessionState sessionState, final N_2 coroutineDispatcher, final AnalyticsEventHandler analyticsEventHandler) {
+        return new ScanBarcodeProductViewModel(scanBarcodeProductInfoApi, scanAndGoCreditLineStatusApi, tokenSource, sessionState, coroutineDispatcher, analyticsEventHandler);
     }
     
     @Override
     public ScanBarcodeProductViewModel get() {
         // Values are fetched at call time. The providers' own scoping decides whether instances
         // are shared across view models.
-        return newInstance(this.productInfoApiProvider.get(), this.creditLineStatusApiProvider.get(), this.tokenSourceProvider.get(), this.sessionStateProvider.get(), this.dispatcherProvider.get(), this.appNavigatorProvider.get());
+        return newInstance(this.productInfoApiProvider.get(), this.creditLineStatusApiProvider.get(), this.tokenSourceProvider.get(), this.sessionStateProvider.get(), this.dispatcherProvider.get(), this.analyticsEventHandlerProvider.get());
     }
 }

@@ -55,9 +55,9 @@ public final class ReviewDocumentViewModelFactory implements Ti.h_2<ReviewDocume
     public static ReviewDocumentViewModel newInstance(IxsafenUserApi ixsafenUserApi,
                                                       N_2 coroutineDispatcher,
                                                       SessionState sessionState,
-                                                      AnalyticsEventHandler appNavigator,
+                                                      AnalyticsEventHandler analyticsEventHandler,
                                                       AnalyticsLogger analyticsLogger) {
-        return new ReviewDocumentViewModel(ixsafenUserApi, coroutineDispatcher, sessionState, appNavigator, analyticsLogger);
+        return new ReviewDocumentViewModel(ixsafenUserApi, coroutineDispatcher, sessionState, analyticsEventHandler, analyticsLogger);
     }
 
     @Override

@@ -40,7 +40,7 @@ fun EmmaButton(
     onButtonClick: () -> Unit,
     route: String? = null,
     bundle: Bundle? = null,
-    appNavigator: AnalyticsEventHandler? = null,
+    analyticsEventHandler: AnalyticsEventHandler? = null,
     testTag: String = "",
     backgroundColor: Color? = null,
     contentColor: Color? = null,
@@ -84,7 +84,7 @@ fun EmmaButton(
     Button(
         onClick = {
             onButtonClick()
-            route?.let { route -> appNavigator?.logEvent(route, bundle) }
+            route?.let { route -> analyticsEventHandler?.logEvent(route, bundle) }
         },
         buttonModifier,
         enabled,

@@ -56,7 +56,7 @@ public final class LanriRenEmmaViewModelFactory implements Ti.h_2<LanriRenEmmaVi
 
     public final el.c_2<SessionState> sessionStateProvider;
 
-    public final el.c_2<AnalyticsEventHandler> appNavigatorProvider;
+    public final el.c_2<AnalyticsEventHandler> analyticsEventHandlerProvider;
 
     public final el.c_2<AnalyticsLogger> analyticsLoggerProvider;
 
@@ -77,7 +77,7 @@ public final class LanriRenEmmaViewModelFactory implements Ti.h_2<LanriRenEmmaVi
             el.c_2<RequestToPayByIdApi> requestToPayByIdApiProvider,
             el.c_2<EnabledCheckE> enabledCheckEProvider,
             el.c_2<bm.N_2> mainDispatcherProvider,
-            el.c_2<SessionState> sessionStateProvider, el.c_2<AnalyticsEventHandler> appNavigatorProvider,
+            el.c_2<SessionState> sessionStateProvider, el.c_2<AnalyticsEventHandler> analyticsEventHandlerProvider,
             el.c_2<AnalyticsLogger> analyticsLoggerProvider,
             el.c_2<DocumentSignatureService> documentSignatureServiceProvider) {
         this.creditQuotaServiceProvider = creditQuotaServiceProvider;
@@ -92,7 +92,7 @@ public final class LanriRenEmmaViewModelFactory implements Ti.h_2<LanriRenEmmaVi
         this.enabledCheckEProvider = enabledCheckEProvider;
         this.mainDispatcherProvider = mainDispatcherProvider;
         this.sessionStateProvider = sessionStateProvider;
-        this.appNavigatorProvider = appNavigatorProvider;
+        this.analyticsEventHandlerProvider = analyticsEventHandlerProvider;
         this.analyticsLoggerProvider = analyticsLoggerProvider;
         this.documentSignatureServiceProvider = documentSignatureServiceProvider;
     }
@@ -101,7 +101,7 @@ public final class LanriRenEmmaViewModelFactory implements Ti.h_2<LanriRenEmmaVi
     public LanriRenEmmaViewModel get() {
         // Every provider is asked again on each call, so the new view model receives whatever each
         // provider returns at that moment.
-        return newInstance(creditQuotaServiceProvider.get(), salesEvaluationServiceProvider.get(), saleServiceProvider.get(), requestToPayByIdOnlyApiProvider.get(), salesDataApiProvider.get(), sendStatusPurchaseApiProvider.get(), scanAndGoCalculateApiProvider.get(), scanAndGoInvoiceApiProvider.get(), requestToPayByIdApiProvider.get(), enabledCheckEProvider.get(), mainDispatcherProvider.get(), sessionStateProvider.get(), appNavigatorProvider.get(), analyticsLoggerProvider.get(), documentSignatureServiceProvider.get());
+        return newInstance(creditQuotaServiceProvider.get(), salesEvaluationServiceProvider.get(), saleServiceProvider.get(), requestToPayByIdOnlyApiProvider.get(), salesDataApiProvider.get(), sendStatusPurchaseApiProvider.get(), scanAndGoCalculateApiProvider.get(), scanAndGoInvoiceApiProvider.get(), requestToPayByIdApiProvider.get(), enabledCheckEProvider.get(), mainDispatcherProvider.get(), sessionStateProvider.get(), analyticsEventHandlerProvider.get(), analyticsLoggerProvider.get(), documentSignatureServiceProvider.get());
     }
 
     /**
@@ -119,10 +119,10 @@ public final class LanriRenEmmaViewModelFactory implements Ti.h_2<LanriRenEmmaVi
             el.c_2<RequestToPayByIdApi> requestToPayByIdApiProvider,
             el.c_2<EnabledCheckE> enabledCheckEProvider,
             el.c_2<bm.N_2> mainDispatcherProvider,
-            el.c_2<SessionState> sessionStateProvider, el.c_2<AnalyticsEventHandler> appNavigatorProvider,
+            el.c_2<SessionState> sessionStateProvider, el.c_2<AnalyticsEventHandler> analyticsEventHandlerProvider,
             el.c_2<AnalyticsLogger> analyticsLoggerProvider,
             el.c_2<DocumentSignatureService> documentSignatureServiceProvider) {
-        return new LanriRenEmmaViewModelFactory(creditQuotaServiceProvider, salesEvaluationServiceProvider, saleServiceProvider, requestToPayByIdOnlyApiProvider, salesDataApiProvider, sendStatusPurchaseApiProvider, scanAndGoCalculateApiProvider, scanAndGoInvoiceApiProvider, requestToPayByIdApiProvider, enabledCheckEProvider, mainDispatcherProvider, sessionStateProvider, appNavigatorProvider, analyticsLoggerProvider, documentSignatureServiceProvider);
+        return new LanriRenEmmaViewModelFactory(creditQuotaServiceProvider, salesEvaluationServiceProvider, saleServiceProvider, requestToPayByIdOnlyApiProvider, salesDataApiProvider, sendStatusPurchaseApiProvider, scanAndGoCalculateApiProvider, scanAndGoInvoiceApiProvider, requestToPayByIdApiProvider, enabledCheckEProvider, mainDispatcherProvider, sessionStateProvider, analyticsEventHandlerProvider, analyticsLoggerProvider, documentSignatureServiceProvider);
     }
 
     /**
@@ -136,8 +136,8 @@ public final class LanriRenEmmaViewModelFactory implements Ti.h_2<LanriRenEmmaVi
             ScanAndGoCalculateApi scanAndGoCalculateApi, ScanAndGoInvoiceApi scanAndGoInvoiceApi,
             RequestToPayByIdApi requestToPayByIdApi, EnabledCheckE enabledCheckE,
             bm.N_2 coroutineDispatcher, SessionState sessionState,
-            AnalyticsEventHandler appNavigator, AnalyticsLogger analyticsLogger,
+            AnalyticsEventHandler analyticsEventHandler, AnalyticsLogger analyticsLogger,
             DocumentSignatureService documentSignatureService) {
-        return new LanriRenEmmaViewModel(creditQuotaService, salesEvaluationService, saleService, requestToPayByIdOnlyApi, salesDataApi, sendStatusPurchaseApi, scanAndGoCalculateApi, scanAndGoInvoiceApi, requestToPayByIdApi, enabledCheckE, coroutineDispatcher, sessionState, appNavigator, analyticsLogger, documentSignatureService);
+        return new LanriRenEmmaViewModel(creditQuotaService, salesEvaluationService, saleService, requestToPayByIdOnlyApi, salesDataApi, sendStatusPurchaseApi, scanAndGoCalculateApi, scanAndGoInvoiceApi, requestToPayByIdApi, enabledCheckE, coroutineDispatcher, sessionState, analyticsEventHandler, analyticsLogger, documentSignatureService);
     }
 }
