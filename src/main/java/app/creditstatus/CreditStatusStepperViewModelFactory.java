@@ -31,7 +31,7 @@ import com.beltara.unicomer.status.CreditStatusStepperViewModel;
 public final class CreditStatusStepperViewModelFactory implements Factory<CreditStatusStepperViewModel> {
   /**
    * Going by type, in constructor order, the providers supply: dispatcher, session state, credit
-   * record service, line evaluation service, navigator, analytics logger.
+   * record service, line evaluation service, analytics event handler, analytics logger.
    */
   public final Provider<CoroutineDispatcher> repositoryProvider;
 

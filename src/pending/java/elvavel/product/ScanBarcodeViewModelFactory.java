@@ -38,7 +38,7 @@ public final class ScanBarcodeViewModelFactory implements Ti.h_2<ScanBarcodeProd
     
     /**
      * provider2 to provider7 map in order to product info, credit line status, token source,
-     * session state, dispatcher and navigator.
+     * session state, dispatcher and analytics event handler.
      */
     public static ScanBarcodeViewModelFactory create(final el.c_2<ScanBarcodeProductInfoApi> provider2, final el.c_2<ScanAndGoCreditLineStatusApi> provider3, final el.c_2<TokenSource> provider4, final el.c_2<SessionState> provider5, final el.c_2<N_2> provider6, final el.c_2<AnalyticsEventHandler> provider7) {
         return new ScanBarcodeViewModelFactory(provider2, provider3, provider4, provider5, provider6, provider7);

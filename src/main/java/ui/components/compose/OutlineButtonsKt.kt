@@ -37,7 +37,7 @@ import com.beltara.unicomer.unipay.core.R
  */
 @Composable
 fun EmmaOutlineButton(modifier: Modifier = Modifier, buttonText: String, @ColorRes colorRes: Int = R.color.outline_button_default, onButtonClick: () -> Unit, navigationRoute: String? = null, navigationExtras: Bundle? = null, navigator: AnalyticsEventHandler? = null, contentDescription: String = "", @DimenRes widthDimenRes: Int? = null) {
-    // The click callback always runs first. Navigation follows only when both a route and a
+    // The click callback always runs first. An event is logged only when both a route and a
     // navigator are given, and the extras may be null.
     OutlinedButton(onClick = { onButtonClick(); if (navigationRoute != null) navigator?.logEvent(navigationRoute, navigationExtras) }, modifier = (if (widthDimenRes == null) modifier.fillMaxWidth() else modifier.width(dimensionResource(widthDimenRes)))
         .height(dimensionResource(R.dimen.outline_button_height)).semantics { this.contentDescription = contentDescription }, border = BorderStroke(1.dp, colorResource(colorRes)), colors = ButtonDefaults.outlinedButtonColors(backgroundColor = Color.Transparent, contentColor = colorResource(colorRes)), contentPadding = PaddingValues(20.dp, 12.dp, 20.dp, 12.dp)) {

@@ -131,8 +131,8 @@ class CarouselViewModel @Inject constructor(
             putString(AnalyticsEmmaKey.cta.name, "Comenzar ahora")
         }
 
-        // Sent through the navigator under the fixed name "virtualEvent", with the bundle as
-        // extras.
+        // Logged through the analytics event handler under the fixed name "virtualEvent", with the
+        // bundle as its parameters.
         firebaseAnalyticsEventHandler.logEvent("virtualEvent", bundle)
     }
 
