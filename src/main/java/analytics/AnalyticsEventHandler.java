@@ -6,7 +6,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Analytics calls: logEvent takes an event name and its parameters; setUserProperty takes a property name and value.
+ * Analytics calls: logEvent takes an event name and its parameters; setUserProperty takes a
+ * property name and value.
  */
 public interface AnalyticsEventHandler {
     void goBack();
