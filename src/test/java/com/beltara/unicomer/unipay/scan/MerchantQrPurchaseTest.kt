@@ -74,6 +74,14 @@ class MerchantQrPurchaseTest {
         return activity
     }
 
+    /** Logs in [user] and points the camera at the Centro branch's QR: its amount screen, the branch shown. */
+    private fun openBranchQr(user: User): Pair<NavigationActivity, IxtaTroFragment> {
+        val activity = openScanner(user, "qr-7f3c2a91-centro")
+        val qr = Shell.awaitScreen<IxtaTroFragment>(activity)
+        LoggedIn.settleUntil(qr.requireView()) { "Sucursal Centro" in Shell.texts(qr.requireView()) }
+        return activity to qr
+    }
+
     /** FCM hands the service the backend's push on a worker thread of its own. */
     private fun push(event: String, data: String? = null) {
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
@@ -105,9 +113,7 @@ class MerchantQrPurchaseTest {
     @Test
     fun theMerchantQrAmountIsPaidInInstalmentsAndEndsOnTheVoucher() {
         val ana = Payments.creditLineCustomer(backend, limit = 1010.0, used = 10.0)
-        val activity = openScanner(ana, "qr-7f3c2a91-centro")
-        val qr = Shell.awaitScreen<IxtaTroFragment>(activity)
-        LoggedIn.settleUntil(qr.requireView()) { "Sucursal Centro" in Shell.texts(qr.requireView()) }
+        val (activity, qr) = openBranchQr(ana)
         LoggedIn.type(qr.requireView(), "25050")
         SharedUi.click(SharedUi.button(qr.requireView(), "Calculate monthly instalments"))
 
@@ -134,18 +140,11 @@ class MerchantQrPurchaseTest {
         assertEquals("$ 250.50", voucher.binding.totalAmountText.text.toString())
     }
 
-    /**
-     * SCAN-3 and INST-1: the cart's "Pay" opens the instalments the backend quotes for the cart;
-     * the confirmed code sends the cart's invoice, which books the purchase, and the approved
-     * purchase shows the voucher with the cart's total and store.
-     */
     /** An amount typed with its decimal point (a point first included) is read as written, not as cents. */
     @Test
     fun anAmountTypedWithItsDecimalPointIsRequestedAsWritten() {
         val ana = Payments.creditLineCustomer(backend, limit = 1010.0, used = 10.0)
-        val activity = openScanner(ana, "qr-7f3c2a91-centro")
-        val qr = Shell.awaitScreen<IxtaTroFragment>(activity)
-        LoggedIn.settleUntil(qr.requireView()) { "Sucursal Centro" in Shell.texts(qr.requireView()) }
+        val (activity, qr) = openBranchQr(ana)
         LoggedIn.type(qr.requireView(), ".")
         LoggedIn.type(qr.requireView(), "250.50")
         SharedUi.click(SharedUi.button(qr.requireView(), "Calculate monthly instalments"))
@@ -153,6 +152,11 @@ class MerchantQrPurchaseTest {
         assertEquals(250.50, PaymentLedger.requestsToPay(ana).single().amount, 0.001)
     }
 
+    /**
+     * SCAN-3 and INST-1: the cart's "Pay" opens the instalments the backend quotes for the cart;
+     * the confirmed code sends the cart's invoice, which books the purchase, and the approved
+     * purchase shows the voucher with the cart's total and store.
+     */
     @Test
     fun theCartIsPaidInInstalmentsAndEndsOnTheVoucher() {
         val ana = Payments.creditLineCustomer(backend, limit = 1510.0, used = 10.0)
