@@ -20,6 +20,7 @@ import com.beltara.unicomer.unipay.shell.Shell
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.concurrent.thread
 import localbackend.CreditLine
 import localbackend.CustomerData
@@ -48,7 +49,7 @@ import timber.log.Timber
 class PushTest {
 
     /** What the app logs: a deep link to a screen not yet in the build is logged as a navigation failure. */
-    private val logged = mutableListOf<String>()
+    private val logged = CopyOnWriteArrayList<String>()
     private val log = object : Timber.Tree() {
         override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
             logged += message
