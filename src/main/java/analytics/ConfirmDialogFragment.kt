@@ -12,6 +12,15 @@ class ConfirmDialogFragment(val message: String,
     val title: String? = null,
     val onConfirm: (() -> Unit)? = null,) : DialogFragment() {
 
+    /** The system recreates a shown dialog through this constructor. */
+    constructor() : this("")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (rotation, restored process) without its texts and callbacks: it
+        // closes, and the screen that showed it can show it again.
+        if (savedInstanceState != null) dismiss()
+    }
 
     /**
      * Only the exact text "Unexpected Error" is replaced by the localized string. If context is

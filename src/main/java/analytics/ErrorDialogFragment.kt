@@ -10,6 +10,17 @@ import com.beltara.unicomer.unipay.core.R
 class ErrorDialogFragment(val description: String) : DialogFragment() {
 
     lateinit var binding: LoadingOverlayBinding
+
+    /** The system recreates a shown dialog through this constructor. */
+    constructor() : this("")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (rotation, restored process) without its texts and callbacks: it
+        // closes, and the screen that showed it can show it again.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val activity = this.activity
 

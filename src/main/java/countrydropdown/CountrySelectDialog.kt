@@ -30,6 +30,16 @@ class CountrySelectDialog(
     private val onDismissed: () -> Unit = onDismissed
     private val onSendAnalytics: (String) -> Unit = onClickSendAnalytics
 
+    /** The system recreates a shown dialog through this constructor. */
+    constructor() : this(emptyList(), EnabledCountryResponse(), {}, {}, {}, {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (rotation, restored process) without its texts and callbacks: it
+        // closes, and the screen that showed it can show it again.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // A window feature must be requested before content is set. DialogFragment sets the
         // content after onCreateView returns, so this call cannot move later.

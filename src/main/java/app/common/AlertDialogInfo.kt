@@ -25,7 +25,17 @@ class AlertDialogInfo(
     val confirmButtonName: String,
 ) : DialogBaseFragment<CardSummaryBinding>() {
 
+    /** The system recreates a shown dialog through this constructor. */
+    constructor() : this(0, 0, null, "", "")
+
     override fun getLayoutResId(): Int = R.layout.card_summary
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (rotation, restored process) without its texts and callbacks: it
+        // closes, and the screen that showed it can show it again.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -56,6 +56,16 @@ class BottomSheetDialogInfo(
     var onCancelClick: (() -> Unit)? = null,
     val cancelable:Boolean = true,
 ) : BottomSheetDialogBaseFragment<PaymentSummaryBinding>() {
+    /** The system recreates a shown dialog through this constructor. */
+    constructor() : this("", "", iconRes = 0)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (rotation, restored process) without its texts and callbacks: it
+        // closes, and the screen that showed it can show it again.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun getLayoutResId(): Int = R.layout.payment_summary
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -54,6 +54,16 @@ class DialogInfo(
     private val isInputValid = mutableStateOf(true)
     var countDownTimer: CountDownTimer? = null
 
+    /** The system recreates a shown dialog through this constructor. */
+    constructor() : this(type = IconType.INFO_ERROR_OUTLINED, title = "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (rotation, restored process) without its texts and callbacks: it
+        // closes, and the screen that showed it can show it again.
+        if (savedInstanceState != null) dismiss()
+    }
+
     /**
      * The form the instalment screen calls: an icon, a title, a text (plain or spanned), an own
      * icon and one button.

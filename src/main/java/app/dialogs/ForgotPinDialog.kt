@@ -24,6 +24,16 @@ class ForgotPinDialog(private val onSendCode: (String) -> Unit) : DialogFragment
     lateinit var binding: ResetPinDialogBinding
     private val viewModel: ResetPinDialogViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
+    /** The system recreates a shown dialog through this constructor. */
+    constructor() : this({})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (rotation, restored process) without its texts and callbacks: it
+        // closes, and the screen that showed it can show it again.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ResetPinDialogBinding.inflate(inflater)
         binding.lifecycleOwner = viewLifecycleOwner

@@ -27,6 +27,13 @@ class CreditApprovedDialogFragment(
 
     lateinit var binding: LottieComposeBinding
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (rotation, restored process) without its texts and callbacks: it
+        // closes, and the screen that showed it can show it again.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val activity = activity
         // Without an attached activity the else branch always throws IllegalStateException.

@@ -25,6 +25,13 @@ class CashWithdrawalSuccessDialog(
      */
     lateinit var binding: LoadingAnimationBinding
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (rotation, restored process) without its texts and callbacks: it
+        // closes, and the screen that showed it can show it again.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val activity = requireActivity()
         val builder = AlertDialog.Builder(activity, R.style.DialogTheme)

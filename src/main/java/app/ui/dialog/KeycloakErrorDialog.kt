@@ -20,7 +20,17 @@ class KeycloakErrorDialog(val message:String,
 ) :
     DialogFragment() {
 
+    /** The system recreates a shown dialog through this constructor. */
+    constructor() : this("", "", {})
+
     private lateinit var binding: ReceiptHeaderBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (rotation, restored process) without its texts and callbacks: it
+        // closes, and the screen that showed it can show it again.
+        if (savedInstanceState != null) dismiss()
+    }
     private fun bindContent(
         message: String,
         textViewActionTitle: String,

@@ -8,7 +8,10 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
 import androidx.lifecycle.ViewModelProvider
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.beltara.unicomer.unipay.AppLauncher
+import com.beltara.unicomer.unipay.NavigationActivity
 import com.beltara.unicomer.unipay.shell.Shell
 import com.beltara.unicomer.unipay.sharedui.SharedUi
 import java.util.Locale
@@ -71,6 +74,30 @@ class CountryTest {
             SharedUi.settleUntil { "Honduras" in Shell.texts(welcome.requireView()) }
             assertTrue(Shell.texts(welcome.requireView()).contains("Honduras")) // the selector shows it
             assertEquals("https://flags.example/hn.png", selected(welcome).flag)
+            assertEquals("HN", Shell.session().getCountryCode())
+        }
+    }
+
+    @Test
+    fun thePickerOpenWhileTheScreenIsMadeAgainClosesAndOpensAgainOnCreateAccount() {
+        LocalBackend.start().use {
+            val activity = AppLauncher.launch()
+            val welcome = Shell.awaitScreen<WelcomeFragment>(activity)
+            val asked = shadowOf(activity)
+            SharedUi.settleUntil { asked.lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.ACCESS_FINE_LOCATION) == true }
+            val request = asked.lastRequestedPermission
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+            SharedUi.settle()
+            assertTrue(welcome.childFragmentManager.fragments.any { it is countrydropdown.CountrySelectDialog })
+            activity.recreate() // a rotation while the picker is open
+            SharedUi.settle()
+            val turned = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<NavigationActivity>().single { it !== activity }
+            val again = Shell.awaitScreen<WelcomeFragment>(turned)
+            assertTrue(again.childFragmentManager.fragments.none { it is countrydropdown.CountrySelectDialog })
+            SharedUi.click(SharedUi.button(again.requireView(), "Create account")) // asks for the country first
+            val picker = again.childFragmentManager.fragments.first { it is countrydropdown.CountrySelectDialog }
+            SharedUi.click(SharedUi.button(picker.requireView(), "Honduras"))
+            SharedUi.settleUntil { Shell.session().getCountryCode() == "HN" }
             assertEquals("HN", Shell.session().getCountryCode())
         }
     }
