@@ -58,6 +58,8 @@ class UpdatePinViewModel @Inject constructor(
     private val mutableEvents = MutableLiveData<UpdatePinEvent>(UpdatePinEvent.Reset)
     val events: LiveData<UpdatePinEvent> = mutableEvents
 
+    // Set once the backend has registered the user, so a retry goes on from the login.
+    private var userRegistered = false
 
     private fun getAndSaveUserInfo() {
         viewModelScope.launch {
@@ -121,7 +123,7 @@ class UpdatePinViewModel @Inject constructor(
             mutableScreenState.value?.copy(pin = newPin, pinConditions = conditions)
     }
 
-    // Registers the user, then logs in and loads the user info
+    // Registers the user (once), then logs in and loads the user info
     fun onSubmit() {
         // Returns without emitting Loading, so a disabled submit leaves the current event
         // unchanged.
@@ -131,6 +133,7 @@ class UpdatePinViewModel @Inject constructor(
 
         viewModelScope.launch {
             mutableEvents.value = UpdatePinEvent.Loading
+            if (userRegistered) return@launch login()
 
             try {
                 val userRegister = UserRegister(
@@ -156,6 +159,7 @@ class UpdatePinViewModel @Inject constructor(
                         // login() starts its own coroutine, so failures there are caught by its
                         // own handler, not this one. Loading stays the current event until login
                         // or the info lookup reports a result.
+                        userRegistered = true
                         login()
                     }
                 }

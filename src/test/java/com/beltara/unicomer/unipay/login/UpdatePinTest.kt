@@ -1,6 +1,10 @@
 package com.beltara.unicomer.unipay.login
 
 import analytics.ErrorDialogFragment
+import androidx.compose.ui.semantics.SemanticsActions
+import app.common.DialogInfo
+import com.beltara.unicomer.unipay.NavigationActivity
+import com.beltara.unicomer.unipay.R
 import com.beltara.unicomer.unipay.home.home.HomeCreditLineFragment
 import com.beltara.unicomer.unipay.shell.Shell
 import com.beltara.unicomer.unipay.sharedui.SharedUi
@@ -60,6 +64,28 @@ class UpdatePinTest {
             SharedUi.settleUntil { screen.childFragmentManager.findFragmentByTag(UpdatePinFragment.DIALOG_TAG) != null }
             val dialog = screen.childFragmentManager.findFragmentByTag(UpdatePinFragment.DIALOG_TAG) as ErrorDialogFragment
             assertEquals("Unexpected Error", dialog.description)
+        }
+    }
+
+    @Test
+    fun aRetryAfterTheLoginFailedOnTheNetworkLogsInWithoutRegisteringAgain() {
+        val unreachable = LocalBackend.start().apply { close() }.url // an address where nothing answers
+        LocalBackend.start().use { backend ->
+            val (activity, screen) = Migration.updatePin(backend)
+            Migration.type(screen.requireView(), PIN, 0)
+            Migration.type(screen.requireView(), PIN, 1)
+            // The registration is answered; the login after it finds no network.
+            SharedUi.button(screen.requireView(), "Create PIN").config[SemanticsActions.OnClick].action!!.invoke()
+            val registrations = { backend.calls.count { it.target.endsWith("customer-register") } }
+            val deadline = System.currentTimeMillis() + 10_000
+            while (registrations() == 0 && System.currentTimeMillis() < deadline) Thread.sleep(10)
+            System.setProperty(LocalBackend.PROPERTY, unreachable)
+            SharedUi.settleUntil { activity.supportFragmentManager.findFragmentByTag(NavigationActivity.NETWORK_ERROR_DIALOG_TAG) != null }
+            val retry = activity.supportFragmentManager.findFragmentByTag(NavigationActivity.NETWORK_ERROR_DIALOG_TAG) as DialogInfo
+            System.setProperty(LocalBackend.PROPERTY, backend.url) // the network is back
+            SharedUi.click(SharedUi.button(retry.binding.leadingCompose, activity.getString(R.string.common_retry)))
+            Shell.awaitScreen<HomeCreditLineFragment>(activity)
+            assertEquals(1, registrations())
         }
     }
 
