@@ -127,10 +127,10 @@ class CashWithdrawalFragment : Hilt_CashWithdrawalFragment<CashWithdrawalFragmen
                 creditLineSuccessIncludeReceiptDetailCreditLine.cwTotalFee.text =
                     "${resultData.installmentCard.term} ${requireContext().getString(R.string.months)}"
 
-                // An empty fee card leaves the admin fee, headline amount and total unchanged.
-                // Otherwise row 1 supplies them: its first value goes to both the admin fee and
+                // A fee card without a row 1 leaves the admin fee, headline amount and total
+                // unchanged. Otherwise row 1 supplies them: its first value goes to both the admin fee and
                 // the headline amount, and its second to the total.
-                if (resultData.adminFeesCard.isNotEmpty()) {
+                if (resultData.adminFeesCard.size > 1) {
                     includeReceiptAmountDetail.cwAdminFee.text =
                         resultData.adminFeesCard[1][0].value
                     contentSuccessLayout.recAmountTv.text =
