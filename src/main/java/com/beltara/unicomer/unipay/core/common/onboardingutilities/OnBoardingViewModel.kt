@@ -27,7 +27,7 @@ class OnBoardingViewModel @Inject constructor() : ViewModel() {
     val policies: List<PolicyData> = policyList
 
     // True only when both the PIN and its confirmation have been entered
-    var pinValid = !user.value?.pinPassword.isNullOrEmpty()
+    val pinValid get() = !user.value?.pinPassword.isNullOrEmpty()
             && !user.value?.pinPasswordConfirm.isNullOrEmpty()
 
     private val phoneNumber = MutableLiveData("")
