@@ -26,7 +26,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     public HomeScreenViewModel viewModel;
 
     @NonNull
-    public final AppCompatTextView actionsLayout;
+    public final LinearLayoutCompat actionsLayout;
     @NonNull
     public final ComposeView composeView;
     @NonNull
@@ -36,13 +36,13 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     @NonNull
     public final HomeSectionView homeSection;
     @NonNull
-    public final AppCompatTextView section;
+    public final AppCompatTextView subtitleText;
     @NonNull
-    public final LinearLayoutCompat titleText;
+    public final AppCompatTextView titleText;
 
     /**
      * Parameter order differs from the field declaration order. The implementation must pass views
-     * in this order. section and actionsLayout are both AppCompatTextView, so swapping them still
+     * in this order. titleText and subtitleText are both AppCompatTextView, so swapping them still
      * compiles.
      */
     public HomeScreenBinding(
@@ -53,18 +53,18 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
             FrameLayout contentFrame,
             HeaderContentView homeHeader,
             HomeSectionView homeSection,
-            LinearLayoutCompat titleText,
-            AppCompatTextView section,
-            AppCompatTextView actionsLayout
+            LinearLayoutCompat actionsLayout,
+            AppCompatTextView titleText,
+            AppCompatTextView subtitleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.composeView = composeView;
         this.contentFrame = contentFrame;
         this.homeHeader = homeHeader;
         this.homeSection = homeSection;
-        this.titleText = titleText;
-        this.section = section;
         this.actionsLayout = actionsLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
     }
 
     public static HomeScreenBinding bind(@NonNull View root) {
