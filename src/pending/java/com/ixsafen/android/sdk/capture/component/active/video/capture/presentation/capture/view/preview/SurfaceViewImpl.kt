@@ -16,6 +16,7 @@ import com.ixsafen.android.sdk.capture.component.active.video.capture.presentati
 import com.ixsafen.android.sdk.capture.internal.util.IxsafenRectF
 import com.ixsafen.android.sdk.capture.internal.util.IxsafenRectF.Companion.toIxsafenRectF
 import com.ixsafen.android.sdk.capture.internal.util.logging.Timber
+import java.util.concurrent.CountDownLatch
 
 internal class SurfaceViewImpl(
     private val parentView: FrameLayout,
@@ -26,13 +27,14 @@ internal class SurfaceViewImpl(
     private lateinit var surfaceView: SurfaceView
 
     /**
-     * PixelCopy.request is asynchronous, so the returned bitmap may still be blank, and copy
-     * failures are only logged. An invalid surface also yields a blank bitmap. PixelCopy needs API
-     * 24.
+     * Waits until PixelCopy, which answers on the view's handler, has copied the frame, so it must
+     * not be called on that handler's thread. A failed copy is logged and, like an invalid
+     * surface, yields a blank bitmap. PixelCopy needs API 24.
      */
     @RequiresApi(Build.VERSION_CODES.N)
     override fun getBitmap(width: Int, height: Int) = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).also { bitmap ->
         if (!surfaceView.holder.surface.isValid) return@also
+        val copied = CountDownLatch(1)
         // The result callback is delivered on the view's handler.
         PixelCopy.request(surfaceView, bitmap, { copyResult ->
             if (copyResult == PixelCopy.SUCCESS) {
@@ -40,7 +42,9 @@ internal class SurfaceViewImpl(
             } else {
                 Timber.d("PreviewSurfaceView PixelCopy failed with error $copyResult")
             }
+            copied.countDown()
         }, surfaceView.handler)
+        copied.await()
     }
 
     /**
