@@ -65,8 +65,8 @@ internal class CartFragment : Hilt_CartFragment<CartBinding>() {
         setupHeader()
         setupFooter()
         setToolbarTitle(getString(R.string.cart_title))
-        // Pending edits are discarded before leaving. Otherwise the activity-scoped cart would
-        // keep them after back navigation.
+        // Back leaves the cart as it is: the activity-scoped cart keeps its products, and the
+        // removals the user confirmed, for the screen it returns to.
         addBackPressCallback {
 
             navigateUp()
