@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
+import app.common.closeIfRecreated
 import com.beltara.unicomer.unipay.core.R
 
 class ConfirmDialogFragment(val message: String,
@@ -17,9 +18,7 @@ class ConfirmDialogFragment(val message: String,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Recreated by the system (rotation, restored process) without its texts and callbacks: it
-        // closes, and the screen that showed it can show it again.
-        if (savedInstanceState != null) dismiss()
+        closeIfRecreated(savedInstanceState)
     }
 
     /**

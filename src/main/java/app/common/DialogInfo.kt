@@ -59,9 +59,7 @@ class DialogInfo(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Recreated by the system (rotation, restored process) without its texts and callbacks: it
-        // closes, and the screen that showed it can show it again.
-        if (savedInstanceState != null) dismiss()
+        closeIfRecreated(savedInstanceState)
     }
 
     /**

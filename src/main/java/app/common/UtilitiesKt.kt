@@ -6,6 +6,7 @@ import android.content.res.Resources
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Build
+import android.os.Bundle
 import android.provider.Settings
 import android.view.Window
 import android.view.WindowManager
@@ -13,6 +14,15 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.beltara.unicomer.unipay.core.R
+
+/**
+ * For a dialog that gets its texts and callbacks from the screen that shows it: when the system
+ * recreates it (rotation, restored process), those are gone, so it closes, and the screen that
+ * showed it can show it again. Called from onCreate with its saved state.
+ */
+fun DialogFragment.closeIfRecreated(savedInstanceState: Bundle?) {
+    if (savedInstanceState != null) dismiss()
+}
 
 /**
  * Extension function for DialogFragment that sets the dialog width as a percentage of the screen width.

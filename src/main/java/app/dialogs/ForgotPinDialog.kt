@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import app.common.closeIfRecreated
 import app.home.binding.ResetPinDialogBinding
 import app.ui.theme.EmmaTheme
 import com.beltara.unicomer.unipay.home.R
@@ -29,9 +30,7 @@ class ForgotPinDialog(private val onSendCode: (String) -> Unit) : DialogFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Recreated by the system (rotation, restored process) without its texts and callbacks: it
-        // closes, and the screen that showed it can show it again.
-        if (savedInstanceState != null) dismiss()
+        closeIfRecreated(savedInstanceState)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
+import app.common.closeIfRecreated
 import app.payment.binding.LoadingAnimationBinding
 import com.beltara.unicomer.unipay.core.R
 import ui.components.compose.EmmaDialogButton as PrimaryDialogButton
@@ -27,9 +28,7 @@ class CashWithdrawalSuccessDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Recreated by the system (rotation, restored process) without its texts and callbacks: it
-        // closes, and the screen that showed it can show it again.
-        if (savedInstanceState != null) dismiss()
+        closeIfRecreated(savedInstanceState)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

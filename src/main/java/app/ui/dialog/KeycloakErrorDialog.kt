@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import androidx.fragment.app.DialogFragment
+import app.common.closeIfRecreated
 import app.common.setDialogWidthPercent
 import app.ui.binding.ReceiptHeaderBinding
 import app.ui.theme.EmmaTheme as AppTheme
@@ -27,9 +28,7 @@ class KeycloakErrorDialog(val message:String,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Recreated by the system (rotation, restored process) without its texts and callbacks: it
-        // closes, and the screen that showed it can show it again.
-        if (savedInstanceState != null) dismiss()
+        closeIfRecreated(savedInstanceState)
     }
     private fun bindContent(
         message: String,

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
+import app.common.closeIfRecreated
 import com.beltara.unicomer.unipay.core.R
 
 class ValidateInputOnboardingDialog(
@@ -23,9 +24,7 @@ class ValidateInputOnboardingDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Recreated by the system (rotation, restored process) without its texts and callbacks: it
-        // closes, and the screen that showed it can show it again.
-        if (savedInstanceState != null) dismiss()
+        closeIfRecreated(savedInstanceState)
     }
 
     override fun onCreateView(
