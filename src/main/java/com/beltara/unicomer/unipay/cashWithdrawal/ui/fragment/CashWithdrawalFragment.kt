@@ -128,8 +128,8 @@ class CashWithdrawalFragment : Hilt_CashWithdrawalFragment<CashWithdrawalFragmen
                     "${resultData.installmentCard.term} ${requireContext().getString(R.string.months)}"
 
                 // A fee card without a row 1 leaves the admin fee, headline amount and total
-                // unchanged. Otherwise row 1 supplies them: its first value goes to both the admin fee and
-                // the headline amount, and its second to the total.
+                // unchanged. Otherwise row 1 supplies them: its first value goes to both the admin
+                // fee and the headline amount, and its second to the total.
                 if (resultData.adminFeesCard.size > 1) {
                     includeReceiptAmountDetail.cwAdminFee.text =
                         resultData.adminFeesCard[1][0].value
