@@ -59,16 +59,22 @@ class CountryTest {
         }
     }
 
+    /** The app started, Welcome shown, and the location permission it asks for refused. */
+    private fun refuseLocation(): Pair<NavigationActivity, WelcomeFragment> {
+        val activity = AppLauncher.launch()
+        val welcome = Shell.awaitScreen<WelcomeFragment>(activity)
+        val asked = shadowOf(activity)
+        SharedUi.settleUntil { asked.lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.ACCESS_FINE_LOCATION) == true }
+        val request = asked.lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        SharedUi.settle()
+        return activity to welcome
+    }
+
     @Test
     fun locationRefusedTheUserPicksTheCountryInTheDialogAndWelcomeShowsIt() {
         LocalBackend.start().use {
-            val activity = AppLauncher.launch()
-            val welcome = Shell.awaitScreen<WelcomeFragment>(activity)
-            val asked = shadowOf(activity)
-            SharedUi.settleUntil { asked.lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.ACCESS_FINE_LOCATION) == true }
-            val request = asked.lastRequestedPermission
-            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-            SharedUi.settle()
+            val (_, welcome) = refuseLocation()
             val picker = welcome.childFragmentManager.fragments.first { it is countrydropdown.CountrySelectDialog }
             SharedUi.click(SharedUi.button(picker.requireView(), "Honduras"))
             SharedUi.settleUntil { "Honduras" in Shell.texts(welcome.requireView()) }
@@ -81,13 +87,7 @@ class CountryTest {
     @Test
     fun thePickerOpenWhileTheScreenIsMadeAgainClosesAndOpensAgainOnCreateAccount() {
         LocalBackend.start().use {
-            val activity = AppLauncher.launch()
-            val welcome = Shell.awaitScreen<WelcomeFragment>(activity)
-            val asked = shadowOf(activity)
-            SharedUi.settleUntil { asked.lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.ACCESS_FINE_LOCATION) == true }
-            val request = asked.lastRequestedPermission
-            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-            SharedUi.settle()
+            val (activity, welcome) = refuseLocation()
             assertTrue(welcome.childFragmentManager.fragments.any { it is countrydropdown.CountrySelectDialog })
             activity.recreate() // a rotation while the picker is open
             SharedUi.settle()
