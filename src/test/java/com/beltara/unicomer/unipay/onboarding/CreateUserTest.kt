@@ -2,13 +2,16 @@ package com.beltara.unicomer.unipay.onboarding
 
 import androidx.lifecycle.ViewModelProvider
 import app.common.DialogInfo
+import com.beltara.unicomer.unipay.AppLauncher
 import com.beltara.unicomer.unipay.onboarding.registration.createUser.CreateUserViewModel
 import com.beltara.unicomer.unipay.shell.Shell
 import com.beltara.unicomer.unipay.sharedui.SharedUi
 import localbackend.LocalBackend
 import localbackend.User
+import login.email.LoginEmailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +29,7 @@ class CreateUserTest {
     fun storedStepResumesOnTheLabelledFormWhoseConfirmedDataTheBackendFindsRegistered() {
         LocalBackend.start().use { backend ->
             backend.state.users += User("01234567-8", email = "ana@example.com", phone = "71234567").apply { pin = "1357" }
-            val (_, screen) = Onboarding.createUser()
+            val (activity, screen) = Onboarding.createUser()
             assertEquals("registro", Shell.session().getCurrentDeepLink())
             with(screen.binding) {
                 assertEquals(listOf("Full name", "E-mail", "Phone number"), listOf(nameLayout, emailLayout, phoneLayout).map { it.hint.toString() })
@@ -43,6 +46,14 @@ class CreateUserTest {
             SharedUi.click(SharedUi.button(confirm.requireDialog().window!!.decorView, "Yes, it is correct"))
             val answer = Onboarding.dialog<DialogInfo>(screen)
             assertTrue(Onboarding.texts(answer).contains("E-mail already registered"))
+            // Another e-mail: the user stays on the form to change it. Log in: the login by e-mail.
+            SharedUi.click(SharedUi.button(answer.binding.trailingCompose, "Use another e-mail"))
+            SharedUi.settle()
+            assertSame(screen, AppLauncher.shownScreen(activity))
+            SharedUi.click(SharedUi.button(screen.binding.footerCompose, "Continue"))
+            SharedUi.click(SharedUi.button(Onboarding.dialog<ValidateInputOnboardingDialog>(screen).requireDialog().window!!.decorView, "Yes, it is correct"))
+            SharedUi.click(SharedUi.button(Onboarding.dialog<DialogInfo>(screen).binding.leadingCompose, "Log in"))
+            Shell.awaitScreen<LoginEmailFragment>(activity)
         }
     }
 

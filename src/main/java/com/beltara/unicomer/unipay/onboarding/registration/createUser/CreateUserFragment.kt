@@ -306,10 +306,10 @@ class CreateUserFragment : CreateUserFragmentBase<FragmentCreateUserBinding>(), 
                                 body = message,
                                 primaryButtonText = getString(R.string.txt_action_log_in),
                                 onPrimaryClick = {
-                                    navigateBack()
+                                    navigateToLogin()
                                 },
                                 secondaryButtonText = getString(R.string.txt_action_use_another_email),
-                                onSecondaryClick = { navigateBack() }
+                                onSecondaryClick = {}
                             ).s0(childFragmentManager, "ErrorDialog")
                         }
                         UserExistsResultType.USER_PHONE_ALREADY_REGISTERED -> {
@@ -321,10 +321,10 @@ class CreateUserFragment : CreateUserFragmentBase<FragmentCreateUserBinding>(), 
                                 body = message,
                                 primaryButtonText = getString(R.string.txt_action_log_in),
                                 onPrimaryClick = {
-                                    navigateBack()
+                                    navigateToLogin()
                                 },
                                 secondaryButtonText = getString(R.string.txt_action_use_another_phone),
-                                onSecondaryClick = { navigateBack() }
+                                onSecondaryClick = {}
                             ).s0(childFragmentManager, "ErrorDialog")
                         }
                         UserExistsResultType.USER_OVERWRITE -> {
@@ -344,10 +344,10 @@ class CreateUserFragment : CreateUserFragmentBase<FragmentCreateUserBinding>(), 
                                 body = message,
                                 primaryButtonText = getString(R.string.txt_action_log_in),
                                 onPrimaryClick = {
-                                    navigateBack()
+                                    navigateToLogin()
                                 },
                                 secondaryButtonText = getString(R.string.txt_action_use_another_email),
-                                onSecondaryClick = { navigateBack() }
+                                onSecondaryClick = {}
                             ).s0(childFragmentManager, "ErrorDialog")
                         }
                         UserExistsResultType.USER_BLOCKED -> {
@@ -359,10 +359,10 @@ class CreateUserFragment : CreateUserFragmentBase<FragmentCreateUserBinding>(), 
                                 body = message,
                                 primaryButtonText = getString(R.string.txt_action_log_in),
                                 onPrimaryClick = {
-                                    navigateBack()
+                                    navigateToLogin()
                                 },
                                 secondaryButtonText = getString(R.string.txt_action_use_another_email),
-                                onSecondaryClick = { navigateBack() }
+                                onSecondaryClick = {}
                             ).s0(childFragmentManager, "ErrorDialog")
                         }
                         UserExistsResultType.USER_HAS_YP_ERROR -> {
@@ -403,6 +403,11 @@ class CreateUserFragment : CreateUserFragmentBase<FragmentCreateUserBinding>(), 
             it.slug == id
         }
         navigateToNextFragment(CreateUserDirections.toPolicyFragment(policySlug!!))
+    }
+
+    /** The login by e-mail, for a user who is registered already. */
+    private fun navigateToLogin() {
+        navigateToDeeplink("android-app://com.beltara.unicomer.unipay.home.login.email/loginEmailFragment?email=")
     }
 
     /**
