@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 // Toolbar, window and navigation helpers that the settings screens call on their BaseFragment,
 // on the host's BaseActivity. Extensions, so that a screen's own helper of the same name stays.
 
-fun BaseFragment<*>.showBackButton() = enableNavigation()
+fun BaseFragment<*>.showBackButton() = showCloseButton()
 
 fun BaseFragment<*>.showActionBar() = showToolbar()
 
