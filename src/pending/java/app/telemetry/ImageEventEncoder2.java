@@ -6,19 +6,19 @@ import java.io.IOException;
  * Stateless encoder for EmptyHolderD. INSTANCE is shared, so the class must keep no per-call
  * state.
  */
-public final class ImageEventEncoder implements Dc.e_2 {
-    public static final ImageEventEncoder INSTANCE = new ImageEventEncoder(0);
+public final class ImageEventEncoder2 implements Dc.e_2 {
+    public static final ImageEventEncoder2 INSTANCE = new ImageEventEncoder2(0);
     public static final Dc.d_2 INFERENCE_COMMON_LOG_EVENT;
     public static final Dc.d_2 OPTIONS;
     public static final Dc.d_2 IMAGE_INFO;
 
-    public ImageEventEncoder() {
+    public ImageEventEncoder2() {
     }
 
     /**
      * The int argument is ignored; this builds the same object as the no-argument constructor.
      */
-    public ImageEventEncoder(int i) {
+    public ImageEventEncoder2(int i) {
     }
 
     @Override
