@@ -21,4 +21,10 @@ internal class IxsafenWebViewClient(
                 }
         }
     }
+
+    companion object {
+        /** Logs a value that the page's script returned (WebViewValueCallback). */
+        @JvmStatic
+        fun logPageFinished(value: String?) = Timber.d("onPageFinished: $value")
+    }
 }
