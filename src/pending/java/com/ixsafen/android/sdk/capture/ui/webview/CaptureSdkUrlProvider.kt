@@ -2,7 +2,7 @@ package com.ixsafen.android.sdk.capture.ui.webview
 
 internal class CaptureSdkUrlProvider : WebViewUrlProvider {
     override fun provide() = "https://sdk.vendor.example/capture/core/14/bridge.html"
-    override val interfaceName = CAPTURE_SDK_INTERFACE_NAME
+    override fun getInterfaceName() = CAPTURE_SDK_INTERFACE_NAME
 
     companion object {
         /**
