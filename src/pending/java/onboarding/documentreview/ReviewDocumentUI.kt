@@ -38,6 +38,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import onboarding.R
+import onboarding.documentreview.ReviewDocumentResources.documentTypeIds
 import theme.appFontFamily
 
 @Composable
