@@ -18,6 +18,7 @@ import app.onboarding.createuser.CreateUserScreen as CreateUserActions
 import app.binding2.CreateUserBinding as FragmentCreateUserBinding
 import analytics.ConfirmDialogFragment as ActionErrorDialog
 import filters.FullNameInputFilter
+import app.common.AppKeys
 import app.common.DialogInfo as AlertMessageDialog
 import app.common.IconType as DialogIcon
 import ui.MaskFormatter
@@ -407,7 +408,7 @@ class CreateUserFragment : CreateUserFragmentBase<FragmentCreateUserBinding>(), 
 
     /** The login by e-mail, for a user who is registered already. */
     private fun navigateToLogin() {
-        navigateToDeeplink("android-app://com.beltara.unicomer.unipay.home.login.email/loginEmailFragment?email=")
+        navigateToDeeplink(AppKeys.LOGIN_EMAIL_DEEPLINK)
     }
 
     /**
