@@ -17,13 +17,13 @@ internal class IxsafenWebViewClient(
             // finish, including reloads.
             if (webViewScript.isNotNullOrEmpty())
                 view.evaluateJavascript(webViewScript) { value ->
-                    Timber.d("onPageFinished: $value")
+                    logPageFinished(value)
                 }
         }
     }
 
     companion object {
-        /** Logs a value that the page's script returned (WebViewValueCallback). */
+        /** Logs a value that the page's script returned (onPageFinished, WebViewValueCallback). */
         @JvmStatic
         fun logPageFinished(value: String?) = Timber.d("onPageFinished: $value")
     }
